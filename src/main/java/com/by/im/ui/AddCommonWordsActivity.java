@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.just.agentweb.R;
+import com.ttpp.kouxingnormal.R;
 import com.torteren.secondmoveliveproject.base.BaseActivity;
 import com.torteren.secondmoveliveproject.utils.StatusBarUtils;
 import com.tencent.RxRetrofitHttp.EasyHttp;

@@ -2430,7 +2430,7 @@ public class MyChatFragment extends TUIC2CChatFragment {
                 // entries with isCommon 0 can be deleted; others show a toast on long press.
                 if (shortMsgData.get(position).getIsCommon() == -1) {
                     holder.getTextView(R.id.tvContent).setBackgroundResource(R.drawable.login_bt_select_shape);
-                    holder.getTextView(R.id.tvContent).setTextColor(getResources().getColor(com.just.agentweb.R.color.white));
+                    holder.getTextView(R.id.tvContent).setTextColor(getResources().getColor(R.color.white));
                 } else {
                     holder.getTextView(R.id.tvContent).setBackgroundResource(R.drawable.common_words_shape);
                     holder.getTextView(R.id.tvContent).setTextColor(getResources().getColor(R.color.main_text3));

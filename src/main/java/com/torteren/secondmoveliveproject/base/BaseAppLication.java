@@ -372,6 +372,9 @@ public class BaseAppLication extends TXAppLication {
         };
         ImagePipelineConfig.Builder mBuilder = ImagePipelineConfig.newBuilder(context);
         mBuilder.setBitmapMemoryCacheParamsSupplier(mSupplierMemoryCacheParams);
+        // Fresco's Java memory and decoders: its native libraries do not load under Robolectric.
+        mBuilder.setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY);
+        mBuilder.experiment().setNativeCodeDisabled(true);
         ImagePipelineConfig config = mBuilder.build();
         return config;
 

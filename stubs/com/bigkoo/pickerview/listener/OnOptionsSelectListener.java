@@ -1,0 +1,9 @@
+// Stand-in for Android-PickerView's OnOptionsSelectListener (com.bigkoo.pickerview.listener), which Maven
+// Central does not serve: gets the index chosen on each of the three wheels.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
