@@ -152,7 +152,8 @@ public class BaseNetWorkAllApi {
     public static final String APP_SEARCH_CIRCLE_BY_ID = "api/APP_SEARCH_CIRCLE_BY_ID";
     public static final String APP_SEARCH_CITH_LIST = "api/APP_SEARCH_CITH_LIST";
     public static final String APP_SHOW_MOBILE_RULE = "api/APP_SHOW_MOBILE_RULE";
-    public static final String APP_SIGN_RECORD = "api/APP_SIGN_RECORD";
+    /** 调用处直接交给 OkHttp，所以是完整地址 */
+    public static final String APP_SIGN_RECORD = baseUrlIP + "api/APP_SIGN_RECORD";
     public static final String APP_STEALTH = "api/APP_STEALTH";
     public static final String APP_SUBMIT_RED_PACK_TASK = "api/APP_SUBMIT_RED_PACK_TASK";
     public static final String APP_TEXTFEEDEDUCTION = "api/APP_TEXTFEEDEDUCTION";
