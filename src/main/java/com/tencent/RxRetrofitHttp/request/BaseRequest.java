@@ -27,7 +27,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final String url;
-    final HttpParams params = new HttpParams();
+    private final HttpParams params = new HttpParams();
     private final HttpHeaders headers = new HttpHeaders();
     private boolean accessToken;
     private boolean timeStamp;
