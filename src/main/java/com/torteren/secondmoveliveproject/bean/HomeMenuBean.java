@@ -1,0 +1,6 @@
+package com.torteren.secondmoveliveproject.bean;
+
+public class HomeMenuBean {
+    public String content;
+    public int draw;
+}

@@ -1,0 +1,6 @@
+package com.torteren.secondmoveliveproject.bean;
+
+public class RemindDynamicBean {
+    public String date;
+    public int count;
+}

@@ -1,0 +1,25 @@
+package com.torteren.secondmoveliveproject.bean;
+
+public class SendGiftEvent {
+    private String refreshGuard;
+    private String giftUrl;
+    private String gifteffects;
+
+    public SendGiftEvent(String refreshGuard, String giftUrl, String gifteffects) {
+        this.refreshGuard = refreshGuard;
+        this.giftUrl = giftUrl;
+        this.gifteffects = gifteffects;
+    }
+
+    public String getRefreshGuard() {
+        return refreshGuard;
+    }
+
+    public String getGiftUrl() {
+        return giftUrl;
+    }
+
+    public String getGifteffects() {
+        return gifteffects;
+    }
+}

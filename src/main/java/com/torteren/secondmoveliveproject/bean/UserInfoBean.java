@@ -1,0 +1,80 @@
+package com.torteren.secondmoveliveproject.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class UserInfoBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        public String integral;
+        public String nanid;
+        public String nvid;
+        public String wechatNum;
+        public String bgbeizhu;
+        public String definition;
+        private String pic;
+        private String nick;
+        private String type;
+        private int id;
+        private int tengxuncode;
+        private int sex;
+        private int states;
+        public UserSetting userSetting;
+        public List<TaskBean> relationTasks;
+        private List<UserAuthDto> userAuthDtoList;
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getNick() {
+            return nick;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getTengxuncode() {
+            return tengxuncode;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
+        public int getStates() {
+            return states;
+        }
+
+        public List<UserAuthDto> getUserAuthDtoList() {
+            return userAuthDtoList;
+        }
+
+        public static class UserSetting implements Serializable {
+            public int isLookWechat;
+        }
+
+        public static class UserAuthDto implements Serializable {
+            private String authNameEn;
+            private int status;
+
+            public String getAuthNameEn() {
+                return authNameEn;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+        }
+    }
+}

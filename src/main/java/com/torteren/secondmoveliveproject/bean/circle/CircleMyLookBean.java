@@ -1,0 +1,5 @@
+package com.torteren.secondmoveliveproject.bean.circle;
+
+public class CircleMyLookBean {
+    public static class Data {}
+}

@@ -1,0 +1,4 @@
+package com.torteren.secondmoveliveproject.event;
+
+public class OnlineNotifyEvent {
+}
