@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.by.im.event.ChatCardEvent
-import com.spg.common.utils.glide.GlideUtils
+import com.torteren.secondmoveliveproject.utils.GlideUtils
 import com.tencent.qcloudnew.tim.uikit.databinding.MyItemPhotoBinding
 import org.greenrobot.eventbus.EventBus
 

@@ -89,7 +89,7 @@ import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.sina.weibo.sdk.share.WbShareCallback;
-import com.spg.common.utils.glide.GlideUtils;
+import com.torteren.secondmoveliveproject.utils.GlideUtils;
 import com.stx.xhb.xbanner.XBanner;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseConstants;

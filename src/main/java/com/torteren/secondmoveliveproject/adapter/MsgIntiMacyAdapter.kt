@@ -11,7 +11,7 @@ import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity
 import com.torteren.secondmoveliveproject.bean.GuardBean
 import com.torteren.secondmoveliveproject.databinding.ItemIntimacyBinding
 import com.torteren.secondmoveliveproject.utils.ToastshowUtils
-import com.spg.common.utils.glide.GlideUtils
+import com.torteren.secondmoveliveproject.utils.GlideUtils
 
 /**
  * 守护adapter

@@ -9,7 +9,7 @@ import com.torteren.secondmoveliveproject.activity.mine.VipNewActivity
 import com.torteren.secondmoveliveproject.databinding.ItemPhotoBinding
 import com.torteren.secondmoveliveproject.lookimage.GPreviewBuilder
 import com.torteren.secondmoveliveproject.lookimage.bean.ImageViewInfo
-import com.spg.common.utils.glide.GlideUtils
+import com.torteren.secondmoveliveproject.utils.GlideUtils
 
 /**
  * Shows a grid of photo URLs; when isVip is false, only the first photo loads unblurred and only
