@@ -186,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         UserInfo.getInstance().setToken("");
         UserInfo.getInstance().setAutoLogin(false);
 
-        DaoMaster defaultDevOpenHelper = DaoMaster.newDevSession(context, "USER_DATA_BEAN");
+        DaoSession defaultDevOpenHelper = DaoMaster.newDevSession(context, "USER_DATA_BEAN");
         final UserDataBeanDao userInfoDao = defaultDevOpenHelper.getUserDataBeanDao();
         userInfoDao.deleteAll();
 
