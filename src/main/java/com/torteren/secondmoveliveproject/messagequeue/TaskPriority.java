@@ -1,0 +1,8 @@
+package com.torteren.secondmoveliveproject.messagequeue;
+
+/**
+ * 队列中任务的优先级
+ */
+public enum TaskPriority {
+    DEFAULT
+}
