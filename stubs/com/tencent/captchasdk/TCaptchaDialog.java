@@ -15,8 +15,8 @@ import java.util.UUID;
 
 public class TCaptchaDialog extends AlertDialog {
 
-    public static final int RET_PASSED = 0;
-    public static final int RET_CLOSED = 2;
+    private static final int RET_PASSED = 0;
+    private static final int RET_CLOSED = 2;
 
     private final String appId;
     private final TCaptchaVerifyListener listener;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 public class Tencent {
 
     /** The code a share answers with when QQ cannot be reached. */
-    public static final int ERROR_QQ_NOT_INSTALLED = -6;
+    private static final int ERROR_QQ_NOT_INSTALLED = -6;
 
     private final String appId;
 

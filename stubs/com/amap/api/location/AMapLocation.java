@@ -7,7 +7,7 @@ import android.location.Location;
 public class AMapLocation extends Location {
 
     /** The error code of a request that got no fix. */
-    public static final int ERROR_CODE_FAILURE_LOCATION = 12;
+    static final int ERROR_CODE_FAILURE_LOCATION = 12;
 
     private final int errorCode;
     private final String errorInfo;

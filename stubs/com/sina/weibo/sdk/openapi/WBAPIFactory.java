@@ -16,7 +16,7 @@ import com.sina.weibo.sdk.share.WbShareCallback;
 public class WBAPIFactory {
 
     /** The code a share answers with when Weibo cannot be reached. */
-    public static final int ERROR_WEIBO_NOT_INSTALLED = -1;
+    private static final int ERROR_WEIBO_NOT_INSTALLED = -1;
     private static final String NOT_INSTALLED = "微博未安装";
 
     public static IWBAPI createWBAPI(Context context) {
