@@ -1,8 +1,10 @@
 package com.torteren.secondmoveliveproject.bean;
 
 public class CustomImageBean {
-    public String url;
+    public int id;
     public int type;
     public int width;
     public int height;
+    public int state;
+    public String url;
 }

@@ -23,6 +23,8 @@ public class GetOtherUserDataBean {
         private int charmvalue;
         private int fansnumall;
         private int status;
+        public String nanid;
+        public String nvid;
         public String minGroupId;
         public String diamonds;
         public String definition;

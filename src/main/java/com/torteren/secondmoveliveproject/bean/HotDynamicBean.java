@@ -35,6 +35,7 @@ public class HotDynamicBean {
         private String medal;
         private String lat;
         private String city;
+        private String createtime;
         public String seconds;
         public String videoCover;
         private List<String> imageList;
@@ -129,6 +130,10 @@ public class HotDynamicBean {
 
         public String getCity() {
             return city;
+        }
+
+        public String getCreatetime() {
+            return createtime;
         }
 
         public List<String> getImageList() {

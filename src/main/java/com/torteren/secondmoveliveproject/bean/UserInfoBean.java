@@ -11,12 +11,13 @@ public class UserInfoBean {
     }
 
     public static class DataBean implements Serializable {
-        public String integral;
         public String nanid;
         public String nvid;
         public String wechatNum;
         public String bgbeizhu;
         public String definition;
+        public String peibanCreateTime;
+        public String mobileNum;
         private String pic;
         private String nick;
         private String type;
@@ -24,8 +25,13 @@ public class UserInfoBean {
         private int tengxuncode;
         private int sex;
         private int states;
+        public int integral;
+        public int clockInDay;
+        public int integralLook;
+        public int intimacy;
         public UserSetting userSetting;
         public List<TaskBean> relationTasks;
+        public List<ClockIn> clockIns;
         private List<UserAuthDto> userAuthDtoList;
 
         public String getPic() {
@@ -62,6 +68,14 @@ public class UserInfoBean {
 
         public static class UserSetting implements Serializable {
             public int isLookWechat;
+            public int isLookMobile;
+            public int intimacyLook;
+        }
+
+        public static class ClockIn implements Serializable {
+            public int day;
+            public String content;
+            public String icon;
         }
 
         public static class UserAuthDto implements Serializable {

@@ -1,4 +1,54 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
-public class CircleBean {
+import java.io.Serializable;
+
+public class CircleBean implements Serializable {
+    public int id;
+    public int userId;
+    public int role;
+    public int type;
+    public int isJoin;
+    public int isMoney;
+    public int isOneDay;
+    public int trendsLimits;
+    public int trendsNum;
+    public int createDay;
+    public int groupState;
+    public int guardState;
+    public int isLookWechat;
+    public int isOnlineLook;
+    public int isSignLook;
+    public int trendsFreeLimits;
+    public int trendsPayLimits;
+    public int isShare;
+    public int isExplicit;
+    public int isBuyGuard;
+    public int cycleNum;
+    public int isUpNotice;
+    public int destroyTime;
+    public int intimacy;
+    public int groupId;
+    public int countNum;
+    public int userNum;
+    public int complianceTrends;
+    public int complianceUser;
+    public boolean isCreate;
+    public String shortId;
+    public String groupHeads;
+    public String minGroupName;
+    public String content;
+    public String groupClass;
+    public String moneyNum;
+    public String nick;
+    public String pic;
+    public String trendsLabel;
+    public String wechatNum;
+    public String wechatNumMoney;
+    public String noticeTitle;
+    public String noticeContent;
+    public String groupCoverImage;
+    public String userNick;
+    public String vipEternity;
+    public String vipMonth;
+    public String vipYear;
 }

@@ -1,4 +1,9 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
 public class CircleInfoChangeEvent {
+    public CircleBean bean;
+
+    public CircleInfoChangeEvent(CircleBean bean) {
+        this.bean = bean;
+    }
 }

@@ -1,5 +1,6 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
 public class CircleMyLookBean {
-    public static class Data {}
+    public static class Data {
+    }
 }

@@ -1,10 +1,10 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
 public class CircleQuitEvent {
-    public String id;
+    public int id;
     public boolean owner;
 
-    public CircleQuitEvent(String id, boolean owner) {
+    public CircleQuitEvent(int id, boolean owner) {
         this.id = id;
         this.owner = owner;
     }

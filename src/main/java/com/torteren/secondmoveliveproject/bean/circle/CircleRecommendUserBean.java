@@ -1,4 +1,7 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
 public class CircleRecommendUserBean {
+    public int id;
+    public String nick;
+    public String pic;
 }

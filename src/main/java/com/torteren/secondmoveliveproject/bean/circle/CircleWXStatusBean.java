@@ -1,4 +1,5 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
 public class CircleWXStatusBean {
+    public int isBuyWechat;
 }

@@ -7,6 +7,14 @@ public class GroupInfoBean implements Serializable {
     public String groupId;
     public String noticeTitle;
     public String noticeContent;
+    public String shortId;
+    public String content;
+    public String groupHeads;
+    public String minGroupName;
+    public String nanMoney;
+    public String nvMoney;
     public int role;
     public int isJoinGroupId;
+    public int isMoney;
+    public int isJoin;
 }

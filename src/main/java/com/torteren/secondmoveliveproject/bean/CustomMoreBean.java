@@ -1,4 +1,0 @@
-package com.torteren.secondmoveliveproject.bean;
-
-public class CustomMoreBean {
-}
