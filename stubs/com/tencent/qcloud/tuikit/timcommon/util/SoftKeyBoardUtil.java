@@ -1,0 +1,15 @@
+// Stand-in for TUIKit timcommon's SoftKeyBoardUtil: hides the soft keyboard of a window.
+package com.tencent.qcloud.tuikit.timcommon.util;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.view.inputmethod.InputMethodManager;
+
+import com.tencent.qcloud.tuicore.TUIConfig;
+
+public class SoftKeyBoardUtil {
+    public static void hideKeyBoard(IBinder token) {
+        InputMethodManager imm = (InputMethodManager) TUIConfig.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(token, 0);
+    }
+}

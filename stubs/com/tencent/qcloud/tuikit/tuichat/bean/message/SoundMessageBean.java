@@ -1,0 +1,26 @@
+// Part of the TUIKit stand-in (tuichat): a voice message; its extra is the sound file's path.
+package com.tencent.qcloud.tuikit.tuichat.bean.message;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+
+public class SoundMessageBean extends TUIMessageBean {
+    private int duration;
+
+    public int getDuration() {
+        return duration;
+    }
+
+    @Override
+    public String onGetDisplayString() {
+        return "[语音]";
+    }
+
+    @Override
+    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
+        if (v2TIMMessage.getSoundElem() != null) {
+            setExtra(v2TIMMessage.getSoundElem().getPath());
+            duration = v2TIMMessage.getSoundElem().getDuration();
+        }
+    }
+}
