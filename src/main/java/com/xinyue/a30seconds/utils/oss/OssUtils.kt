@@ -2,6 +2,7 @@ package com.xinyue.a30seconds.utils.oss
 
 import android.os.Handler
 import android.os.Looper
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi
 import com.torteren.secondmoveliveproject.utils.oss.OnOssInitSuccessListener
 import okhttp3.Call
 import okhttp3.Callback
@@ -102,6 +103,6 @@ class OssUtils private constructor() {
          */
         @JvmStatic
         fun baseUrl(): String =
-            System.getProperty("oss.baseUrl", System.getProperty("backend.url", "http://127.0.0.1:8089/") + "oss/")
+            System.getProperty("oss.baseUrl", BaseNetWorkAllApi.baseUrlIP + "oss/")
     }
 }
