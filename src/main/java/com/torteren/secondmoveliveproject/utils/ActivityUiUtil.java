@@ -3,6 +3,7 @@ package com.torteren.secondmoveliveproject.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -21,15 +22,15 @@ public class ActivityUiUtil {
     private static long lastClickTime;
 
     /**
-     * 距上一次不到1秒的点击返回 true（这次点击应忽略）
+     * 防连点：距上一次放行的点击已过1秒返回 true（这次点击可以执行），不到1秒返回 false
      */
     public static boolean isFastClick() {
-        long time = System.currentTimeMillis();
-        if (time - lastClickTime < MIN_CLICK_DELAY_TIME) {
-            return true;
+        long time = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && time - lastClickTime < MIN_CLICK_DELAY_TIME) {
+            return false;
         }
         lastClickTime = time;
-        return false;
+        return true;
     }
 
     public static int dip2px(Context context, float dpValue) {

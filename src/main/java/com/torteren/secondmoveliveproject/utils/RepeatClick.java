@@ -7,11 +7,11 @@ import android.os.SystemClock;
  */
 public class RepeatClick {
 
-    private static final long MIN_CLICK_DELAY_TIME = 1000;
+    private static final long MIN_CLICK_DELAY_TIME = 800;
     private static long lastClickTime;
 
     /**
-     * 距上一次点击不到1秒返回 true（这次点击应忽略）
+     * 距上一次放行的点击不到800毫秒返回 true（这次点击应忽略）
      */
     public static synchronized boolean isFastDoubleClick() {
         long time = SystemClock.elapsedRealtime();

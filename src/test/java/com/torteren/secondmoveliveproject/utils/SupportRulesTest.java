@@ -84,14 +84,25 @@ public class SupportRulesTest {
     }
 
     @Test
-    public void secondTapWithinASecondIsIgnored() {
+    public void secondTapWithin800msIsIgnored() {
         // PersonalDetailsActivity: if (RepeatClick.isFastDoubleClick()) break;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(RepeatClick.isFastDoubleClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(RepeatClick.isFastDoubleClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertFalse(RepeatClick.isFastDoubleClick());
+    }
+
+    @Test
+    public void publishRunsOnlyForTheFirstTapWithinASecond() {
+        // ReleaseDynamicActivity: if (ActivityUiUtil.isFastClick()) { ...publish... }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(ActivityUiUtil.isFastClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(ActivityUiUtil.isFastClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(ActivityUiUtil.isFastClick());
     }
 
     @Test
