@@ -76,6 +76,8 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -327,6 +329,25 @@ public class BaseAppLication extends TXAppLication {
     public static Activity getTopActivity() {
         if (activityMap.isEmpty()) return null;
         return activityMap.get(0);
+    }
+
+    private static final Map<String, Activity> destoryActivityMap = new HashMap<>();
+
+    /**
+     * Registers an activity under a key, so destoryActivity(key) can finish it from another screen.
+     */
+    public static void addDestoryActivity(Activity activity, String key) {
+        destoryActivityMap.put(key, activity);
+    }
+
+    /**
+     * Finishes the activity registered under key, if any.
+     */
+    public static void destoryActivity(String key) {
+        Activity activity = destoryActivityMap.remove(key);
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
     }
 
     /**
