@@ -13,6 +13,8 @@ import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
+import com.tencent.RxRetrofitHttp.api.BaseConstants;
+
 import java.io.File;
 
 /**
@@ -89,7 +91,7 @@ public class UpdateApp {
         if (apkFile == null || !apkFile.exists()) {
             return;
         }
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
+        Uri uri = FileProvider.getUriForFile(context, BaseConstants.APP_FileProvider, apkFile);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
