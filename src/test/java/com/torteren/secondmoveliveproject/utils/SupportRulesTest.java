@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.torteren.secondmoveliveproject.messagequeue.BaseITask;
 import com.torteren.secondmoveliveproject.messagequeue.TaskPriority;
+import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -134,5 +135,17 @@ public class SupportRulesTest {
         assertEquals(Arrays.asList("show a", "hide a", "show b"), log);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(Arrays.asList("show a", "hide a", "show b", "hide b"), log);
+    }
+
+    @Test
+    public void storedProfileIsReadBackAndAnEmptyStoreStillHasData() {
+        Application app = RuntimeEnvironment.getApplication();
+        // screens call getUserBean(ctx).getData().getSex() before any profile is stored
+        assertEquals(0, UserBeanHelper.getUserBean(app).getData().getSex());
+        // MainActivity: UserBeanHelper.saveUserBean(this, response) with the profile response
+        UserBeanHelper.saveUserBean(app, "{\"code\":0,\"data\":{\"id\":7,\"nick\":\"小红\",\"sex\":1,\"inviteUrl\":\"http://h5/invite?c=7\"}}");
+        assertEquals("小红", UserBeanHelper.getUserBean(app).getData().getNick());
+        assertEquals(1, UserBeanHelper.getUserBean(app).getData().getSex());
+        assertEquals("http://h5/invite?c=7", UserBeanHelper.getInviteCode());
     }
 }
