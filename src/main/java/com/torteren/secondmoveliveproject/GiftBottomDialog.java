@@ -181,6 +181,17 @@ public class GiftBottomDialog extends BottomSheetDialogFragment {
         void selectGift(TUIMessageBean messageBean, String svgaaddress);
     }
 
+    /**
+     * Picker use (red pack, SelectGiftBottomDialog): when set, the chosen gift goes to iGiftResult
+     * instead of being sent, and gifts under minDiamond are refused.
+     */
+    public IGiftResult iGiftResult;
+    public int minDiamond;
+
+    public interface IGiftResult {
+        void giftBean(IMGifsListDataBean.DataBean.PublicGiftBean bean);
+    }
+
     // MARK: - view
     @BindView(R.id.tv_UserYE)
     TextView tv_UserYE;
@@ -275,7 +286,15 @@ public class GiftBottomDialog extends BottomSheetDialogFragment {
     public void tv_sendGift() {
         // The check is against the diamond balance shown in tv_UserYE. It is parsed from the
         // label, so that label must hold a plain number.
-        if (GiftPosstion >= 0) {
+        if (GiftPosstion >= 0 && iGiftResult != null) {
+            IMGifsListDataBean.DataBean.PublicGiftBean bean = publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion);
+            if (bean.getGoldmoney() < minDiamond) {
+                ToastshowUtils.showToastSafe("最低要" + minDiamond + "钻的礼物");
+                return;
+            }
+            iGiftResult.giftBean(bean);
+            close(false);
+        } else if (GiftPosstion >= 0) {
             // If the number list has not loaded yet, the fallback index is -1 and get throws.
             if (gifsNumPosition == -1) {
                 gifsNumPosition = gifsListNumListBean.size() - 1;

@@ -11,7 +11,7 @@ import com.torteren.secondmoveliveproject.dialog.DialogCrazyAdventure
 import com.torteren.secondmoveliveproject.presenter.ChatVM
 import com.torteren.secondmoveliveproject.utils.DialogChargeDiamond
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper
-import com.torteren.secondmoveliveproject.view.GiftBottomDialog
+import com.torteren.secondmoveliveproject.GiftBottomDialog
 import com.ttpp.kouxingnormal.R
 
 /**
