@@ -44,6 +44,7 @@ public class BaseNetWorkAllApi {
     public static final String APP_AUTH_LIST = "api/APP_AUTH_LIST";
     public static final String APP_AUTO_MATCH = "api/APP_AUTO_MATCH";
     public static final String APP_BIND_MOBILE = "api/APP_BIND_MOBILE";
+    public static final String APP_BIND_WECHAT = "api/APP_BIND_WECHAT";
     public static final String APP_CALL_LIST = "api/APP_CALL_LIST";
     public static final String APP_CHARMGREEMENT = "api/APP_CHARMGREEMENT";
     public static final String APP_CIRCLE_AUTHENTICATION = "api/APP_CIRCLE_AUTHENTICATION";
@@ -75,6 +76,7 @@ public class BaseNetWorkAllApi {
     public static final String APP_CIRCLE_RELEASE_DYNAMIC = "api/APP_CIRCLE_RELEASE_DYNAMIC";
     public static final String APP_CIRCLE_VISITOR = "api/APP_CIRCLE_VISITOR";
     public static final String APP_CLASS_DYNAMIC_LIST = "api/APP_CLASS_DYNAMIC_LIST";
+    public static final String APP_CODE_LOGIN = "api/APP_CODE_LOGIN";
     public static final String APP_COLLECTION_GET = "api/APP_COLLECTION_GET";
     public static final String APP_CREATE_RED_PACK = "api/APP_CREATE_RED_PACK";
     public static final String APP_CREATE_SMALL_CIRCLE = "api/APP_CREATE_SMALL_CIRCLE";
@@ -136,6 +138,7 @@ public class BaseNetWorkAllApi {
     public static final String APP_MODIFY_VIDEO_WALL = "api/APP_MODIFY_VIDEO_WALL";
     public static final String APP_MYGUARDINFO = "api/APP_MYGUARDINFO";
     public static final String APP_NEARBYDYNAMICS = "api/APP_NEARBYDYNAMICS";
+    public static final String APP_PASSWORD_LOGIN = "api/APP_PASSWORD_LOGIN";
     public static final String APP_PICK_UP = "api/APP_PICK_UP";
     public static final String APP_PLATFORMCONDUCTSTANDARD = "api/APP_PLATFORMCONDUCTSTANDARD";
     public static final String APP_QUIT_CIRCLE = "api/APP_QUIT_CIRCLE";

@@ -1,0 +1,86 @@
+// Part of the backend stand-in (see BackendServer): verification codes, sign-in by code or password,
+// password reset and binding a mobile number. A code is written to the log, never sent anywhere.
+package backend;
+
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+
+class AuthHandlers {
+
+    static void register(BackendServer server) {
+        server.route(BaseNetWorkAllApi.APP_GetCode, AuthHandlers::getCode);
+        server.route(BaseNetWorkAllApi.APP_CODE_LOGIN, AuthHandlers::codeLogin);
+        server.route(BaseNetWorkAllApi.APP_PASSWORD_LOGIN, AuthHandlers::passwordLogin);
+        server.route(BaseNetWorkAllApi.APP_zhaohui_pass, AuthHandlers::resetPassword);
+        server.route(BaseNetWorkAllApi.APP_BIND_MOBILE, AuthHandlers::bindMobile);
+    }
+
+    private static String phoneError(String phone) {
+        if (phone.isEmpty()) return "请输入手机号码";
+        if (!phone.matches("1\\d{10}")) return "请输入正确的手机号码";
+        return null;
+    }
+
+    private static String getCode(Call call) {
+        String phone = call.param("loginname");
+        String error = phoneError(phone);
+        if (error != null) return Call.fail(1, error);
+        String code = call.store.newCode(phone);
+        BackendServer.LOG.info("verification code for " + phone + ": " + code);
+        return Call.ok("验证码已发送", new JsonObject());
+    }
+
+    /** Signs in with a code; an unknown number gets a new account (iswanshan 2: profile to complete). */
+    private static String codeLogin(Call call) {
+        String phone = call.param("loginname");
+        String error = phoneError(phone);
+        if (error != null) return Call.fail(1, error);
+        if (!call.store.takeCode(phone, call.param("code"))) return Call.fail(1, "验证码错误");
+        JsonObject user = call.store.userByPhone(phone);
+        if (user == null) user = call.store.newUser(phone);
+        if (!call.param("loginType").isEmpty()) user.addProperty(call.param("loginType") + "Token", call.param("thirdToken"));
+        return signedIn(call, user);
+    }
+
+    private static String passwordLogin(Call call) {
+        String phone = call.param("loginname");
+        String error = phoneError(phone);
+        if (error != null) return Call.fail(1, error);
+        if (call.param("password").isEmpty()) return Call.fail(1, "请输入密码");
+        JsonObject user = call.store.userByPhone(phone);
+        if (user == null || !user.has("password") || !user.get("password").getAsString().equals(call.param("password"))) {
+            return Call.fail(1, "账号或密码错误");
+        }
+        return signedIn(call, user);
+    }
+
+    private static String signedIn(Call call, JsonObject user) {
+        if (user.has("states") && user.get("states").getAsInt() == 3) return Call.fail(1, "账号已被禁止登录");
+        JsonObject data = UserHandlers.profile(user);
+        data.addProperty("token", call.store.signIn(user));
+        return Call.ok("登录成功", data);
+    }
+
+    private static String resetPassword(Call call) {
+        String phone = call.param("loginname");
+        JsonObject user = call.store.userByPhone(phone);
+        if (user == null) return Call.fail(1, "该手机号未注册");
+        if (!call.store.takeCode(phone, call.param("code"))) return Call.fail(1, "验证码错误");
+        if (call.param("password").isEmpty()) return Call.fail(1, "请输入密码");
+        user.addProperty("password", call.param("password"));
+        return Call.ok("密码修改成功", new JsonObject());
+    }
+
+    private static String bindMobile(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        String phone = call.param("mobileNum");
+        String error = phoneError(phone);
+        if (error != null) return Call.fail(1, error);
+        JsonObject owner = call.store.userByPhone(phone);
+        if (owner != null && owner != user) return Call.fail(1, "该手机号已被绑定");
+        if (!call.store.takeCode(phone, call.param("code"))) return Call.fail(1, "验证码错误");
+        user.addProperty("mobileNum", phone);
+        return Call.ok("绑定成功", new JsonObject());
+    }
+}

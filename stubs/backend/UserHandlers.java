@@ -1,0 +1,97 @@
+// Part of the backend stand-in (see BackendServer): the signed-in user's own profile, IM signature,
+// completing a new account's profile, location and contact settings.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.UUID;
+
+class UserHandlers {
+
+    static void register(BackendServer server) {
+        server.route(BaseNetWorkAllApi.APP_getMessage, UserHandlers::getMessage);
+        server.route(BaseNetWorkAllApi.APP_getUserSig, UserHandlers::getUserSig);
+        server.route(BaseNetWorkAllApi.APP_completeMaterial, UserHandlers::completeMaterial);
+        server.route(BaseNetWorkAllApi.APP_DEFINITION_LIST, call -> Call.ok("", call.store.list("definitions")));
+        server.route(BaseNetWorkAllApi.APP_updateWeiZhi, UserHandlers::updateLocation);
+        server.route(BaseNetWorkAllApi.APP_BIND_WECHAT, UserHandlers::bindWechat);
+    }
+
+    /** The user as MinePersonalBean.DataBean reads it: the stored fields without the password. */
+    static JsonObject profile(JsonObject user) {
+        JsonObject data = user.deepCopy();
+        data.remove("password");
+        JsonObject vip = new JsonObject();
+        vip.addProperty("isVip", user.has("isVip") ? user.get("isVip").getAsString() : "0");
+        vip.addProperty("vipEndDate", user.has("vipEndDate") ? user.get("vipEndDate").getAsString() : "");
+        data.add("vipMap", vip);
+        JsonArray auth = new JsonArray();
+        JsonObject realName = new JsonObject();
+        realName.addProperty("authName", "实名认证");
+        realName.addProperty("authNameEn", "REAL_NAME_AUTH");
+        realName.addProperty("status", user.has("isReal") ? user.get("isReal").getAsInt() : 0);
+        auth.add(realName);
+        data.add("userAuthDtoList", auth);
+        if (user.has("birthday") && !user.get("birthday").getAsString().isEmpty()) {
+            data.addProperty("age", Period.between(LocalDate.parse(user.get("birthday").getAsString()), LocalDate.now()).getYears());
+        }
+        return data;
+    }
+
+    private static String getMessage(Call call) {
+        JsonObject user = call.user();
+        return user == null ? Call.signedOut() : Call.ok("", profile(user));
+    }
+
+    /** The IM account (the user's tengxuncode), a signature for it and the official group to join. */
+    private static String getUserSig(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        JsonObject data = new JsonObject();
+        data.addProperty("logincode", user.get("tengxuncode").getAsString());
+        data.addProperty("userSig", UUID.randomUUID().toString().replace("-", ""));
+        data.addProperty("gfqun", call.store.object("settings").get("gfqun").getAsString());
+        return Call.ok("", data);
+    }
+
+    private static String completeMaterial(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        int sex = call.intParam("sex", 0);
+        if (sex != 1 && sex != 2) return Call.fail(1, "请选择性别");
+        if (call.param("shengri").isEmpty()) return Call.fail(1, "请选择生日");
+        if (sex == 2 && call.param("nicheng").isEmpty()) return Call.fail(1, "请输入昵称");
+        user.addProperty("sex", sex);
+        user.addProperty("birthday", call.param("shengri"));
+        user.addProperty("pic", call.param("ossImage"));
+        user.addProperty("definition", call.param("definition"));
+        if (!call.param("nicheng").isEmpty()) user.addProperty("nick", call.param("nicheng"));
+        if (!call.param("password").isEmpty()) user.addProperty("password", call.param("password"));
+        if (!call.param("yaoqingma").isEmpty()) user.addProperty("inviter", call.param("yaoqingma"));
+        user.addProperty("iswanshan", 1);
+        return Call.ok("资料已完善", new JsonObject());
+    }
+
+    private static String updateLocation(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        if (!call.param("lon").isEmpty() && !call.param("lat").isEmpty()) {
+            user.addProperty("lon", call.param("lon"));
+            user.addProperty("lat", call.param("lat"));
+        }
+        if (!call.param("shi").isEmpty()) user.addProperty("address", call.param("shi"));
+        return Call.ok("", new JsonObject());
+    }
+
+    private static String bindWechat(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        if (call.param("wechatNum").isEmpty()) return Call.fail(1, "请输入微信号");
+        user.addProperty("wechatNum", call.param("wechatNum"));
+        return Call.ok("绑定成功", new JsonObject());
+    }
+}
