@@ -1,0 +1,65 @@
+package com.by.im.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.by.im.utils.IMHelper;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSDKConfig;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
+import com.torteren.secondmoveliveproject.bean.PickUpBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** A custom message built by its sender comes back, through its businessID, as its bean with the same fields. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CustomMessageTest {
+    @Test
+    public void pickUpLinesStoredByIMHelperParseBackInTheirBean() {
+        Application app = RuntimeEnvironment.getApplication();
+        V2TIMManager.getInstance().initSDK(app, 0, new V2TIMSDKConfig());
+        V2TIMManager.getInstance().login("me", "sig", null);
+        // as BaseAppLication.initThreeLibs registers it
+        TUIChatService.getInstance().addCustomMessageType("Custom_pick_up", IMPickUpMessageBean.class);
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.setId("peer");
+        List<TUIMessageBean> shown = new ArrayList<>();
+        C2CChatPresenter presenter = new C2CChatPresenter() {
+            @Override
+            public void addMessageInfo(TUIMessageBean message) {
+                shown.add(message);
+            }
+        };
+        PickUpBean lines = new PickUpBean();
+        lines.title = "搭讪小妙招";
+        lines.content1 = "你好呀";
+        lines.content2 = "在忙什么";
+        lines.content3 = "周末有空吗";
+
+        IMHelper.insertLocalMessage(chatInfo, "me", presenter, lines);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof IMPickUpMessageBean);
+        ImPickUpMessage parsed = new Gson().fromJson(shown.get(0).getExtra().toString(), ImPickUpMessage.class);
+        assertEquals("搭讪小妙招", parsed.getTitle());
+        assertEquals(Arrays.asList("你好呀", "在忙什么", "周末有空吗"), parsed.getContent());
+    }
+}
