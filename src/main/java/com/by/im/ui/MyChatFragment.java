@@ -361,7 +361,7 @@ public class MyChatFragment extends TUIC2CChatFragment {
 
         chatView.tvShortMsg.setOnClickListener(view -> {
             int sex = SharedPreferencesUtils.getInt(requireActivity(), "OtherSex", 0);
-            CommonWordsDialog.createDialog(getContext(), sex, new OnItemListener() {
+            CommonWordsDialog.createDialog(getContext(), sex, new CommonWordsDialog.OnItemListener() {
                 @Override
                 public void sendInfo(String sendPersion) {
                     // Canned phrases are charged like text (msgType 1) but tagged msg_text_short,
