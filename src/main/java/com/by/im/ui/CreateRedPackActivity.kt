@@ -102,7 +102,7 @@ class CreateRedPackActivity : BaseActivityNew() {
 
     private fun initVM() {
         chatVM = ChatVM()
-        chatVM.sendRedPackResult.observe(this) { baseObjectBean: BaseObjectBean ->
+        chatVM.sendRedPackResult.observe(this) { baseObjectBean: BaseObjectBean<String> ->
             hideLoading()
             // Status 0 means the red pack was created; data is passed back to the caller as the
             // red pack id.

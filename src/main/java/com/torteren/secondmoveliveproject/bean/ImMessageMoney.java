@@ -1,4 +1,5 @@
 package com.torteren.secondmoveliveproject.bean;
 
 public class ImMessageMoney {
+    public String money;
 }

@@ -42,7 +42,7 @@ class DestinyPoolVM : ViewModel() {
 
                     override fun onSuccess(s: String?) {
                         try {
-                            var data = Gson().fromJson<BaseWrapperBean>(s, BaseWrapperBean::class.java)
+                            var data = Gson().fromJson(s, BaseWrapperBean::class.java)
                             var bean: BaseObjectBean<String> = BaseObjectBean<String>()
                             // Only code 0 carries the checked text back as data, so the caller can
                             // send exactly what was approved.
@@ -102,7 +102,7 @@ class DestinyPoolVM : ViewModel() {
 
                     override fun onSuccess(s: String?) {
                         try {
-                            var data = Gson().fromJson<BaseWrapperBean>(s, BaseWrapperBean::class.java)
+                            var data = Gson().fromJson(s, BaseWrapperBean::class.java)
                             var bean: BaseObjectBean<Any> = BaseObjectBean<Any>()
                             // Code 0 is turned into 200 so both methods share one success value
                             // for observers.
