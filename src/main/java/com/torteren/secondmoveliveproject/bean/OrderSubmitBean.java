@@ -8,6 +8,7 @@ public class OrderSubmitBean {
     private String remark;
     private String buyTo;
     private String toUserId;
+    private String userId;
     private List<ShopDataBean> shopData;
 
     public void setAddressId(String addressId) {
@@ -28,6 +29,10 @@ public class OrderSubmitBean {
 
     public void setToUserId(String toUserId) {
         this.toUserId = toUserId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     public void setShopData(List<ShopDataBean> shopData) {
