@@ -51,4 +51,6 @@ public class CircleBean implements Serializable {
     public String vipEternity;
     public String vipMonth;
     public String vipYear;
+    public String createTime;
+    public String joinTime;
 }
