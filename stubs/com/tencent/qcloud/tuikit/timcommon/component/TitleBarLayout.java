@@ -41,7 +41,7 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
 
         leftGroup = new LinearLayout(context);
         leftGroup.setGravity(Gravity.CENTER_VERTICAL);
-        leftGroup.setPadding(pad, 0, pad, 0);
+        leftGroup.setPadding(pad, pad, pad, pad);
         TextView back = text(context, "〈", 18);
         leftTitle = text(context, "", 15);
         leftGroup.addView(back);
@@ -49,8 +49,9 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
         leftGroup.setOnClickListener(v -> {
             if (getContext() instanceof Activity) ((Activity) getContext()).finish();
         });
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_START);
+        lp.addRule(CENTER_VERTICAL);
         addView(leftGroup, lp);
 
         LinearLayout middle = new LinearLayout(context);
@@ -67,13 +68,13 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
         sub.addView(tv_state);
         middle.addView(middleTitle);
         middle.addView(sub);
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_IN_PARENT);
         addView(middle, lp);
 
         rightGroup = new LinearLayout(context);
         rightGroup.setGravity(Gravity.CENTER_VERTICAL);
-        rightGroup.setPadding(pad, 0, pad, 0);
+        rightGroup.setPadding(pad, pad, pad, pad);
         tv_apply = text(context, "申请", 13);
         tv_apply.setVisibility(GONE);
         rightTitle = text(context, "", 15);
@@ -81,8 +82,9 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
         rightGroup.addView(tv_apply);
         rightGroup.addView(rightTitle);
         rightGroup.addView(rightIcon, new LinearLayout.LayoutParams(dp(24), dp(24)));
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_END);
+        lp.addRule(CENTER_VERTICAL);
         addView(rightGroup, lp);
     }
 
