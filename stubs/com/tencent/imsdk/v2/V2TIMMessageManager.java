@@ -80,7 +80,7 @@ public class V2TIMMessageManager {
                 return msg.msgID;
             }
             msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-            add(me, "c2c_" + receiver, msg, false);
+            add(me, "c2c_" + receiver, msg);
             if (receiver.equals(me)) {
                 store.deliver(msg);
             } else {
@@ -92,7 +92,7 @@ public class V2TIMMessageManager {
             msg.groupID = groupID;
             msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             store.membersOf(groupID).add(me);
-            add(me, "group_" + groupID, msg, false);
+            add(me, "group_" + groupID, msg);
             for (String member : store.membersOf(groupID)) {
                 if (member.equals(me)) continue;
                 V2TIMConversation c = store.conversation(member, "group_" + groupID);
@@ -105,13 +105,11 @@ public class V2TIMMessageManager {
     }
 
     /** Adds msg to a conversation of the signed-in user and tells the conversation listeners. */
-    private void add(String me, String conversationID, V2TIMMessage msg, boolean unread) {
-        boolean isNew = !store.conversationsOf(me).containsKey(conversationID)
-                || store.conversation(me, conversationID).messages.isEmpty();
+    private void add(String me, String conversationID, V2TIMMessage msg) {
         V2TIMConversation c = store.conversation(me, conversationID);
+        boolean isNew = c.messages.isEmpty();
         c.messages.add(msg);
-        if (unread) c.unreadCount++;
-        store.conversationChanged(c, isNew, unread);
+        store.conversationChanged(c, isNew, false);
     }
 
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
@@ -167,7 +165,7 @@ public class V2TIMMessageManager {
         msg.userID = sender.equals(store.loginUser) ? userID : store.loginUser;
         msg.timestamp = System.currentTimeMillis() / 1000;
         msg.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_IMPORTED;
-        add(store.loginUser, "c2c_" + userID, msg, false);
+        add(store.loginUser, "c2c_" + userID, msg);
         store.ok(callback, msg);
     }
 }
