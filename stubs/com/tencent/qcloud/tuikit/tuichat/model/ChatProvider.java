@@ -7,7 +7,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
-import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 
 import java.util.ArrayList;
@@ -16,9 +15,9 @@ import java.util.List;
 public class ChatProvider {
     public static final String MODULE = "TUIChat";
 
-    public void sendMessage(TUIMessageBean bean, ChatInfo chatInfo, IUIKitCallback<TUIMessageBean> callback) {
-        boolean group = chatInfo.getType() == ChatInfo.TYPE_GROUP;
-        V2TIMManager.getMessageManager().sendMessage(bean.getV2TIMMessage(), group ? null : chatInfo.getId(), group ? chatInfo.getId() : null,
+    /** Sends bean to the user, or the group, with the id chatId. */
+    public void sendMessage(TUIMessageBean bean, String chatId, boolean group, IUIKitCallback<TUIMessageBean> callback) {
+        V2TIMManager.getMessageManager().sendMessage(bean.getV2TIMMessage(), group ? null : chatId, group ? chatId : null,
                 new V2TIMValueCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
@@ -35,7 +34,7 @@ public class ChatProvider {
     }
 
     /** The newest count messages of the chat, oldest first. */
-    public void loadHistory(ChatInfo chatInfo, int count, IUIKitCallback<List<TUIMessageBean>> callback) {
+    public void loadHistory(String chatId, boolean group, int count, IUIKitCallback<List<TUIMessageBean>> callback) {
         V2TIMValueCallback<List<V2TIMMessage>> cb = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
@@ -49,15 +48,14 @@ public class ChatProvider {
                 callback.onError(MODULE, code, desc);
             }
         };
-        if (chatInfo.getType() == ChatInfo.TYPE_GROUP) {
-            V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatInfo.getId(), count, null, cb);
+        if (group) {
+            V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatId, count, null, cb);
         } else {
-            V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId(), count, null, cb);
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, count, null, cb);
         }
     }
 
-    public void markRead(ChatInfo chatInfo) {
-        String prefix = chatInfo.getType() == ChatInfo.TYPE_GROUP ? "group_" : "c2c_";
-        V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(prefix + chatInfo.getId(), null);
+    public void markRead(String chatId, boolean group) {
+        V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount((group ? "group_" : "c2c_") + chatId, null);
     }
 }

@@ -8,4 +8,9 @@ public class C2CChatPresenter extends ChatPresenter {
     protected boolean isThisChat(V2TIMMessage msg) {
         return msg.getGroupID() == null && chatInfo.getId().equals(msg.getUserID());
     }
+
+    @Override
+    protected boolean isGroup() {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ChatPresenter {
         public void onRecvNewMessage(V2TIMMessage msg) {
             if (chatInfo == null || !isThisChat(msg) || indexOf(msg.getMsgID()) >= 0) return;
             addMessageInfo(ChatMessageBuilder.buildMessage(msg));
-            provider.markRead(chatInfo);
+            provider.markRead(chatInfo.getId(), isGroup());
         }
 
         @Override
@@ -42,6 +42,9 @@ public abstract class ChatPresenter {
 
     /** Whether msg belongs to this chat. */
     protected abstract boolean isThisChat(V2TIMMessage msg);
+
+    /** Whether this is a group chat, whatever type its ChatInfo gives. */
+    protected abstract boolean isGroup();
 
     public void initListener() {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener);
@@ -66,7 +69,7 @@ public abstract class ChatPresenter {
 
     /** Shows the newest messages of the chat and marks it read. */
     public void loadMessage() {
-        provider.loadHistory(chatInfo, PAGE, new IUIKitCallback<List<TUIMessageBean>>() {
+        provider.loadHistory(chatInfo.getId(), isGroup(), PAGE, new IUIKitCallback<List<TUIMessageBean>>() {
             @Override
             public void onSuccess(List<TUIMessageBean> data) {
                 for (TUIMessageBean bean : data) {
@@ -76,13 +79,13 @@ public abstract class ChatPresenter {
                 refresh();
             }
         });
-        provider.markRead(chatInfo);
+        provider.markRead(chatInfo.getId(), isGroup());
     }
 
     /** Shows message in the chat at once and sends it; the list shows its sending state. */
     public void sendMessage(TUIMessageBean message, boolean isRetry, IUIKitCallback<TUIMessageBean> callback) {
         if (!isRetry) addMessageInfo(message);
-        provider.sendMessage(message, chatInfo, new IUIKitCallback<TUIMessageBean>() {
+        provider.sendMessage(message, chatInfo.getId(), isGroup(), new IUIKitCallback<TUIMessageBean>() {
             @Override
             public void onSuccess(TUIMessageBean data) {
                 updateMessage(data);

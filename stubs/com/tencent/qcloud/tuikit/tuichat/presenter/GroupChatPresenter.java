@@ -8,4 +8,9 @@ public class GroupChatPresenter extends ChatPresenter {
     protected boolean isThisChat(V2TIMMessage msg) {
         return chatInfo.getId().equals(msg.getGroupID());
     }
+
+    @Override
+    protected boolean isGroup() {
+        return true;
+    }
 }
