@@ -12,16 +12,4 @@ public class V2TIMConversationOperationResult {
         this.resultCode = resultCode;
         this.resultInfo = resultInfo;
     }
-
-    public String getConversationID() {
-        return conversationID;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public String getResultInfo() {
-        return resultInfo;
-    }
 }

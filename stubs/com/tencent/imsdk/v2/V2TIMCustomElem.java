@@ -18,14 +18,6 @@ public class V2TIMCustomElem implements Serializable {
         return data;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public byte[] getExtension() {
-        return extension;
-    }
-
     @Override
     public String toString() {
         return "V2TIMCustomElem{data=" + (data == null ? "" : new String(data)) + ", description=" + description + "}";

@@ -7,8 +7,4 @@ public class V2TIMFriendInfo {
     V2TIMFriendInfo(String userID) {
         this.userID = userID;
     }
-
-    public String getUserID() {
-        return userID;
-    }
 }

@@ -10,12 +10,4 @@ public class V2TIMFriendOperationResult {
         this.userID = userID;
         this.resultCode = resultCode;
     }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
 }

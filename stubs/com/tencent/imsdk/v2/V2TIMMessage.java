@@ -112,10 +112,6 @@ public class V2TIMMessage implements Serializable {
         this.localCustomData = data;
     }
 
-    public boolean isNeedReadReceipt() {
-        return needReadReceipt;
-    }
-
     public void setNeedReadReceipt(boolean needReadReceipt) {
         this.needReadReceipt = needReadReceipt;
     }

@@ -15,8 +15,4 @@ public class V2TIMSoundElem implements Serializable {
     public String getPath() {
         return path;
     }
-
-    public int getDuration() {
-        return duration;
-    }
 }

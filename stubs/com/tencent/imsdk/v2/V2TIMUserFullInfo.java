@@ -25,10 +25,6 @@ public class V2TIMUserFullInfo extends V2TIMUserInfo {
         this.level = level;
     }
 
-    public int getLevel() {
-        return level == null ? 0 : level;
-    }
-
     void mergeFrom(V2TIMUserFullInfo o) {
         if (o.nickSet) setNickname(o.nickName);
         if (o.faceSet) setFaceUrl(o.faceUrl);

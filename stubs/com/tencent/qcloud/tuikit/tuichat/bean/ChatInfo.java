@@ -44,10 +44,6 @@ public class ChatInfo implements Serializable {
         this.chatName = chatName;
     }
 
-    public DraftInfo getDraft() {
-        return draft;
-    }
-
     public void setDraft(DraftInfo draft) {
         this.draft = draft;
     }
@@ -62,10 +58,6 @@ public class ChatInfo implements Serializable {
 
     public void setAtInfoList(List atInfoList) {
         this.atInfoList = atInfoList;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
     }
 
     public void setFaceUrl(String faceUrl) {

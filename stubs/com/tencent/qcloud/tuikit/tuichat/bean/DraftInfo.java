@@ -7,10 +7,6 @@ public class DraftInfo implements Serializable {
     private String draftText;
     private long draftTime;
 
-    public String getDraftText() {
-        return draftText;
-    }
-
     public void setDraftText(String draftText) {
         this.draftText = draftText;
     }

@@ -58,10 +58,6 @@ public abstract class ChatPresenter {
         this.chatInfo = chatInfo;
     }
 
-    public ChatInfo getChatInfo() {
-        return chatInfo;
-    }
-
     public void setMessageListView(MessageRecyclerView view) {
         this.messageListView = view;
         view.getMessageAdapter().setDataSource(loadedMessageInfoList);

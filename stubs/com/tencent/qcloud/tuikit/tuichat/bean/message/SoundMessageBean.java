@@ -5,12 +5,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 
 public class SoundMessageBean extends TUIMessageBean {
-    private int duration;
-
-    public int getDuration() {
-        return duration;
-    }
-
     @Override
     public String onGetDisplayString() {
         return "[语音]";
@@ -18,9 +12,6 @@ public class SoundMessageBean extends TUIMessageBean {
 
     @Override
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
-        if (v2TIMMessage.getSoundElem() != null) {
-            setExtra(v2TIMMessage.getSoundElem().getPath());
-            duration = v2TIMMessage.getSoundElem().getDuration();
-        }
+        setExtra(v2TIMMessage.getSoundElem() == null ? null : v2TIMMessage.getSoundElem().getPath());
     }
 }

@@ -44,10 +44,6 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         notifyDataSetChanged();
     }
 
-    public ConversationInfo getItem(int position) {
-        return dataSource.get(position);
-    }
-
     void setOnConversationAdapterListener(OnConversationAdapterListener listener) {
         this.listener = listener;
     }

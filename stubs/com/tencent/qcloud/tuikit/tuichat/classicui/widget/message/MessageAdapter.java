@@ -24,10 +24,6 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
-    public TUIMessageBean getItem(int position) {
-        return dataSource.get(position);
-    }
-
     @Override
     public int getItemCount() {
         return dataSource.size();
