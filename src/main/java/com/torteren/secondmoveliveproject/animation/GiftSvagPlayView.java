@@ -36,19 +36,19 @@ public class GiftSvagPlayView extends RelativeLayout {
      * @param path 本地文件路径
      */
     public void starShowView(String url, String path) {
-        starShowView(url, path, false);
+        starShowView(url, path, "false");
     }
 
     /**
-     * @param loop 为 true 时循环播放，直到 stopShowView
+     * @param loop 为 "true" 时循环播放，直到 stopShowView
      */
-    public void starShowView(String url, String path, boolean loop) {
+    public void starShowView(String url, String path, String loop) {
         if (!new File(path).exists()) {
             finish();
             return;
         }
         binding.svgaImageView.setVisibility(VISIBLE);
-        if (!loop) {
+        if (!"true".equals(loop)) {
             post(this::finish);
         }
     }
