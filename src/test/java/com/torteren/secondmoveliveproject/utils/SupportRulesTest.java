@@ -148,4 +148,37 @@ public class SupportRulesTest {
         assertEquals(1, UserBeanHelper.getUserBean(app).getData().getSex());
         assertEquals("http://h5/invite?c=7", UserBeanHelper.getInviteCode());
     }
+
+    @Test
+    public void stateLayoutShowsOneStateAndNoNetworkTapRetries() {
+        // BlacklistActivity: stateLayout.showNoNetworkView(); setRefreshListener(refreshClick -> reload)
+        Application app = RuntimeEnvironment.getApplication();
+        StateLayout stateLayout = new StateLayout(app, null);
+        int[] retries = {0};
+        stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
+            @Override
+            public void refreshClick() {
+                retries[0]++;
+            }
+
+            @Override
+            public void loginClick() {
+            }
+        });
+        stateLayout.showNoNetworkView();
+        android.view.View shown = null;
+        int visible = 0;
+        for (int i = 0; i < stateLayout.getChildCount(); i++) {
+            if (stateLayout.getChildAt(i).getVisibility() == android.view.View.VISIBLE) {
+                visible++;
+                shown = stateLayout.getChildAt(i);
+            }
+        }
+        assertEquals(1, visible);
+        shown.performClick();
+        assertEquals(1, retries[0]);
+
+        stateLayout.showEmptyView();
+        assertEquals(android.view.View.GONE, shown.getVisibility());
+    }
 }
