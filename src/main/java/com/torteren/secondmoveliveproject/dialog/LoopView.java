@@ -62,8 +62,7 @@ public class LoopView extends View {
         super(context, attrs);
         paint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
         paint.setTextAlign(Paint.Align.CENTER);
-        Paint.FontMetrics fm = paint.getFontMetrics();
-        h = (int) Math.ceil(fm.descent - fm.ascent);
+        h = (int) Math.ceil(paint.getTextSize() * 1.2f);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -90,6 +89,7 @@ public class LoopView extends View {
                 return true;
             }
         });
+        gestureDetector.setIsLongpressEnabled(false);
     }
 
     public void setArrayList(ArrayList<String> list) {

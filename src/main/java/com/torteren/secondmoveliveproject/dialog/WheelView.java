@@ -89,12 +89,12 @@ public class WheelView extends View {
                 return true;
             }
         });
+        gestureDetector.setIsLongpressEnabled(false);
     }
 
     public void setTextSize(float sp) {
         paint.setTextSize(sp * getResources().getDisplayMetrics().scaledDensity);
-        Paint.FontMetrics fm = paint.getFontMetrics();
-        itemHeight = (fm.descent - fm.ascent) * 2.2f;
+        itemHeight = paint.getTextSize() * 2.6f;
         requestLayout();
     }
 
