@@ -76,6 +76,8 @@ public class Store {
         user.addProperty("pic", "");
         user.addProperty("sex", 0);
         user.addProperty("iswanshan", 2);
+        // MainActivity keeps the stored user signed in while states is 1
+        user.addProperty("states", 1);
         user.addProperty("createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         list("users").add(user);
         return user;

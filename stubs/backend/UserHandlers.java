@@ -19,6 +19,7 @@ class UserHandlers {
         server.route(BaseNetWorkAllApi.APP_DEFINITION_LIST, call -> Call.ok("", call.store.list("definitions")));
         server.route(BaseNetWorkAllApi.APP_updateWeiZhi, UserHandlers::updateLocation);
         server.route(BaseNetWorkAllApi.APP_BIND_WECHAT, UserHandlers::bindWechat);
+        server.route(BaseNetWorkAllApi.upDataAiSayHi, UserHandlers::aiSayHi);
     }
 
     /** The user as MinePersonalBean.DataBean reads it: the stored fields without the password. */
@@ -93,5 +94,14 @@ class UserHandlers {
         if (call.param("wechatNum").isEmpty()) return Call.fail(1, "请输入微信号");
         user.addProperty("wechatNum", call.param("wechatNum"));
         return Call.ok("绑定成功", new JsonObject());
+    }
+
+    /** Automatic greeting on ("1") or off ("0"). */
+    private static String aiSayHi(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        if (!"1".equals(call.param("value")) && !"0".equals(call.param("value"))) return Call.fail(1, "参数错误");
+        user.addProperty("aiSayHi", call.param("value"));
+        return Call.ok("", new JsonObject());
     }
 }
