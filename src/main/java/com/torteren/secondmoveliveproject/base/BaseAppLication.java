@@ -76,6 +76,8 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -329,6 +331,25 @@ public class BaseAppLication extends TXAppLication {
         return activityMap.get(0);
     }
 
+    private static final Map<String, Activity> destoryActivityMap = new HashMap<>();
+
+    /**
+     * Registers an activity under a key, so destoryActivity(key) can finish it from another screen.
+     */
+    public static void addDestoryActivity(Activity activity, String key) {
+        destoryActivityMap.put(key, activity);
+    }
+
+    /**
+     * Finishes the activity registered under key, if any.
+     */
+    public static void destoryActivity(String key) {
+        Activity activity = destoryActivityMap.remove(key);
+        if (activity != null && !activity.isFinishing()) {
+            activity.finish();
+        }
+    }
+
     /**
      * Leaves both paths null when external storage is unavailable.
      */
@@ -372,6 +393,9 @@ public class BaseAppLication extends TXAppLication {
         };
         ImagePipelineConfig.Builder mBuilder = ImagePipelineConfig.newBuilder(context);
         mBuilder.setBitmapMemoryCacheParamsSupplier(mSupplierMemoryCacheParams);
+        // Fresco's Java memory and decoders: its native libraries do not load under Robolectric.
+        mBuilder.setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY);
+        mBuilder.experiment().setNativeCodeDisabled(true);
         ImagePipelineConfig config = mBuilder.build();
         return config;
 
