@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): verification codes, sign-in by code or password,
-// password reset and binding a mobile number. A code is written to the log, never sent anywhere.
+// password reset, binding a mobile number and the agreements shown before signing in. A code is written to the log, never sent anywhere.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -13,6 +13,7 @@ class AuthHandlers {
         server.route(BaseNetWorkAllApi.APP_PASSWORD_LOGIN, AuthHandlers::passwordLogin);
         server.route(BaseNetWorkAllApi.APP_zhaohui_pass, AuthHandlers::resetPassword);
         server.route(BaseNetWorkAllApi.APP_BIND_MOBILE, AuthHandlers::bindMobile);
+        server.route(BaseNetWorkAllApi.APP_AGREEMENT, AuthHandlers::agreement);
     }
 
     private static String phoneError(String phone) {
@@ -82,5 +83,14 @@ class AuthHandlers {
         if (!call.store.takeCode(phone, call.param("code"))) return Call.fail(1, "验证码错误");
         user.addProperty("mobileNum", phone);
         return Call.ok("绑定成功", new JsonObject());
+    }
+
+    /** The user agreement or the privacy policy ("用户协议" / "隐私协议"), as HTML. */
+    private static String agreement(Call call) {
+        JsonObject agreements = call.store.object("agreements");
+        if (!agreements.has(call.param("title"))) return Call.fail(1, "协议不存在");
+        JsonObject data = new JsonObject();
+        data.add("text", agreements.get(call.param("title")));
+        return Call.ok("", data);
     }
 }

@@ -29,6 +29,7 @@ public class BaseNetWorkAllApi {
     public static final String APP_ADD_ADDRESS = "api/APP_ADD_ADDRESS";
     public static final String APP_ADD_ARTICLE = "api/APP_ADD_ARTICLE";
     public static final String APP_ADD_UNLOCK_ZONE_GIFT = "api/APP_ADD_UNLOCK_ZONE_GIFT";
+    public static final String APP_AGREEMENT = "api/APP_AGREEMENT";
     public static final String APP_ALL_CIRCLE = "api/APP_ALL_CIRCLE";
     public static final String APP_AREA_UPDATE = "api/APP_AREA_UPDATE";
     public static final String APP_ARTICLE_ADD_COMMENT = "api/APP_ARTICLE_ADD_COMMENT";
