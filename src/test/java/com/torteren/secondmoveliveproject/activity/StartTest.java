@@ -1,0 +1,211 @@
+package com.torteren.secondmoveliveproject.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * The start as a new user goes through it, against the backend stand-in: splash, consent, sign-in by
+ * phone and the code from the server's log, then the main screen with its home tab filled. Saves a
+ * screenshot of each screen under target/screenshots (the README's run command).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+
+    private static final String PHONE = "13800000001";
+    private static final LinkedBlockingQueue<String> LOG = new LinkedBlockingQueue<>();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+        Logger.getLogger("backend").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                LOG.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    @Test
+    public void newUserSignsInWithCodeAndReachesFilledHomeTab() throws Exception {
+        assertEquals(System.getProperty("backend.url"), BaseNetWorkAllApi.baseUrlIP);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("launcher activity in the manifest", launch);
+        Activity splash = launch(launch);
+        png(splash.getWindow().getDecorView(), "1-splash");
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        DialogFragment consent = (DialogFragment) ((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("UserPolicyAndPrivacyDialog");
+        assertNotNull("consent dialog on first launch", consent);
+        png(consent.getDialog().getWindow().getDecorView(), "2-consent");
+        consent.getDialog().findViewById(R.id.user_agree).performClick();
+        idle();
+        assertEquals("true", SharedPreferencesUtils.getString(app, "isFirstEnter", ""));
+        assertTrue(splash.isFinishing());
+
+        Activity quick = launch(next(splash));
+        png(quick.getWindow().getDecorView(), "3-quick-login");
+        ((CheckBox) quick.findViewById(R.id.chckBox)).setChecked(true);
+        quick.findViewById(R.id.tvLogin).performClick();
+
+        Activity phoneLogin = launch(next(quick));
+        ((CheckBox) phoneLogin.findViewById(R.id.chckBox)).setChecked(true);
+        phoneLogin.findViewById(R.id.tvGetCode).performClick();
+        idle();
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(phoneLogin).getNextStartedActivity());
+
+        ((EditText) phoneLogin.findViewById(R.id.etAccount)).setText(PHONE);
+        png(phoneLogin.getWindow().getDecorView(), "4-phone-code-login");
+        phoneLogin.findViewById(R.id.tvGetCode).performClick();
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((AlertDialog) captcha).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        LOG.clear();
+        Activity getCode = launch(next(phoneLogin));
+        String code = codeFromLog();
+        waitFor(() -> !((TextView) getCode.findViewById(R.id.tvPhone)).getText().toString().endsWith(PHONE));
+        png(getCode.getWindow().getDecorView(), "5-get-code");
+        ((EditText) getCode.findViewById(R.id.getCodeTv)).setText(code);
+        waitFor(() -> shadowOf(getCode).peekNextStartedActivity() == null);
+
+        UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
+        List<UserDataBean> users = dao.queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list();
+        assertEquals(1, users.size());
+        assertEquals(PHONE, users.get(0).getLoginname());
+        assertEquals(users.get(0).getToken(), SharedPreferencesUtils.getString(app, "token", ""));
+
+        Intent toMain = next(getCode);
+        assertEquals("com.torteren.secondmoveliveproject.activity.MainActivity", toMain.getComponent().getClassName());
+        Activity main = launch(toMain);
+        waitFor(() -> filledList(main.getWindow().getDecorView()) == null);
+        png(main.getWindow().getDecorView(), "6-main");
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("an activity started from " + from.getClass().getSimpleName(), intent);
+        return intent;
+    }
+
+    private static String codeFromLog() throws InterruptedException {
+        Pattern sent = Pattern.compile("verification code for " + PHONE + ": (\\d{6})");
+        for (int i = 0; i < 100; i++) {
+            idle();
+            for (String line; (line = LOG.poll()) != null; ) {
+                Matcher m = sent.matcher(line);
+                if (m.find()) return m.group(1);
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no verification code in the server's log");
+    }
+
+    private static RecyclerView filledList(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = filledList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier waiting) throws InterruptedException {
+        for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        idle();
+        assertTrue("timed out", !waiting.getAsBoolean());
+    }
+
+    private static void png(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshotDir", "target/screenshots"), "start-" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos));
+        }
+    }
+}
