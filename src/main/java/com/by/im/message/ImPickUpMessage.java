@@ -13,7 +13,7 @@ public class ImPickUpMessage {
      */
     private String businessID = "Custom_pick_up";
     private String id;
-    private int sex;
+    private String sex;
     private String title;
     private List<String> content;
 
@@ -21,7 +21,7 @@ public class ImPickUpMessage {
         this.id = id;
     }
 
-    public void setSex(int sex) {
+    public void setSex(String sex) {
         this.sex = sex;
     }
 

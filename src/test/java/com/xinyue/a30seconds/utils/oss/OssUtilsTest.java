@@ -41,6 +41,7 @@ public class OssUtilsTest {
     private HttpServer server;
     private String base;
     private String savedBase;
+    private String savedOssBase;
     private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
     private volatile int putStatus = 200;
     private volatile String reported;
@@ -71,12 +72,14 @@ public class OssUtilsTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         savedBase = BaseNetWorkAllApi.baseUrlIP;
         BaseNetWorkAllApi.baseUrlIP = base;
+        savedOssBase = System.clearProperty("oss.baseUrl");
     }
 
     @After
     public void stopServer() {
         server.stop(0);
         BaseNetWorkAllApi.baseUrlIP = savedBase;
+        if (savedOssBase != null) System.setProperty("oss.baseUrl", savedOssBase);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
