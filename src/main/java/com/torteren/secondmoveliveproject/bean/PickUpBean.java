@@ -6,5 +6,5 @@ public class PickUpBean {
     public String content2;
     public String content3;
     public String id;
-    public String sex;
+    public int sex;
 }
