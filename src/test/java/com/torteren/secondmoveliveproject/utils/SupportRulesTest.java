@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.torteren.secondmoveliveproject.messagequeue.BaseITask;
 import com.torteren.secondmoveliveproject.messagequeue.TaskPriority;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
+import com.torteren.secondmoveliveproject.utils.tools.AliPayTools;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -180,5 +182,28 @@ public class SupportRulesTest {
 
         stateLayout.showEmptyView();
         assertEquals(android.view.View.GONE, shown.getVisibility());
+    }
+
+    @Test
+    public void alipayThatDoesNotAnswer9000IsReportedAsFailed() throws Exception {
+        // CommodityOrderActivity: AliPayTools.aliPay(this, sign, this); only onAlipaySuccess closes the order as paid
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        AliPayTools.aliPay(activity, "signed-order", new AliPayTools.OnRequestListener() {
+            @Override
+            public void onAlipaySuccess(String tradeNo) {
+                calls.add("paid");
+            }
+
+            @Override
+            public void onAlipayError(String resultStatus) {
+                calls.add("failed " + resultStatus);
+            }
+        });
+        for (int i = 0; i < 500 && calls.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("failed 4000"), calls);
     }
 }
