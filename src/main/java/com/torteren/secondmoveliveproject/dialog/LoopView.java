@@ -84,7 +84,7 @@ public class LoopView extends View {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
                 cancelTimer();
-                timer = new Timer();
+                timer = new Timer(true);
                 timer.schedule(new LoopTimerTask(LoopView.this, vy, timer), 0, 20);
                 return true;
             }

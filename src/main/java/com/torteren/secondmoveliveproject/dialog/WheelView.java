@@ -41,7 +41,12 @@ public class WheelView extends View {
     private OnItemSelectedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    /** One daemon thread runs the flings of every wheel. */
+    private static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "WheelView");
+        thread.setDaemon(true);
+        return thread;
+    });
     private ScheduledFuture<?> future;
 
     final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -84,7 +89,7 @@ public class WheelView extends View {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
                 cancelFuture();
-                future = executor.scheduleWithFixedDelay(new InertiaTimerTask(WheelView.this, vy),
+                future = EXECUTOR.scheduleWithFixedDelay(new InertiaTimerTask(WheelView.this, vy),
                         0, 10, TimeUnit.MILLISECONDS);
                 return true;
             }
