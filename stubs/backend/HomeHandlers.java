@@ -18,8 +18,9 @@ class HomeHandlers {
     static void register(BackendServer server) {
         server.route(BaseNetWorkAllApi.APP_getBanner, HomeHandlers::banners);
         server.route(BaseNetWorkAllApi.APP_SCROLL_SCREEN, call -> Call.ok("", call.store.list("scrollScreen")));
-        server.route(BaseNetWorkAllApi.APP_RECOMMENTLIST, call -> people(call, false));
-        server.route(BaseNetWorkAllApi.APP_appfujinren_list, call -> people(call, true));
+        server.route(BaseNetWorkAllApi.APP_RECOMMENTLIST, call -> people(call, false, false));
+        server.route(BaseNetWorkAllApi.APP_appfujinren_list, call -> people(call, true, false));
+        server.route(BaseNetWorkAllApi.APP_VIDEO_LIST, call -> people(call, false, true));
         server.route(BaseNetWorkAllApi.APP_appversion, HomeHandlers::version);
     }
 
@@ -33,14 +34,18 @@ class HomeHandlers {
         return Call.ok("", banners);
     }
 
-    /** Completed profiles other than the caller's, of the gender asked for; nearby ones sorted by distance. */
-    private static String people(Call call, boolean nearby) {
+    /**
+     * Completed profiles other than the caller's, of the gender asked for; nearby ones sorted by distance,
+     * video ones only those whose video is approved (videostate 1).
+     */
+    private static String people(Call call, boolean nearby, boolean video) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : call.store.list("users")) {
             JsonObject user = element.getAsJsonObject();
             if (user == me || user.get("iswanshan").getAsInt() != 1) continue;
+            if (video && (!user.has("videostate") || user.get("videostate").getAsInt() != 1)) continue;
             if (!call.param("gender").isEmpty() && !call.param("gender").equals(user.get("sex").getAsString())) continue;
             found.add(user);
         }
