@@ -49,9 +49,8 @@ public class BackendServer {
 
     /**
      * Starts the server once per JVM on the port of the setting "backend.port" (0, the default, takes a
-     * free port) and points "backend.url" at it. Call it before BaseNetWorkAllApi is first used: its
-     * addresses are read from "backend.url" when it loads, and OssUtils uploads under it ("oss/") unless
-     * "oss.baseUrl" says otherwise.
+     * free port) and points "backend.url" and "oss.baseUrl" at it. Call it before BaseNetWorkAllApi is
+     * first used: its addresses are read from "backend.url" when it loads.
      */
     public static synchronized BackendServer start() throws IOException {
         if (started == null) {
@@ -63,6 +62,7 @@ public class BackendServer {
     private static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer(port);
         System.setProperty("backend.url", server.url());
+        System.setProperty("oss.baseUrl", server.url() + "oss/");
         // Handlers name their paths by BaseNetWorkAllApi constants, so they are registered only now
         // that backend.url is set.
         AuthHandlers.register(server);
