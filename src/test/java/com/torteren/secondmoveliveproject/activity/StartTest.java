@@ -146,6 +146,35 @@ public class StartTest {
         png(main.getWindow().getDecorView(), "6-main");
     }
 
+    @Test
+    public void disagreeingTwiceLeavesTheAppWithoutConsent() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity splash = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        DialogFragment consent = (DialogFragment) ((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("UserPolicyAndPrivacyDialog");
+        consent.getDialog().findViewById(R.id.user_disagree).performClick();
+        idle();
+        assertTrue("the first disagree only asks again", !splash.isFinishing());
+        consent.getDialog().findViewById(R.id.user_disagree).performClick();
+        idle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals("", SharedPreferencesUtils.getString(app, "isFirstEnter", ""));
+    }
+
+    @Test
+    public void storedSignedInUserGoesStraightToMain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.saveString(app, "isFirstEnter", "true");
+        UserDataBean user = new UserDataBean();
+        user.setToken("t1");
+        user.setStates(1);
+        DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao().insertOrReplace(user);
+        Activity splash = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("com.torteren.secondmoveliveproject.activity.MainActivity", next(splash).getComponent().getClassName());
+    }
+
     private static Activity launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
