@@ -1,0 +1,61 @@
+package com.torteren.secondmoveliveproject.activity.mine.auth;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.base.BaseActivityNew;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 认证说明：我的认证页的规则入口，显示各项认证的规则
+ */
+public class AuthRuleActivity extends BaseActivityNew {
+
+    @BindView(com.ttpp.kouxingnormal.R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tvRule)
+    TextView tvRule;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth_rule);
+        ButterKnife.bind(this);
+        tvTitle.setText("认证说明");
+        EasyHttp.post(BaseNetWorkAllApi.APP_AUTH_RULE).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                try {
+                    JSONObject object = new JSONObject(s);
+                    if (object.optInt("code") == 0) {
+                        tvRule.setText(Html.fromHtml(object.optJSONObject("data").optString("text")));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @OnClick(com.ttpp.kouxingnormal.R.id.rl_back)
+    public void onClick(View v) {
+        finish();
+    }
+}

@@ -1,0 +1,297 @@
+package com.torteren.secondmoveliveproject.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
+import com.torteren.secondmoveliveproject.activity.FollowersAndFansActivity;
+import com.torteren.secondmoveliveproject.activity.mine.auth.AuthRuleActivity;
+import com.torteren.secondmoveliveproject.activity.mine.youthmode.YouthModeOpenActivity;
+import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
+import com.tencent.qcloudnew.tim.uikit.utils.BackgroundTasks;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+
+import java.util.function.BooleanSupplier;
+
+import com.tencent.qcloudnew.tim.uikit.base.TXAppLication;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The "mine" screens of issue 10, each opened with the intent its caller builds, showing what the
+ * backend stand-in holds for the signed-in user 阿杰 (10001), and carrying out its main action.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TXAppLication.class)
+public class MineScreensTest {
+
+    private BackendServer server;
+    private JsonObject me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // BaseAppLication's work in the app: toasts run through BackgroundTasks.
+        BackgroundTasks.initInstance();
+        EasyHttp.init(app);
+        EasyHttp.getInstance().setBaseUrl(server.url());
+        me = server.store.userById(10001);
+        // Each test starts from the seeded account, whatever an earlier test changed on it.
+        me.addProperty("nick", "阿杰");
+        me.addProperty("duihuan", 50);
+        me.addProperty("diamonds", 200);
+        for (String changed : new String[]{"biaoqianname", "bankcard", "aliphonenum", "videoStatus", "youngMode", "remarks"}) {
+            me.remove(changed);
+        }
+        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(me));
+        String[] profile = new String[1];
+        EasyHttp.post(BaseNetWorkAllApi.APP_getMessage).accessToken(true).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                profile[0] = s;
+            }
+        });
+        await(() -> profile[0] != null);
+        UserBeanHelper.saveUserBean(app, profile[0]);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the server's threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
+        return controller.setup().get();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Whether one of the pager's pages is a list of that many rows. */
+    private static boolean pageWith(ViewPager pager, int rows) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i) instanceof RecyclerView && count((RecyclerView) pager.getChildAt(i)) == rows) return true;
+        }
+        return false;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void done(EditText editText) {
+        editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    @Test
+    public void charmDetailListShowsTheUsersCharmLog() throws Exception {
+        RecyclerView list = open(CharmDetailListActivity.class, new Intent()).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) == 1);
+        layout(list);
+        assertEquals("收到礼物 玫瑰", text(list.getChildAt(0), R.id.tv_text_neirong));
+        assertEquals("+10", text(list.getChildAt(0), R.id.tv_account_right));
+    }
+
+    @Test
+    public void goldDetailListShowsTheUsersGoldLog() throws Exception {
+        RecyclerView list = open(GoldDetailListActivity.class, new Intent()).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) == 1);
+    }
+
+    @Test
+    public void freeTimeCallShowsTheUsersFreeCallLog() throws Exception {
+        RecyclerView list = open(FreeTimeCallActivity.class, new Intent()).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) == 1);
+    }
+
+    @Test
+    public void friendsAreTheMutualFollows() throws Exception {
+        RecyclerView list = open(FriendsActivity.class, new Intent()).findViewById(R.id.recy_fansView);
+        await(() -> count(list) == 1);
+    }
+
+    @Test
+    public void followersAndFansOpensOnTheFansPageAndFillsEachPage() throws Exception {
+        FollowersAndFansActivity screen = open(FollowersAndFansActivity.class, new Intent().putExtra("isFollowerOrFans", "Fans"));
+        ViewPager pager = screen.findViewById(R.id.mViewPager);
+        assertEquals(2, pager.getCurrentItem());
+        // 小雨, 大海 and 远山 follow 阿杰.
+        await(() -> pageWith(pager, 3));
+    }
+
+    @Test
+    public void amentNameSavesTheNickAndReturnsIt() throws Exception {
+        AmentNameActivity screen = open(AmentNameActivity.class, new Intent());
+        EditText edit = screen.findViewById(R.id.edit_commit);
+        assertEquals("阿杰", edit.getText().toString());
+        edit.setText("阿杰杰");
+        done(edit);
+        await(screen::isFinishing);
+        assertEquals("阿杰杰", shadowOf(screen).getResultIntent().getStringExtra("Result"));
+        assertEquals("阿杰杰", me.get("nick").getAsString());
+    }
+
+    @Test
+    public void amentNameKeepsTheScreenWhenTheNickIsTaken() throws Exception {
+        AmentNameActivity screen = open(AmentNameActivity.class, new Intent());
+        EditText edit = screen.findViewById(R.id.edit_commit);
+        edit.setText("小雨");
+        done(edit);
+        await(() -> "昵称已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!screen.isFinishing());
+        assertEquals("阿杰", me.get("nick").getAsString());
+    }
+
+    @Test
+    public void setingRemarkStoresTheRemarkForThatUser() throws Exception {
+        SetingRemarkActivity screen = open(SetingRemarkActivity.class, new Intent()
+                .putExtra("userid", "10002").putExtra("remark", "").putExtra("imId", "90002"));
+        EditText edit = screen.findViewById(R.id.edit_commit);
+        edit.setText("雨");
+        done(edit);
+        await(screen::isFinishing);
+        assertEquals("雨", me.getAsJsonObject("remarks").get("10002").getAsString());
+    }
+
+    @Test
+    public void addCardShowsTheBoundAccountAndBindsACard() throws Exception {
+        me.addProperty("aliphonenum", "13800000001");
+        AddCardActivity screen = open(AddCardActivity.class, new Intent());
+        await(() -> text(screen.getWindow().getDecorView(), R.id.tv3).contains("13800000001"));
+        screen.findViewById(R.id.tv2).performClick();
+        ((EditText) screen.findViewById(R.id.etCardNumber)).setText("6222020000000000001");
+        ((EditText) screen.findViewById(R.id.etCardRealName)).setText("王杰");
+        screen.findViewById(R.id.tvSaveCard).performClick();
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("6222020000000000001", me.get("bankcard").getAsString());
+    }
+
+    @Test
+    public void moneyConversionTurnsExchangeableMoneyIntoDiamonds() throws Exception {
+        MoneyConversionActivity screen = open(MoneyConversionActivity.class, new Intent().putExtra("DuiHuan", "50"));
+        TextView all = screen.findViewById(R.id.tv_moneyAll);
+        all.performClick();
+        assertEquals("50", ((EditText) screen.findViewById(R.id.et_money_shuru)).getText().toString());
+        ((EditText) screen.findViewById(R.id.et_money_shuru)).setText("20");
+        screen.findViewById(R.id.tv_queding).performClick();
+        await(() -> all.getText().toString().contains("可兑换30"));
+        assertEquals(400, me.get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void moneyConversionRefusesMoreThanTheUserHas() throws Exception {
+        MoneyConversionActivity screen = open(MoneyConversionActivity.class, new Intent().putExtra("DuiHuan", "50"));
+        ((EditText) screen.findViewById(R.id.et_money_shuru)).setText("51");
+        screen.findViewById(R.id.tv_queding).performClick();
+        await(() -> "可兑换金额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(200, me.get("diamonds").getAsInt());
+        assertEquals(50, me.get("duihuan").getAsInt());
+    }
+
+    @Test
+    public void chargeSettingsShowsAndTogglesTheVideoSwitch() throws Exception {
+        ChargeSettingsActivity screen = open(ChargeSettingsActivity.class, new Intent());
+        View video = screen.findViewById(R.id.ivSwitchVideo);
+        await(() -> shadowOf(((android.widget.ImageView) video).getDrawable()).getCreatedFromResId() == R.drawable.mine_switch_close);
+        video.performClick();
+        await(() -> shadowOf(((android.widget.ImageView) video).getDrawable()).getCreatedFromResId() == R.drawable.mine_switch_open);
+        assertEquals(1, me.get("videoStatus").getAsInt());
+    }
+
+    @Test
+    public void inviteFriendsNewListsTheInvitees() throws Exception {
+        InviteFriendsNewActivity screen = open(InviteFriendsNewActivity.class, new Intent());
+        // 小雨 and 晴天 signed up with 阿杰's code.
+        await(() -> pageWith(screen.findViewById(R.id.vp_data), 2));
+    }
+
+    @Test
+    public void rulesShowsThePlatformRules() throws Exception {
+        RulesActivity screen = open(RulesActivity.class, new Intent());
+        await(() -> text(screen.getWindow().getDecorView(), R.id.tvRule).contains("文明交友"));
+    }
+
+    @Test
+    public void authRuleShowsTheAuthenticationRules() throws Exception {
+        AuthRuleActivity screen = open(AuthRuleActivity.class, new Intent());
+        await(() -> text(screen.getWindow().getDecorView(), R.id.tvRule).contains("实名认证"));
+    }
+
+    @Test
+    public void youthModeOpenTurnsTheModeOn() throws Exception {
+        YouthModeOpenActivity screen = open(YouthModeOpenActivity.class, new Intent().putExtra("status", "youngMode"));
+        screen.findViewById(R.id.tvOpenOrClose).performClick();
+        await(screen::isFinishing);
+        assertEquals("1", me.get("youngMode").getAsString());
+    }
+
+    @Test
+    public void editlAbelShowsTheLabelGroupsAndSavesTheChoice() throws Exception {
+        EditlAbelActivity screen = open(EditlAbelActivity.class, new Intent());
+        RecyclerView hobbies = screen.findViewById(R.id.recl_viewAH);
+        await(() -> count(hobbies) == 6 && count(screen.findViewById(R.id.recl_viewMS)) == 5);
+        layout(hobbies);
+        hobbies.getChildAt(0).performClick();
+        screen.findViewById(R.id.tv_xuanzhong).performClick();
+        await(screen::isFinishing);
+        assertEquals("爬山", shadowOf(screen).getResultIntent().getStringExtra("Result"));
+        assertEquals("爬山", me.get("biaoqianname").getAsString());
+    }
+
+    @Test
+    public void autonymApproveAsksForBothIdPhotos() throws Exception {
+        AutonymApproveActivity screen = open(AutonymApproveActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.et_name)).setText("王杰");
+        ((EditText) screen.findViewById(R.id.et_fenzheng)).setText("310101199405120011");
+        screen.findViewById(R.id.tv_queding).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请上传身份证正反面照片", ShadowToast.getTextOfLatestToast());
+        assertTrue(me.get("realNameAuth") == null);
+    }
+}
