@@ -294,4 +294,14 @@ public class MineScreensTest {
         assertEquals("请上传身份证正反面照片", ShadowToast.getTextOfLatestToast());
         assertTrue(me.get("realNameAuth") == null);
     }
+
+    @Test
+    public void agreementSetShowsTheVersionAndOpensTheAgreements() throws Exception {
+        AgreementSetActivity screen = open(AgreementSetActivity.class, new Intent());
+        await(() -> text(screen.getWindow().getDecorView(), R.id.tv_version).equals("当前版本 V1.3.7"));
+        screen.findViewById(R.id.ll_yinsixieyi).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AgreementYSActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("隐私协议", next.getStringExtra("title"));
+    }
 }
