@@ -13,7 +13,7 @@ public class ImPickUpMessage {
      */
     private String businessID = "Custom_pick_up";
     private String id;
-    private String sex;
+    private int sex;
     private String title;
     private List<String> content;
 
@@ -21,7 +21,7 @@ public class ImPickUpMessage {
         this.id = id;
     }
 
-    public void setSex(String sex) {
+    public void setSex(int sex) {
         this.sex = sex;
     }
 
