@@ -68,6 +68,9 @@ public class BackendServer {
         AuthHandlers.register(server);
         UserHandlers.register(server);
         HomeHandlers.register(server);
+        MineHandlers.register(server);
+        WalletHandlers.register(server);
+        ShopHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());

@@ -1,0 +1,143 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.request.PostRequest;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.torteren.secondmoveliveproject.bean.MyBeiBaoBean;
+import com.torteren.secondmoveliveproject.bean.SignBean;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The mine area's profile and settings, the wallet, sign-in and backpack, and the shop's addresses through EasyHttp. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MineWalletShopTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        EasyHttp.init(RuntimeEnvironment.getApplication());
+        EasyHttp.getInstance().setBaseUrl(server.url());
+    }
+
+    private void signIn(String phone) {
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", server.store.signIn(server.store.userByPhone(phone)));
+    }
+
+    private static String call(String api, String... params) throws Exception {
+        String[] answer = new String[1];
+        PostRequest request = EasyHttp.post(api).accessToken(true);
+        for (int i = 0; i < params.length; i += 2) request.params(params[i], params[i + 1]);
+        request.execute(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+                answer[0] = "{\"code\":-1,\"msg\":\"" + e.getMessage() + "\"}";
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                answer[0] = s;
+            }
+        });
+        for (int i = 0; i < 400 && answer[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return answer[0];
+    }
+
+    private static JSONObject post(String api, String... params) throws Exception {
+        return new JSONObject(call(api, params));
+    }
+
+    @Test
+    public void profileEditShowsInProfileAndHiddenUserLeavesRanking() throws Exception {
+        signIn("13800000005");
+        JSONArray heights = post(BaseNetWorkAllApi.APP_getShengao).getJSONArray("data");
+        assertTrue(heights.length() > 0);
+        assertEquals("请选择身高", post(BaseNetWorkAllApi.APP_upshengao, "shengao", "999").getString("msg"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_upshengao, "shengao", "171").getInt("code"));
+        assertEquals("171", post(BaseNetWorkAllApi.APP_getMessage).getJSONObject("data").getString("shengao"));
+
+        assertTrue(post(BaseNetWorkAllApi.APP_RankList, "type", "6", "secondType", "1").getJSONArray("data").toString().contains("安然"));
+        JSONObject hidden = post(BaseNetWorkAllApi.APP_USERSETTING, "type", "5");
+        assertEquals("1", hidden.getJSONObject("data").getString("hiddenRank"));
+        assertFalse(post(BaseNetWorkAllApi.APP_RankList, "type", "6", "secondType", "1").getJSONArray("data").toString().contains("安然"));
+    }
+
+    private static MyBeiBaoBean.DataBean rose(MyBeiBaoBean backpack) {
+        for (MyBeiBaoBean.DataBean gift : backpack.getData()) if ("玫瑰".equals(gift.getGiftname())) return gift;
+        throw new AssertionError("no rose in the backpack");
+    }
+
+    @Test
+    public void backpackGiftLowersCountAndShowsInReceiversRecord() throws Exception {
+        signIn("13800000001");
+        MyBeiBaoBean before = new Gson().fromJson(call(BaseNetWorkAllApi.APP_getMeKnapsack), MyBeiBaoBean.class);
+        MyBeiBaoBean.DataBean rose = rose(before);
+        int count = rose.getLiwushuliang();
+        assertEquals(0, post(BaseNetWorkAllApi.APP_beibaosongli, "userid", "10004", "beibaoid", rose.getId() + "", "giftnumid", "2").getInt("code"));
+        MyBeiBaoBean after = new Gson().fromJson(call(BaseNetWorkAllApi.APP_getMeKnapsack), MyBeiBaoBean.class);
+        assertEquals(count - 10, rose(after).getLiwushuliang());
+        assertEquals("背包礼物数量不足", post(BaseNetWorkAllApi.APP_beibaosongli, "userid", "10004", "beibaoid", rose.getId() + "", "giftnumid", "3").getString("msg"));
+
+        signIn("13800000004");
+        JSONObject received = post(BaseNetWorkAllApi.APP_chongzhi_liwulist, "leixing", "1", "pageno", "1").getJSONArray("data").getJSONObject(0);
+        assertEquals("阿杰", received.getString("mingzi"));
+        assertEquals("10", received.getString("liwushuliang"));
+    }
+
+    @Test
+    public void signInOncePerDayPaysRewardAndRechargeStaysUnpaid() throws Exception {
+        signIn("13800000006");
+        String diamonds = post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi");
+        assertEquals(0, post(BaseNetWorkAllApi.APP_qiandao).getInt("code"));
+        SignBean record = new Gson().fromJson(call(BaseNetWorkAllApi.APP_SIGN_RECORD), SignBean.class);
+        assertEquals(7, record.getData().getList().size());
+        assertEquals("1", post(BaseNetWorkAllApi.APP_SIGN_RECORD).getJSONObject("data").getString("todaySigned"));
+        assertEquals("今天已经签到过了", post(BaseNetWorkAllApi.APP_qiandao).getString("msg"));
+        String signed = post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi");
+        assertEquals(Integer.parseInt(diamonds) + 2, Integer.parseInt(signed));
+        assertTrue(post(BaseNetWorkAllApi.APP_zuanshilistt, "pageno", "1").getJSONArray("data").getJSONObject(0).getString("neirong").contains("签到"));
+
+        assertEquals(0, post(BaseNetWorkAllApi.APP_diamondRecharge, "id", "1", "money", "6").getInt("code"));
+        assertEquals(signed, post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi"));
+        assertEquals("可提现余额不足", post(BaseNetWorkAllApi.APP_addCash, "mode", "2", "id", "1").getString("msg"));
+    }
+
+    @Test
+    public void addedAddressIsListedAndBecomesTheDefault() throws Exception {
+        signIn("13800000007");
+        assertEquals("请添加收货地址", post(BaseNetWorkAllApi.APP_DEFAULT_ADDRESS).getString("msg"));
+        assertEquals("请输入正确的手机号", post(BaseNetWorkAllApi.APP_ADD_ADDRESS, "receiver", "远山", "mobile", "123",
+                "address", "西湖区1号", "status", "1").getString("msg"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_ADD_ADDRESS, "receiver", "远山", "mobile", "13800000007",
+                "address", "西湖区1号", "provinceId", "33", "cityId", "3301", "townId", "330106", "status", "1").getInt("code"));
+        JSONArray list = post(BaseNetWorkAllApi.APP_ADD_ADDRESS, "userId", "10007").getJSONArray("data");
+        assertEquals(1, list.length());
+        assertEquals("西湖区1号", post(BaseNetWorkAllApi.APP_DEFAULT_ADDRESS).getJSONObject("data").getString("address"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_DELETE_ADDRESS, "id", list.getJSONObject(0).getString("id")).getInt("code"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_ADD_ADDRESS, "userId", "10007").getJSONArray("data").length());
+    }
+}

@@ -1,0 +1,679 @@
+// Part of the backend stand-in (see BackendServer): the "mine" area: the signed-in user's own profile edits
+// and their option lists, photos, password, privacy and notice settings, authentications, voice signature,
+// uploads, help and feedback, rule texts, user search, visitors, invites, rankings and live room lists.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.UUID;
+
+class MineHandlers {
+
+    static void register(BackendServer server) {
+        JsonArray heights = server.store.list("heightOptions");
+        JsonArray weights = server.store.list("weightOptions");
+        for (int h = 140; h <= 200; h++) heights.add(option(h, String.valueOf(h)));
+        for (int w = 35; w <= 120; w++) weights.add(option(w, String.valueOf(w)));
+        server.route(BaseNetWorkAllApi.APP_getShengao, call -> Call.ok("", call.store.list("heightOptions")));
+        server.route(BaseNetWorkAllApi.APP_getTizhong, call -> Call.ok("", call.store.list("weightOptions")));
+        server.route(BaseNetWorkAllApi.APP_getNianShouRu, call -> Call.ok("", call.store.list("incomeOptions")));
+        server.route(BaseNetWorkAllApi.APP_getZhiYe, call -> Call.ok("", call.store.list("jobOptions")));
+        server.route(BaseNetWorkAllApi.APP_sslist, MineHandlers::cities);
+        server.route(BaseNetWorkAllApi.APP_SEARCH_CITH_LIST, MineHandlers::cities);
+        server.route(BaseNetWorkAllApi.APP_upshengao, call -> pick(call, "shengao", "heightOptions", "shengao", "请选择身高"));
+        server.route(BaseNetWorkAllApi.APP_uptizhong, call -> pick(call, "tizhong", "weightOptions", "tizhong", "请选择体重"));
+        server.route(BaseNetWorkAllApi.APP_upnianshouru, call -> pick(call, "nianshouru", "incomeOptions", "nianshouru", "请选择年收入"));
+        server.route(BaseNetWorkAllApi.APP_upzhiye, MineHandlers::job);
+        server.route(BaseNetWorkAllApi.APP_upsex, MineHandlers::sex);
+        server.route(BaseNetWorkAllApi.APP_upbirthday, MineHandlers::birthday);
+        server.route(BaseNetWorkAllApi.APP_upmysign, MineHandlers::mysign);
+        server.route(BaseNetWorkAllApi.APP_saveaddress, MineHandlers::saveAddress);
+        server.route(BaseNetWorkAllApi.APP_UPPIC_NEW, MineHandlers::avatar);
+        server.route(BaseNetWorkAllApi.APP_upxingxiang, MineHandlers::photos);
+        server.route(BaseNetWorkAllApi.APP_delxxpic, MineHandlers::deletePhoto);
+        server.route(BaseNetWorkAllApi.APP_user_xiugai, MineHandlers::password);
+        server.route(BaseNetWorkAllApi.APP_USERSETTING_GET, call -> signedIn(call, user -> Call.ok("", privacy(user))));
+        server.route(BaseNetWorkAllApi.APP_USERSETTING, MineHandlers::privacySwitch);
+        server.route(BaseNetWorkAllApi.APP_AREA_UPDATE, MineHandlers::area);
+        server.route(BaseNetWorkAllApi.APP_UPDATE_STEALTH, call -> choice(call, "isStealth", "isStealth", "1", "2"));
+        server.route(BaseNetWorkAllApi.APP_UPDATE_DISTURB, call -> choice(call, "isStealth", "isdisturb", "1", "2"));
+        server.route(BaseNetWorkAllApi.SET_ANONYMOUS, call -> choice(call, "state", "anonymous", "0", "1"));
+        server.route(BaseNetWorkAllApi.APP_appshezhi_fujin, call -> choice(call, "leixing", "nearfunction", "1", "2"));
+        server.route(BaseNetWorkAllApi.APP_appshezhi_liwu, call -> choice(call, "leixing", "giftfunction", "1", "2"));
+        server.route(BaseNetWorkAllApi.APP_SHOW_MOBILE_RULE, MineHandlers::mobileRule);
+        server.route(BaseNetWorkAllApi.APP_YOUTH_MODE_STATUS, MineHandlers::youthMode);
+        server.route(BaseNetWorkAllApi.APP_priceSetting, MineHandlers::priceSetting);
+        server.route(BaseNetWorkAllApi.App_updateMessageStatus, MineHandlers::callSwitch);
+        server.route(BaseNetWorkAllApi.APP_AUTH_LIST, MineHandlers::authList);
+        server.route(BaseNetWorkAllApi.APP_realNameAuth, MineHandlers::realName);
+        server.route(BaseNetWorkAllApi.APP_REALAUTH, call -> imageAuth(call, "realPic", "", "REAL_AUTH", "请上传认证照片"));
+        server.route(BaseNetWorkAllApi.APP_carAuth, call -> imageAuth(call, "image", "carBrand", "CAR_AUTH", "请填写车辆品牌并上传照片"));
+        server.route(BaseNetWorkAllApi.APP_houseAuth, call -> imageAuth(call, "image", "", "HOUSE_AUTH", "请上传房产照片"));
+        server.route(BaseNetWorkAllApi.APP_eduAuth, call -> imageAuth(call, "image", "education", "EDU_AUTH", "请填写学历并上传照片"));
+        server.route(BaseNetWorkAllApi.APP_voiceSignature, MineHandlers::voiceSignature);
+        server.route(BaseNetWorkAllApi.APP_randomSignatureOne, MineHandlers::voiceScript);
+        server.route(BaseNetWorkAllApi.APP_UPLOAD, MineHandlers::upload);
+        server.route(BaseNetWorkAllApi.APP_helplist, MineHandlers::helps);
+        server.route(BaseNetWorkAllApi.APP_appshezhi_yijian, MineHandlers::feedback);
+        server.route(BaseNetWorkAllApi.APP_CHARMGREEMENT, call -> text(call, "charmgreement"));
+        server.route(BaseNetWorkAllApi.APP_INVITEGREEMENT, call -> text(call, "invitegreement"));
+        server.route(BaseNetWorkAllApi.APP_PLATFORMCONDUCTSTANDARD, call -> text(call, "platformConduct"));
+        server.route(BaseNetWorkAllApi.APP_LIVESERVICEAGREEMENT, call -> text(call, "liveService"));
+        server.route(BaseNetWorkAllApi.APP_LIVEMANAGEMENTSTANDARD, call -> text(call, "liveManagement"));
+        server.route(BaseNetWorkAllApi.APP_searchUser, MineHandlers::searchUser);
+        server.route(BaseNetWorkAllApi.APP_visitorLogPage, MineHandlers::visitors);
+        server.route(BaseNetWorkAllApi.APP_yaoqing, MineHandlers::invite);
+        server.route(BaseNetWorkAllApi.APP_INVITE1, call -> invited(call, true));
+        server.route(BaseNetWorkAllApi.APP_INVITE2, call -> invited(call, false));
+        server.route(BaseNetWorkAllApi.APP_INVITE3, MineHandlers::inviteRank);
+        server.route(BaseNetWorkAllApi.APP_tuandui, MineHandlers::team);
+        server.route(BaseNetWorkAllApi.APP_RankList, MineHandlers::rank);
+        server.route(BaseNetWorkAllApi.APP_getRoomAllCat, MineHandlers::roomCats);
+        server.route(BaseNetWorkAllApi.APP_getRoomByCat, MineHandlers::rooms);
+    }
+
+    interface UserWork {
+        String handle(JsonObject user) throws Exception;
+    }
+
+    // ---- small helpers the mine, wallet and shop handlers share ----
+
+    static String signedIn(Call call, UserWork work) throws Exception {
+        JsonObject user = call.user();
+        return user == null ? Call.signedOut() : work.handle(user);
+    }
+
+    static String str(JsonObject o, String key, String fallback) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
+    }
+
+    static double num(JsonObject o, String key) {
+        try {
+            return o.has(key) ? Double.parseDouble(o.get(key).getAsString()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static int id(JsonObject o) {
+        return o.get("id").getAsInt();
+    }
+
+    static String now() {
+        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
+    static int nextId(JsonArray list) {
+        int id = 1;
+        for (JsonElement e : list) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+        return id;
+    }
+
+    static JsonObject byId(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The records of the list whose key holds the user's id, newest first. */
+    static List<JsonObject> owned(Call call, String list, String key, JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (call.store) {
+            for (JsonElement e : call.store.list(list)) {
+                if (e.getAsJsonObject().get(key).getAsInt() == id(user)) found.add(0, e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    static <T> List<T> page(List<T> all, int pageno, int size) {
+        int from = (Math.max(pageno, 1) - 1) * size;
+        return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+    }
+
+    static JsonArray array(List<? extends JsonElement> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+
+    static String age(JsonObject user) {
+        String birthday = str(user, "birthday", "");
+        return birthday.isEmpty() ? "" : String.valueOf(Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears());
+    }
+
+    private static JsonObject option(int id, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    // ---- profile edits ----
+
+    private static String cities(Call call) {
+        JsonObject data = new JsonObject();
+        data.add("list", call.store.list("cities"));
+        return Call.ok("", data);
+    }
+
+    /** Stores the value of the option whose id the caller picked (height, weight, income). */
+    private static String pick(Call call, String param, String options, String field, String missing) throws Exception {
+        return signedIn(call, user -> {
+            JsonObject option = byId(call.store.list(options), "id", call.param(param));
+            if (option == null) return Call.fail(1, missing);
+            user.addProperty(field, option.get("value").getAsString());
+            return Call.ok("修改成功", new JsonObject());
+        });
+    }
+
+    private static String job(Call call) throws Exception {
+        return signedIn(call, user -> {
+            for (JsonElement group : call.store.list("jobOptions")) {
+                JsonObject job = byId(group.getAsJsonObject().getAsJsonArray("zhiyeList"), "code", call.param("zhiyecode"));
+                if (job != null) {
+                    user.addProperty("zhiyename", job.get("name").getAsString());
+                    return Call.ok("修改成功", new JsonObject());
+                }
+            }
+            return Call.fail(1, "请选择职业");
+        });
+    }
+
+    private static String sex(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (!"1".equals(call.param("sex")) && !"2".equals(call.param("sex"))) return Call.fail(1, "请选择性别");
+            user.addProperty("sex", Integer.parseInt(call.param("sex")));
+            return Call.ok("修改成功", new JsonObject());
+        });
+    }
+
+    private static String birthday(Call call) throws Exception {
+        return signedIn(call, user -> {
+            LocalDate day;
+            try {
+                day = LocalDate.parse(call.param("birthday"));
+            } catch (RuntimeException e) {
+                return Call.fail(1, "请选择生日");
+            }
+            if (Period.between(day, LocalDate.now()).getYears() < 18) return Call.fail(1, "未满18周岁不能使用");
+            user.addProperty("birthday", day.toString());
+            return Call.ok("修改成功", new JsonObject());
+        });
+    }
+
+    private static String mysign(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (call.param("mysign").isEmpty()) return Call.fail(1, "请输入个性签名");
+            if (call.param("mysign").length() > 50) return Call.fail(1, "个性签名不能超过50个字");
+            user.addProperty("mysign", call.param("mysign"));
+            return Call.ok("修改成功", new JsonObject());
+        });
+    }
+
+    private static String saveAddress(Call call) throws Exception {
+        return signedIn(call, user -> {
+            for (JsonElement province : call.store.list("cities")) {
+                JsonObject city = byId(province.getAsJsonObject().getAsJsonArray("citiesList"), "cityid", call.param("cityid"));
+                if (city != null) {
+                    user.addProperty("address", city.get("city").getAsString());
+                    return Call.ok("修改成功", new JsonObject());
+                }
+            }
+            return Call.fail(1, "请选择所在城市");
+        });
+    }
+
+    private static String avatar(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (call.param("image").isEmpty()) return Call.fail(1, "请选择头像");
+            user.addProperty("pic", call.param("image"));
+            return Call.ok("头像已更新", new JsonObject());
+        });
+    }
+
+    /** Replaces the profile photos with the comma-joined list; the answer is that list again. */
+    private static String photos(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (call.param("pic").isEmpty()) return Call.fail(1, "请选择照片");
+            JsonArray photos = new JsonArray();
+            for (String pic : call.param("pic").split(",")) {
+                if (!pic.trim().isEmpty()) photos.add(pic.trim());
+            }
+            if (photos.size() > 8) return Call.fail(1, "最多上传8张照片");
+            user.add("photos", photos);
+            return Call.ok("保存成功", String.join(",", call.param("pic").split("\\s*,\\s*")));
+        });
+    }
+
+    private static String deletePhoto(Call call) throws Exception {
+        return signedIn(call, user -> {
+            JsonArray photos = user.has("photos") ? user.getAsJsonArray("photos") : new JsonArray();
+            if (!photos.remove(new JsonPrimitive(call.param("pic")))) return Call.fail(1, "照片不存在");
+            return Call.ok("删除成功", new JsonObject());
+        });
+    }
+
+    /** Old, new and repeated password arrive as MD5 texts. */
+    private static String password(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (!call.param("password").equals(str(user, "password", ""))) return Call.fail(1, "原密码错误");
+            if (call.param("newpassword").isEmpty() || !call.param("newpassword").equals(call.param("surepassword"))) {
+                return Call.fail(1, "两次输入的新密码不一致");
+            }
+            user.addProperty("password", call.param("newpassword"));
+            return Call.ok("密码修改成功", new JsonObject());
+        });
+    }
+
+    // ---- settings ----
+
+    private static JsonObject privacy(JsonObject user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("hiddenGuardMe", str(user, "hiddenGuardMe", "0"));
+        data.addProperty("hiddenMyGuard", str(user, "hiddenMyGuard", "0"));
+        data.addProperty("hiddenArea", str(user, "hiddenArea", "1"));
+        data.addProperty("hiddenRank", str(user, "hiddenRank", "0"));
+        return data;
+    }
+
+    /** Type 1 hides who guards me, 2 whom I guard, 5 me from the rankings; each call flips it. */
+    private static String privacySwitch(Call call) throws Exception {
+        return signedIn(call, user -> {
+            String field = "1".equals(call.param("type")) ? "hiddenGuardMe" : "2".equals(call.param("type")) ? "hiddenMyGuard"
+                    : "5".equals(call.param("type")) ? "hiddenRank" : null;
+            if (field == null) return Call.fail(1, "参数错误");
+            user.addProperty(field, "1".equals(str(user, field, "0")) ? "0" : "1");
+            return Call.ok("", privacy(user));
+        });
+    }
+
+    /** Location shown to others: 1 precise, 2 fuzzy, 3 off. */
+    private static String area(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (!call.param("value").matches("[123]")) return Call.fail(1, "参数错误");
+            user.addProperty("hiddenArea", call.param("value"));
+            return Call.ok("", privacy(user));
+        });
+    }
+
+    /** Stores one of two allowed values of a switch. */
+    private static String choice(Call call, String param, String field, String a, String b) throws Exception {
+        return signedIn(call, user -> {
+            String value = call.param(param);
+            if (!value.equals(a) && !value.equals(b)) return Call.fail(1, "参数错误");
+            user.addProperty(field, Integer.parseInt(value));
+            return Call.ok("设置成功", value);
+        });
+    }
+
+    private static String mobileRule(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (!call.param("isLookMobile").matches("[01]") || call.intParam("intimacyLook", -1) < 0) return Call.fail(1, "参数错误");
+            user.addProperty("isLookMobile", call.intParam("isLookMobile", 0));
+            user.addProperty("isLookWechat", call.intParam("isLookWechat", 0));
+            user.addProperty("intimacyLook", call.intParam("intimacyLook", 0));
+            return Call.ok("设置成功", new JsonObject());
+        });
+    }
+
+    private static String youthMode(Call call) throws Exception {
+        return signedIn(call, user -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("youngMode", str(user, "youngMode", "0"));
+            return Call.ok("", data);
+        });
+    }
+
+    private static String priceSetting(Call call) throws Exception {
+        return signedIn(call, user -> {
+            JsonObject data = new JsonObject();
+            JsonObject prices = call.store.object("callPrices");
+            data.addProperty("explain", "开启后对方可向你发起通话：视频" + prices.get("video").getAsInt() + "钻石/分钟，语音"
+                    + prices.get("voice").getAsInt() + "钻石/分钟");
+            JsonObject status = new JsonObject();
+            status.addProperty("videoStatus", user.has("videoStatus") ? user.get("videoStatus").getAsInt() : 1);
+            status.addProperty("voiceStatus", user.has("voiceStatus") ? user.get("voiceStatus").getAsInt() : 1);
+            data.add("user", status);
+            return Call.ok("", data);
+        });
+    }
+
+    /** Type 2 flips accepting video calls, 1 voice calls. */
+    private static String callSwitch(Call call) throws Exception {
+        return signedIn(call, user -> {
+            String field = "2".equals(call.param("type")) ? "videoStatus" : "1".equals(call.param("type")) ? "voiceStatus" : null;
+            if (field == null) return Call.fail(1, "参数错误");
+            user.addProperty(field, user.has(field) && user.get(field).getAsInt() == 0 ? 1 : 0);
+            return Call.ok("设置成功", new JsonObject());
+        });
+    }
+
+    // ---- authentications: status 0 none, 1 under review, 2 passed ----
+
+    private static final String[][] AUTHS = {
+            {"REAL_NAME_AUTH", "实名认证", "isReal"}, {"REAL_AUTH", "真人认证", "realAuth"}, {"VOICE", "声音认证", "voiceAuth"},
+            {"EDU_AUTH", "学历认证", "eduAuth"}, {"CAR_AUTH", "车辆认证", "carAuth"}, {"HOUSE_AUTH", "房产认证", "houseAuth"}};
+
+    private static String authList(Call call) throws Exception {
+        return signedIn(call, user -> {
+            JsonArray list = new JsonArray();
+            for (String[] auth : AUTHS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("authNameEn", auth[0]);
+                item.addProperty("authName", auth[1]);
+                item.addProperty("status", (int) num(user, auth[2]));
+                item.addProperty("give", "认证通过送10钻石");
+                item.addProperty("logo", "");
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return Call.ok("", data);
+        });
+    }
+
+    private static String field(String authNameEn) {
+        for (String[] auth : AUTHS) if (auth[0].equals(authNameEn)) return auth[2];
+        return null;
+    }
+
+    private static String realName(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (call.param("realName").isEmpty()) return Call.fail(1, "请输入真实姓名");
+            if (!call.param("idNum").matches("\\d{17}[\\dXx]")) return Call.fail(1, "身份证号码格式不正确");
+            if (num(user, "isReal") > 0) return Call.fail(1, "已提交过实名认证");
+            user.addProperty("realName", call.param("realName"));
+            user.addProperty("isReal", 1);
+            return Call.ok("已提交，请等待审核", new JsonObject());
+        });
+    }
+
+    /** Car, house, education and real-person checks: the photos (and text) go under review. */
+    private static String imageAuth(Call call, String image, String text, String auth, String missing) throws Exception {
+        return signedIn(call, user -> {
+            if (call.param(image).isEmpty() || (!text.isEmpty() && call.param(text).isEmpty())) return Call.fail(1, missing);
+            if (num(user, field(auth)) == 2) return Call.fail(1, "已认证，无需重复提交");
+            JsonObject request = new JsonObject();
+            request.addProperty("userId", id(user));
+            request.addProperty("auth", auth);
+            request.addProperty("image", call.param(image));
+            request.addProperty("image2", call.param("image2").isEmpty() ? call.param("image") : call.param("image2"));
+            request.addProperty("text", text.isEmpty() ? "" : call.param(text));
+            request.addProperty("time", now());
+            call.store.list("authRequests").add(request);
+            user.addProperty(field(auth), 1);
+            return Call.ok("已提交，请等待审核", new JsonObject());
+        });
+    }
+
+    private static String voiceSignature(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (call.param("voiceUrl").isEmpty()) return Call.fail(1, "请先录制语音");
+            if (call.intParam("seconds", 0) < 3) return Call.fail(1, "录音时间太短");
+            JsonObject voice = new JsonObject();
+            voice.addProperty("voiceUrl", call.param("voiceUrl"));
+            voice.addProperty("seconds", call.param("seconds"));
+            user.add("signatureDto", voice);
+            user.addProperty("voiceAuth", 2);
+            return Call.ok("语音签名已保存", new JsonObject());
+        });
+    }
+
+    private static String voiceScript(Call call) {
+        JsonArray scripts = call.store.list("voiceScripts");
+        JsonObject data = new JsonObject();
+        data.addProperty("content", scripts.get((int) (Math.random() * scripts.size())).getAsString());
+        return Call.ok("", data);
+    }
+
+    /** Puts the file "files" into the object storage; the answer lists its address as "name". */
+    private static String upload(Call call) throws Exception {
+        byte[] bytes = call.file("files");
+        if (bytes == null || bytes.length == 0) return Call.fail(1, "请选择文件");
+        String file = call.param("files");
+        String name = "upload/" + UUID.randomUUID().toString().replace("-", "") + (file.contains(".") ? file.substring(file.lastIndexOf('.')) : "");
+        HttpURLConnection put = (HttpURLConnection) new URL(call.server.url() + "oss/" + name).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(bytes);
+        }
+        if (put.getResponseCode() != 200) return Call.fail(1, "上传失败");
+        JsonObject uploaded = new JsonObject();
+        uploaded.addProperty("name", call.server.url() + "oss/" + name);
+        JsonArray data = new JsonArray();
+        data.add(uploaded);
+        return Call.ok("上传成功", data);
+    }
+
+    // ---- help, feedback, texts ----
+
+    /** The help entries of a type, or those whose title holds the searched words. */
+    private static String helps(Call call) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : call.store.list("helps")) {
+            JsonObject help = e.getAsJsonObject();
+            boolean match = call.param("title").isEmpty() ? help.get("type").getAsString().equals(call.param("type"))
+                    : help.get("title").getAsString().contains(call.param("title"));
+            if (match) found.add(help);
+        }
+        return Call.ok("", found);
+    }
+
+    private static String feedback(Call call) throws Exception {
+        return signedIn(call, user -> {
+            if (call.param("neirong").isEmpty()) return Call.fail(1, "请输入反馈内容");
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("userId", id(user));
+            feedback.addProperty("neirong", call.param("neirong"));
+            feedback.addProperty("image", call.param("image"));
+            feedback.addProperty("time", now());
+            call.store.list("feedbacks").add(feedback);
+            return Call.ok("感谢您的反馈", "");
+        });
+    }
+
+    private static String text(Call call, String key) {
+        String text = call.store.object("mineTexts").get(key).getAsString();
+        JsonObject data = new JsonObject();
+        data.addProperty(key, text);
+        data.addProperty("text", text);
+        return Call.ok("", data);
+    }
+
+    // ---- people ----
+
+    /** A user found by their number (usercode) or a part of their nick name. */
+    private static String searchUser(Call call) throws Exception {
+        return signedIn(call, me -> {
+            String words = call.param("sousuo");
+            if (words.isEmpty()) return Call.fail(1, "请输入搜索内容");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : call.store.list("users")) {
+                JsonObject user = e.getAsJsonObject();
+                if (words.equals(str(user, "usercode", "")) || str(user, "nick", "").contains(words)) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", id(user));
+                    item.addProperty("nick", str(user, "nick", ""));
+                    item.addProperty("pic", str(user, "pic", ""));
+                    found.add(item);
+                }
+            }
+            return Call.ok("", array(page(found, call.intParam("pageno", 1), 20)));
+        });
+    }
+
+    static JsonObject person(JsonObject user) {
+        JsonObject item = new JsonObject();
+        for (String key : new String[]{"id", "pic", "nick", "zhiyename", "shengao", "address", "tengxuncode", "sex", "status", "onlinestatus"}) {
+            if (user.has(key)) item.add(key, user.get(key));
+        }
+        item.addProperty("age", age(user));
+        JsonObject voice = user.has("signatureDto") ? user.getAsJsonObject("signatureDto") : new JsonObject();
+        item.addProperty("voiceSignature", str(voice, "voiceUrl", ""));
+        item.addProperty("voiceSignatureSeconds", str(voice, "seconds", ""));
+        JsonObject vip = new JsonObject();
+        vip.addProperty("isVip", str(user, "isVip", "0"));
+        item.add("vipMap", vip);
+        return item;
+    }
+
+    /** Type 1: who visited me; type 2: whom I visited; newest first. Visits are {userId, visitorId, time}. */
+    private static String visitors(Call call) throws Exception {
+        return signedIn(call, me -> {
+            boolean mine = !"2".equals(call.param("type"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject visit : owned(call, "visits", mine ? "userId" : "visitorId", me)) {
+                JsonObject other = call.store.userById(visit.get(mine ? "visitorId" : "userId").getAsInt());
+                if (other == null) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("userid", id(other));
+                item.addProperty("gustpic", str(other, "pic", ""));
+                item.addProperty("gustMedal", str(other, "medal", ""));
+                item.addProperty("medal", str(other, "medal", ""));
+                item.addProperty("sign", str(other, "mysign", ""));
+                item.addProperty("isBeckoning", 0);
+                item.addProperty("time", str(visit, "time", ""));
+                item.add("user", person(other));
+                found.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", array(page(found, call.intParam("pageno", 1), 20)));
+            return Call.ok("", data);
+        });
+    }
+
+    private static List<JsonObject> invitees(Call call, JsonObject me) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.store.list("users")) {
+            if (str(e.getAsJsonObject(), "inviter", "").equals(str(me, "usercode", ""))) found.add(e.getAsJsonObject());
+        }
+        return found;
+    }
+
+    private static String invite(Call call) throws Exception {
+        return signedIn(call, me -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("yaoqingma", str(me, "usercode", ""));
+            data.addProperty("huodongguize", call.store.object("mineTexts").get("invitegreement").getAsString());
+            data.addProperty("subordinatereward", String.valueOf(invitees(call, me).size()));
+            data.addProperty("rechargeInvite", 0.1);
+            data.addProperty("giftInvite", 0.05);
+            return Call.ok("", data);
+        });
+    }
+
+    /** The people I invited, with what each earned me (income) or as plain list. */
+    private static String invited(Call call, boolean income) throws Exception {
+        return signedIn(call, me -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject user : invitees(call, me)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("userid", id(user));
+                item.addProperty("pic", str(user, "pic", ""));
+                item.addProperty("nick", str(user, "nick", ""));
+                item.addProperty("supermoney", income ? str(user, "inviteIncome", "0") : str(user, "createtime", ""));
+                list.add(item);
+            }
+            return Call.ok("", list);
+        });
+    }
+
+    /** Users ranked by how many people they invited. */
+    private static String inviteRank(Call call) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonElement e : call.store.list("users")) {
+            JsonObject user = e.getAsJsonObject();
+            int count = invitees(call, user).size();
+            if (count == 0) continue;
+            JsonObject appUser = new JsonObject();
+            appUser.addProperty("pic", str(user, "pic", ""));
+            appUser.addProperty("nick", str(user, "nick", ""));
+            JsonObject item = new JsonObject();
+            item.add("appUser", appUser);
+            item.addProperty("money", String.valueOf(count));
+            ranked.add(item);
+        }
+        ranked.sort(Comparator.comparingInt((JsonObject o) -> Integer.parseInt(o.get("money").getAsString())).reversed());
+        return Call.ok("", array(ranked));
+    }
+
+    private static String team(Call call) throws Exception {
+        return signedIn(call, me -> {
+            List<JsonObject> team = new ArrayList<>();
+            for (JsonObject user : invitees(call, me)) {
+                JsonObject item = person(user);
+                item.addProperty("userId", id(user));
+                item.addProperty("isVip", str(user, "isVip", "0"));
+                item.addProperty("isReal", (int) num(user, "isReal"));
+                item.addProperty("sign", str(user, "mysign", ""));
+                item.addProperty("medal", str(user, "medal", ""));
+                team.add(item);
+            }
+            return Call.ok("", array(page(team, call.intParam("pageNo", 1), 10)));
+        });
+    }
+
+    /**
+     * Type 6 ranks by charm, 1 pairs by intimacy and 5 families (none are kept), the others by diamonds
+     * spent. Users who hid themselves from the rankings are left out.
+     */
+    private static String rank(Call call) {
+        String type = call.param("type");
+        List<JsonObject> ranked = new ArrayList<>();
+        if (!"1".equals(type) && !"5".equals(type)) {
+            String by = "6".equals(type) ? "charmvalue" : "spent";
+            for (JsonElement e : call.store.list("users")) {
+                JsonObject user = e.getAsJsonObject();
+                if ("1".equals(str(user, "hiddenRank", "0")) || num(user, by) <= 0) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("userId", id(user));
+                item.addProperty("pic", str(user, "pic", ""));
+                item.addProperty("nick", str(user, "nick", ""));
+                item.addProperty("sex", (int) num(user, "sex"));
+                item.addProperty("isVip", str(user, "isVip", "0"));
+                item.addProperty("medal", str(user, "medal", ""));
+                item.addProperty("yearOld", age(user));
+                item.addProperty("mySign", str(user, "mysign", ""));
+                item.addProperty("totalMeiLi", String.valueOf((long) num(user, "charmvalue")));
+                item.addProperty("totalMoney", String.valueOf((long) num(user, "spent")));
+                item.addProperty("score", num(user, by));
+                ranked.add(item);
+            }
+            ranked.sort(Comparator.comparingDouble((JsonObject o) -> o.get("score").getAsDouble()).reversed());
+        }
+        return Call.ok("", array(page(ranked, 1, 50)));
+    }
+
+    private static String roomCats(Call call) {
+        JsonObject data = new JsonObject();
+        data.add("list", call.store.list("roomCats"));
+        return Call.ok("", data);
+    }
+
+    /** Live rooms of a category ("value"), or of all when none is sent. */
+    private static String rooms(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : call.store.list("liveRooms")) {
+            if (call.param("value").isEmpty() || call.param("value").equals(e.getAsJsonObject().get("roomtype").getAsString())) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return Call.ok("", array(page(found, call.intParam("pageno", 1), call.intParam("pagesize", 20))));
+    }
+}
