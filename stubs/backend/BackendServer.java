@@ -69,6 +69,7 @@ public class BackendServer {
         UserHandlers.register(server);
         HomeHandlers.register(server);
         MineHandlers.register(server);
+        ProfileHandlers.register(server);
         WalletHandlers.register(server);
         ShopHandlers.register(server);
         server.http.createContext("/", server::serve);

@@ -1,679 +1,533 @@
-// Part of the backend stand-in (see BackendServer): the "mine" area: the signed-in user's own profile edits
-// and their option lists, photos, password, privacy and notice settings, authentications, voice signature,
-// uploads, help and feedback, rule texts, user search, visitors, invites, rankings and live room lists.
+// Part of the backend stand-in (see BackendServer): the "mine" screens' data of the signed-in user: wallet and
+// its detail lists and bills, payout accounts, nickname, labels, remarks, call switches, follows, guards, invitations,
+// collected rooms, rankings, youth mode, authentication requests, account cancellation and the rule texts.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonParser;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.Period;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
-import java.util.UUID;
 
 class MineHandlers {
 
+    private static final int PAGE_SIZE = 20;
+    /** Diamonds for one yuan of exchangeable money. */
+    private static final int DIAMONDS_PER_YUAN = 10;
+
+    /** This area's own records, added to the store once when it has none of them. */
+    private static final String SEED = "{"
+            + "\"walletLogs\":["
+            + "{\"userid\":10001,\"kind\":\"charm\",\"neirong\":\"收到礼物 玫瑰\",\"time\":\"2026-12-01 20:11:00\",\"leixing\":1,\"qianshu\":\"10\"},"
+            + "{\"userid\":10001,\"kind\":\"gold\",\"neirong\":\"签到奖励\",\"time\":\"2026-12-02 09:00:00\",\"leixing\":1,\"qianshu\":\"5\"},"
+            + "{\"userid\":10001,\"kind\":\"freeTime\",\"neirong\":\"新人免费通话\",\"time\":\"2026-12-02 09:00:00\",\"leixing\":1,\"qianshu\":\"3\"}],"
+            + "\"giftLogs\":[{\"userid\":10001,\"fromid\":10002,\"liwu\":\"玫瑰\",\"liwutupian\":\"\",\"liwushuliang\":\"1\",\"meilishuliang\":\"10\",\"shijian\":\"2026-12-01 20:11:00\"}],"
+            + "\"follows\":[{\"userid\":10001,\"touserid\":10002},{\"userid\":10002,\"touserid\":10001},"
+            + "{\"userid\":10001,\"touserid\":10003},{\"userid\":10006,\"touserid\":10001},{\"userid\":10007,\"touserid\":10001}],"
+            + "\"guards\":[{\"userId\":10001,\"beiUserId\":10002,\"intimacy\":\"520\",\"days\":\"12\",\"createtime\":\"2026-12-01 10:00:00\"}],"
+            + "\"rooms\":[{\"id\":301,\"roomname\":\"周末夜聊\",\"roomimg\":\"\",\"ownerid\":10002,\"xingzhi\":2,\"onlinenum\":\"12\",\"roomtypename\":\"聊天\"}],"
+            + "\"roomCollects\":[{\"userid\":10001,\"roomId\":301}],"
+            + "\"labels\":{\"aihao\":[\"爬山\",\"摄影\",\"看电影\",\"健身\",\"旅行\",\"读书\"],\"meishi\":[\"火锅\",\"咖啡\",\"甜品\",\"日料\",\"烧烤\"]},"
+            + "\"ruleTexts\":{"
+            + "\"platform\":\"<p>文明交友，禁止发布违法、色情、骚扰、诈骗内容；违规账号将被限制或封禁。</p>\","
+            + "\"liveManage\":\"<p>直播间内禁止低俗表演和引导线下交易，主播须遵守平台直播管理规则。</p>\","
+            + "\"liveService\":\"<p>开通直播即表示同意遵守平台直播服务协议，收益按平台规则结算。</p>\","
+            + "\"auth\":\"<p>实名认证须本人身份证；真人认证须本人自拍与头像一致；视频认证须本人正脸出镜。审核通常在24小时内完成。</p>\"},"
+            + "\"rankRules\":[\"女神榜按收到礼物的钻石数排名\",\"富豪榜按送出礼物的钻石数排名\",\"男神榜按男用户收到礼物的钻石数排名\",\"榜单每日零点更新\"],"
+            + "\"priceExplain\":\"<p>开启后其他用户可向你发起视频或语音通话，按分钟收取钻石，收益计入魅力值。</p>\""
+            + "}";
+
     static void register(BackendServer server) {
-        JsonArray heights = server.store.list("heightOptions");
-        JsonArray weights = server.store.list("weightOptions");
-        for (int h = 140; h <= 200; h++) heights.add(option(h, String.valueOf(h)));
-        for (int w = 35; w <= 120; w++) weights.add(option(w, String.valueOf(w)));
-        server.route(BaseNetWorkAllApi.APP_getShengao, call -> Call.ok("", call.store.list("heightOptions")));
-        server.route(BaseNetWorkAllApi.APP_getTizhong, call -> Call.ok("", call.store.list("weightOptions")));
-        server.route(BaseNetWorkAllApi.APP_getNianShouRu, call -> Call.ok("", call.store.list("incomeOptions")));
-        server.route(BaseNetWorkAllApi.APP_getZhiYe, call -> Call.ok("", call.store.list("jobOptions")));
-        server.route(BaseNetWorkAllApi.APP_sslist, MineHandlers::cities);
-        server.route(BaseNetWorkAllApi.APP_SEARCH_CITH_LIST, MineHandlers::cities);
-        server.route(BaseNetWorkAllApi.APP_upshengao, call -> pick(call, "shengao", "heightOptions", "shengao", "请选择身高"));
-        server.route(BaseNetWorkAllApi.APP_uptizhong, call -> pick(call, "tizhong", "weightOptions", "tizhong", "请选择体重"));
-        server.route(BaseNetWorkAllApi.APP_upnianshouru, call -> pick(call, "nianshouru", "incomeOptions", "nianshouru", "请选择年收入"));
-        server.route(BaseNetWorkAllApi.APP_upzhiye, MineHandlers::job);
-        server.route(BaseNetWorkAllApi.APP_upsex, MineHandlers::sex);
-        server.route(BaseNetWorkAllApi.APP_upbirthday, MineHandlers::birthday);
-        server.route(BaseNetWorkAllApi.APP_upmysign, MineHandlers::mysign);
-        server.route(BaseNetWorkAllApi.APP_saveaddress, MineHandlers::saveAddress);
-        server.route(BaseNetWorkAllApi.APP_UPPIC_NEW, MineHandlers::avatar);
-        server.route(BaseNetWorkAllApi.APP_upxingxiang, MineHandlers::photos);
-        server.route(BaseNetWorkAllApi.APP_delxxpic, MineHandlers::deletePhoto);
-        server.route(BaseNetWorkAllApi.APP_user_xiugai, MineHandlers::password);
-        server.route(BaseNetWorkAllApi.APP_USERSETTING_GET, call -> signedIn(call, user -> Call.ok("", privacy(user))));
-        server.route(BaseNetWorkAllApi.APP_USERSETTING, MineHandlers::privacySwitch);
-        server.route(BaseNetWorkAllApi.APP_AREA_UPDATE, MineHandlers::area);
-        server.route(BaseNetWorkAllApi.APP_UPDATE_STEALTH, call -> choice(call, "isStealth", "isStealth", "1", "2"));
-        server.route(BaseNetWorkAllApi.APP_UPDATE_DISTURB, call -> choice(call, "isStealth", "isdisturb", "1", "2"));
-        server.route(BaseNetWorkAllApi.SET_ANONYMOUS, call -> choice(call, "state", "anonymous", "0", "1"));
-        server.route(BaseNetWorkAllApi.APP_appshezhi_fujin, call -> choice(call, "leixing", "nearfunction", "1", "2"));
-        server.route(BaseNetWorkAllApi.APP_appshezhi_liwu, call -> choice(call, "leixing", "giftfunction", "1", "2"));
-        server.route(BaseNetWorkAllApi.APP_SHOW_MOBILE_RULE, MineHandlers::mobileRule);
-        server.route(BaseNetWorkAllApi.APP_YOUTH_MODE_STATUS, MineHandlers::youthMode);
+        JsonObject seed = JsonParser.parseString(SEED).getAsJsonObject();
+        for (String name : seed.keySet()) {
+            if (seed.get(name).isJsonArray()) {
+                if (server.store.list(name).size() == 0) server.store.list(name).addAll(seed.getAsJsonArray(name));
+            } else if (!settings(server.store).has(name)) {
+                settings(server.store).add(name, seed.get(name));
+            }
+        }
+        // 阿杰 (10001) invited 小雨 and 晴天, and has money from them to exchange.
+        JsonObject inviter = server.store.userById(10001);
+        if (inviter != null && !inviter.has("duihuan")) {
+            inviter.addProperty("duihuan", 50);
+            for (int id : new int[]{10002, 10003}) {
+                JsonObject invitee = server.store.userById(id);
+                if (invitee != null && !invitee.has("inviter")) {
+                    invitee.addProperty("inviter", inviter.get("usercode").getAsString());
+                    invitee.addProperty("inviteMoney", id == 10002 ? 30 : 20);
+                }
+            }
+        }
+
+        server.route(BaseNetWorkAllApi.APP_wallet_list, MineHandlers::wallet);
+        server.route(BaseNetWorkAllApi.APP_MONEY_CONVERSION, MineHandlers::moneyConversion);
+        server.route(BaseNetWorkAllApi.APP_chongzhi_liwulist, MineHandlers::giftLogs);
+        server.route(BaseNetWorkAllApi.APP_chongzhi_caifulist, MineHandlers::cashLogs);
+        server.route(BaseNetWorkAllApi.APP_RankList, MineHandlers::rankList);
+        server.route(BaseNetWorkAllApi.APP_CHARM_LIST, call -> walletLogs(call, "charm"));
+        server.route(BaseNetWorkAllApi.APP_GOLD_LIST, call -> walletLogs(call, "gold"));
+        server.route(BaseNetWorkAllApi.APP_FREE_CALL_LIST, call -> walletLogs(call, "freeTime"));
+        server.route(BaseNetWorkAllApi.APP_COLLECTION_GET, MineHandlers::collectionGet);
+        server.route(BaseNetWorkAllApi.APP_COLLECTION_SAVE, MineHandlers::collectionSave);
+        server.route(BaseNetWorkAllApi.APP_upnick, MineHandlers::upNick);
+        server.route(BaseNetWorkAllApi.APP_LABEL_LIST, call -> Call.ok("", settings(call.store).get("labels")));
+        server.route(BaseNetWorkAllApi.APP_upbiaoqian, MineHandlers::upLabels);
+        server.route(BaseNetWorkAllApi.APP_SET_REMARK, MineHandlers::setRemark);
         server.route(BaseNetWorkAllApi.APP_priceSetting, MineHandlers::priceSetting);
-        server.route(BaseNetWorkAllApi.App_updateMessageStatus, MineHandlers::callSwitch);
-        server.route(BaseNetWorkAllApi.APP_AUTH_LIST, MineHandlers::authList);
-        server.route(BaseNetWorkAllApi.APP_realNameAuth, MineHandlers::realName);
-        server.route(BaseNetWorkAllApi.APP_REALAUTH, call -> imageAuth(call, "realPic", "", "REAL_AUTH", "请上传认证照片"));
-        server.route(BaseNetWorkAllApi.APP_carAuth, call -> imageAuth(call, "image", "carBrand", "CAR_AUTH", "请填写车辆品牌并上传照片"));
-        server.route(BaseNetWorkAllApi.APP_houseAuth, call -> imageAuth(call, "image", "", "HOUSE_AUTH", "请上传房产照片"));
-        server.route(BaseNetWorkAllApi.APP_eduAuth, call -> imageAuth(call, "image", "education", "EDU_AUTH", "请填写学历并上传照片"));
-        server.route(BaseNetWorkAllApi.APP_voiceSignature, MineHandlers::voiceSignature);
-        server.route(BaseNetWorkAllApi.APP_randomSignatureOne, MineHandlers::voiceScript);
-        server.route(BaseNetWorkAllApi.APP_UPLOAD, MineHandlers::upload);
-        server.route(BaseNetWorkAllApi.APP_helplist, MineHandlers::helps);
-        server.route(BaseNetWorkAllApi.APP_appshezhi_yijian, MineHandlers::feedback);
-        server.route(BaseNetWorkAllApi.APP_CHARMGREEMENT, call -> text(call, "charmgreement"));
-        server.route(BaseNetWorkAllApi.APP_INVITEGREEMENT, call -> text(call, "invitegreement"));
-        server.route(BaseNetWorkAllApi.APP_PLATFORMCONDUCTSTANDARD, call -> text(call, "platformConduct"));
-        server.route(BaseNetWorkAllApi.APP_LIVESERVICEAGREEMENT, call -> text(call, "liveService"));
-        server.route(BaseNetWorkAllApi.APP_LIVEMANAGEMENTSTANDARD, call -> text(call, "liveManagement"));
-        server.route(BaseNetWorkAllApi.APP_searchUser, MineHandlers::searchUser);
-        server.route(BaseNetWorkAllApi.APP_visitorLogPage, MineHandlers::visitors);
-        server.route(BaseNetWorkAllApi.APP_yaoqing, MineHandlers::invite);
-        server.route(BaseNetWorkAllApi.APP_INVITE1, call -> invited(call, true));
-        server.route(BaseNetWorkAllApi.APP_INVITE2, call -> invited(call, false));
+        server.route(BaseNetWorkAllApi.App_updateMessageStatus, MineHandlers::updateCallStatus);
+        server.route(BaseNetWorkAllApi.APP_FOLLOW_LIST, MineHandlers::follows);
+        server.route(BaseNetWorkAllApi.APP_GUARDFORME, MineHandlers::guards);
+        server.route(BaseNetWorkAllApi.APP_isGuardInfo, MineHandlers::guardInfo);
+        server.route(BaseNetWorkAllApi.APP_INVITE1, call -> invitees(call, true));
+        server.route(BaseNetWorkAllApi.APP_INVITE2, call -> invitees(call, false));
         server.route(BaseNetWorkAllApi.APP_INVITE3, MineHandlers::inviteRank);
-        server.route(BaseNetWorkAllApi.APP_tuandui, MineHandlers::team);
-        server.route(BaseNetWorkAllApi.APP_RankList, MineHandlers::rank);
-        server.route(BaseNetWorkAllApi.APP_getRoomAllCat, MineHandlers::roomCats);
-        server.route(BaseNetWorkAllApi.APP_getRoomByCat, MineHandlers::rooms);
+        server.route(BaseNetWorkAllApi.APP_ROOM_COLLECT_LIST, MineHandlers::roomCollects);
+        server.route(BaseNetWorkAllApi.APP_ROOM_COLLECT_CANCEL, MineHandlers::roomCollectCancel);
+        server.route(BaseNetWorkAllApi.APP_YOUTH_MODE_STATUS, MineHandlers::youthModeStatus);
+        server.route(BaseNetWorkAllApi.APP_YOUTH_MODE_SET, MineHandlers::youthModeSet);
+        server.route(BaseNetWorkAllApi.APP_realNameAuth, call -> authRequest(call, "realNameAuth", "realName", "idNum", "image"));
+        server.route(BaseNetWorkAllApi.APP_REALAUTH, call -> authRequest(call, "realPersonAuth", "realPic", "image"));
+        server.route(BaseNetWorkAllApi.APP_VIDEO_AUTH, call -> authRequest(call, "videoAuth", "video"));
+        server.route(BaseNetWorkAllApi.APP_CANCEL_ACCOUNT, MineHandlers::cancelAccount);
+        server.route(BaseNetWorkAllApi.APP_PLATFORMCONDUCTSTANDARD, call -> ruleText(call, "platform"));
+        server.route(BaseNetWorkAllApi.APP_LIVEMANAGEMENTSTANDARD, call -> ruleText(call, "liveManage"));
+        server.route(BaseNetWorkAllApi.APP_LIVESERVICEAGREEMENT, call -> ruleText(call, "liveService"));
+        server.route(BaseNetWorkAllApi.APP_AUTH_RULE, call -> ruleText(call, "auth"));
+        server.route(BaseNetWorkAllApi.APP_RANK_RULE, call -> Call.ok("", settings(call.store).get("rankRules")));
     }
 
-    interface UserWork {
-        String handle(JsonObject user) throws Exception;
+    private static JsonObject settings(Store store) {
+        return store.object("settings");
     }
 
-    // ---- small helpers the mine, wallet and shop handlers share ----
+    private static String text(JsonObject object, String name, String fallback) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : fallback;
+    }
 
-    static String signedIn(Call call, UserWork work) throws Exception {
+    private static double number(JsonObject object, String name) {
+        return object.has(name) ? object.get(name).getAsDouble() : 0;
+    }
+
+    /** A number without a trailing ".0". */
+    private static String amount(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    /** The wallet as MineWalletBean.DataBean reads it. */
+    private static String wallet(Call call) {
         JsonObject user = call.user();
-        return user == null ? Call.signedOut() : work.handle(user);
+        if (user == null) return Call.signedOut();
+        JsonObject data = new JsonObject();
+        data.addProperty("zuanshi", amount(number(user, "diamonds")));
+        data.addProperty("jinbi", amount(number(user, "jinbi")));
+        data.addProperty("meili", amount(number(user, "charmvalue")));
+        data.addProperty("duihuan", amount(number(user, "duihuan")));
+        data.addProperty("xianjin", amount(number(user, "xianjin")));
+        data.addProperty("freetime", amount(number(user, "freetime")));
+        return Call.ok("", data);
     }
 
-    static String str(JsonObject o, String key, String fallback) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : fallback;
-    }
-
-    static double num(JsonObject o, String key) {
+    /** Exchangeable money into diamonds, DIAMONDS_PER_YUAN each. */
+    private static String moneyConversion(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        double money;
         try {
-            return o.has(key) ? Double.parseDouble(o.get(key).getAsString()) : 0;
+            money = Double.parseDouble(call.param("money"));
         } catch (NumberFormatException e) {
-            return 0;
+            return Call.fail(1, "请输入正确的金额");
         }
+        if (money <= 0) return Call.fail(1, "请输入正确的金额");
+        if (money > number(user, "duihuan")) return Call.fail(1, "可兑换金额不足");
+        user.addProperty("duihuan", number(user, "duihuan") - money);
+        user.addProperty("diamonds", number(user, "diamonds") + money * DIAMONDS_PER_YUAN);
+        JsonObject log = new JsonObject();
+        log.addProperty("userid", user.get("id").getAsInt());
+        log.addProperty("leixing", 3);
+        log.addProperty("neirong", "兑换" + amount(money * DIAMONDS_PER_YUAN) + "钻石");
+        log.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        log.addProperty("qianshu", amount(money));
+        log.addProperty("status", 1);
+        call.store.list("cashLogs").add(log);
+        return Call.ok("兑换成功", new JsonObject());
     }
 
-    static int id(JsonObject o) {
-        return o.get("id").getAsInt();
-    }
-
-    static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-    }
-
-    static int nextId(JsonArray list) {
-        int id = 1;
-        for (JsonElement e : list) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
-        return id;
-    }
-
-    static JsonObject byId(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    /** The records of the list whose key holds the user's id, newest first. */
-    static List<JsonObject> owned(Call call, String list, String key, JsonObject user) {
+    /** One page of the user's detail list of a kind (charm, gold, freeTime), newest first, as DiamondListDataBean.DataBean. */
+    private static String walletLogs(Call call, String kind) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
         List<JsonObject> found = new ArrayList<>();
-        synchronized (call.store) {
-            for (JsonElement e : call.store.list(list)) {
-                if (e.getAsJsonObject().get(key).getAsInt() == id(user)) found.add(0, e.getAsJsonObject());
-            }
+        for (JsonElement element : call.store.list("walletLogs")) {
+            JsonObject log = element.getAsJsonObject();
+            if (log.get("userid").getAsInt() == user.get("id").getAsInt() && kind.equals(log.get("kind").getAsString())) found.add(0, log);
         }
-        return found;
+        return Call.ok("", page(call, found));
     }
 
-    static <T> List<T> page(List<T> all, int pageno, int size) {
-        int from = (Math.max(pageno, 1) - 1) * size;
-        return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+    private static JsonArray page(Call call, List<JsonObject> all) {
+        int from = (Math.max(call.intParam("pageno", 1), 1) - 1) * PAGE_SIZE;
+        JsonArray page = new JsonArray();
+        for (JsonObject item : all.subList(Math.min(from, all.size()), Math.min(from + PAGE_SIZE, all.size()))) page.add(item);
+        return page;
     }
 
-    static JsonArray array(List<? extends JsonElement> items) {
-        JsonArray array = new JsonArray();
-        items.forEach(array::add);
-        return array;
-    }
-
-    static String age(JsonObject user) {
-        String birthday = str(user, "birthday", "");
-        return birthday.isEmpty() ? "" : String.valueOf(Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears());
-    }
-
-    private static JsonObject option(int id, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("value", value);
-        return o;
-    }
-
-    // ---- profile edits ----
-
-    private static String cities(Call call) {
+    /** The bound payout accounts as PayTypeBean.DataDTO reads them. */
+    private static String collectionGet(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
         JsonObject data = new JsonObject();
-        data.add("list", call.store.list("cities"));
+        data.addProperty("bankcard", text(user, "bankcard", ""));
+        data.addProperty("aliphonenum", text(user, "aliphonenum", ""));
         return Call.ok("", data);
     }
 
-    /** Stores the value of the option whose id the caller picked (height, weight, income). */
-    private static String pick(Call call, String param, String options, String field, String missing) throws Exception {
-        return signedIn(call, user -> {
-            JsonObject option = byId(call.store.list(options), "id", call.param(param));
-            if (option == null) return Call.fail(1, missing);
-            user.addProperty(field, option.get("value").getAsString());
-            return Call.ok("修改成功", new JsonObject());
-        });
+    /** mode 1 binds a bank card, 2 an Alipay account, each with the holder's name. */
+    private static String collectionSave(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        if (call.param("account").isEmpty() || call.param("name").isEmpty()) return Call.fail(1, "请填写完整信息");
+        if ("1".equals(call.param("mode"))) {
+            if (!call.param("account").matches("\\d{12,19}")) return Call.fail(1, "请输入正确的银行卡号");
+            user.addProperty("bankcard", call.param("account"));
+            user.addProperty("bankcardName", call.param("name"));
+        } else if ("2".equals(call.param("mode"))) {
+            user.addProperty("aliphonenum", call.param("account"));
+            user.addProperty("aliName", call.param("name"));
+        } else {
+            return Call.fail(1, "参数错误");
+        }
+        return Call.ok("绑定成功", new JsonObject());
     }
 
-    private static String job(Call call) throws Exception {
-        return signedIn(call, user -> {
-            for (JsonElement group : call.store.list("jobOptions")) {
-                JsonObject job = byId(group.getAsJsonObject().getAsJsonArray("zhiyeList"), "code", call.param("zhiyecode"));
-                if (job != null) {
-                    user.addProperty("zhiyename", job.get("name").getAsString());
-                    return Call.ok("修改成功", new JsonObject());
-                }
-            }
-            return Call.fail(1, "请选择职业");
-        });
+    private static String upNick(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        String nick = call.param("nick");
+        if (nick.isEmpty()) return Call.fail(1, "请输入昵称");
+        if (nick.length() > 12) return Call.fail(1, "昵称最多12个字");
+        for (JsonElement other : call.store.list("users")) {
+            if (other.getAsJsonObject() != user && nick.equals(text(other.getAsJsonObject(), "nick", ""))) return Call.fail(1, "昵称已被使用");
+        }
+        user.addProperty("nick", nick);
+        return Call.ok("修改成功", new JsonObject());
     }
 
-    private static String sex(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (!"1".equals(call.param("sex")) && !"2".equals(call.param("sex"))) return Call.fail(1, "请选择性别");
-            user.addProperty("sex", Integer.parseInt(call.param("sex")));
-            return Call.ok("修改成功", new JsonObject());
-        });
+    private static String upLabels(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        if (call.param("biaoqianname").isEmpty()) return Call.fail(1, "请至少选择一个标签");
+        user.addProperty("biaoqianname", call.param("biaoqianname"));
+        return Call.ok("保存成功", new JsonObject());
     }
 
-    private static String birthday(Call call) throws Exception {
-        return signedIn(call, user -> {
-            LocalDate day;
-            try {
-                day = LocalDate.parse(call.param("birthday"));
-            } catch (RuntimeException e) {
-                return Call.fail(1, "请选择生日");
-            }
-            if (Period.between(day, LocalDate.now()).getYears() < 18) return Call.fail(1, "未满18周岁不能使用");
-            user.addProperty("birthday", day.toString());
-            return Call.ok("修改成功", new JsonObject());
-        });
+    /** The caller's remark for another user; an empty remark removes it. */
+    private static String setRemark(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        if (call.store.userById(call.intParam("userid", 0)) == null) return Call.fail(1, "用户不存在");
+        if (!user.has("remarks")) user.add("remarks", new JsonObject());
+        if (call.param("remark").isEmpty()) {
+            user.getAsJsonObject("remarks").remove(call.param("userid"));
+        } else {
+            user.getAsJsonObject("remarks").addProperty(call.param("userid"), call.param("remark"));
+        }
+        return Call.ok("设置成功", new JsonObject());
     }
 
-    private static String mysign(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (call.param("mysign").isEmpty()) return Call.fail(1, "请输入个性签名");
-            if (call.param("mysign").length() > 50) return Call.fail(1, "个性签名不能超过50个字");
-            user.addProperty("mysign", call.param("mysign"));
-            return Call.ok("修改成功", new JsonObject());
-        });
-    }
-
-    private static String saveAddress(Call call) throws Exception {
-        return signedIn(call, user -> {
-            for (JsonElement province : call.store.list("cities")) {
-                JsonObject city = byId(province.getAsJsonObject().getAsJsonArray("citiesList"), "cityid", call.param("cityid"));
-                if (city != null) {
-                    user.addProperty("address", city.get("city").getAsString());
-                    return Call.ok("修改成功", new JsonObject());
-                }
-            }
-            return Call.fail(1, "请选择所在城市");
-        });
-    }
-
-    private static String avatar(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (call.param("image").isEmpty()) return Call.fail(1, "请选择头像");
-            user.addProperty("pic", call.param("image"));
-            return Call.ok("头像已更新", new JsonObject());
-        });
-    }
-
-    /** Replaces the profile photos with the comma-joined list; the answer is that list again. */
-    private static String photos(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (call.param("pic").isEmpty()) return Call.fail(1, "请选择照片");
-            JsonArray photos = new JsonArray();
-            for (String pic : call.param("pic").split(",")) {
-                if (!pic.trim().isEmpty()) photos.add(pic.trim());
-            }
-            if (photos.size() > 8) return Call.fail(1, "最多上传8张照片");
-            user.add("photos", photos);
-            return Call.ok("保存成功", String.join(",", call.param("pic").split("\\s*,\\s*")));
-        });
-    }
-
-    private static String deletePhoto(Call call) throws Exception {
-        return signedIn(call, user -> {
-            JsonArray photos = user.has("photos") ? user.getAsJsonArray("photos") : new JsonArray();
-            if (!photos.remove(new JsonPrimitive(call.param("pic")))) return Call.fail(1, "照片不存在");
-            return Call.ok("删除成功", new JsonObject());
-        });
-    }
-
-    /** Old, new and repeated password arrive as MD5 texts. */
-    private static String password(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (!call.param("password").equals(str(user, "password", ""))) return Call.fail(1, "原密码错误");
-            if (call.param("newpassword").isEmpty() || !call.param("newpassword").equals(call.param("surepassword"))) {
-                return Call.fail(1, "两次输入的新密码不一致");
-            }
-            user.addProperty("password", call.param("newpassword"));
-            return Call.ok("密码修改成功", new JsonObject());
-        });
-    }
-
-    // ---- settings ----
-
-    private static JsonObject privacy(JsonObject user) {
+    /** PriceSetting: the explanation and whether video and voice calls are on (1) or off (0). */
+    private static String priceSetting(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        JsonObject status = new JsonObject();
+        status.addProperty("videoStatus", (int) number(user, "videoStatus"));
+        status.addProperty("voiceStatus", (int) number(user, "voiceStatus"));
         JsonObject data = new JsonObject();
-        data.addProperty("hiddenGuardMe", str(user, "hiddenGuardMe", "0"));
-        data.addProperty("hiddenMyGuard", str(user, "hiddenMyGuard", "0"));
-        data.addProperty("hiddenArea", str(user, "hiddenArea", "1"));
-        data.addProperty("hiddenRank", str(user, "hiddenRank", "0"));
-        return data;
-    }
-
-    /** Type 1 hides who guards me, 2 whom I guard, 5 me from the rankings; each call flips it. */
-    private static String privacySwitch(Call call) throws Exception {
-        return signedIn(call, user -> {
-            String field = "1".equals(call.param("type")) ? "hiddenGuardMe" : "2".equals(call.param("type")) ? "hiddenMyGuard"
-                    : "5".equals(call.param("type")) ? "hiddenRank" : null;
-            if (field == null) return Call.fail(1, "参数错误");
-            user.addProperty(field, "1".equals(str(user, field, "0")) ? "0" : "1");
-            return Call.ok("", privacy(user));
-        });
-    }
-
-    /** Location shown to others: 1 precise, 2 fuzzy, 3 off. */
-    private static String area(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (!call.param("value").matches("[123]")) return Call.fail(1, "参数错误");
-            user.addProperty("hiddenArea", call.param("value"));
-            return Call.ok("", privacy(user));
-        });
-    }
-
-    /** Stores one of two allowed values of a switch. */
-    private static String choice(Call call, String param, String field, String a, String b) throws Exception {
-        return signedIn(call, user -> {
-            String value = call.param(param);
-            if (!value.equals(a) && !value.equals(b)) return Call.fail(1, "参数错误");
-            user.addProperty(field, Integer.parseInt(value));
-            return Call.ok("设置成功", value);
-        });
-    }
-
-    private static String mobileRule(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (!call.param("isLookMobile").matches("[01]") || call.intParam("intimacyLook", -1) < 0) return Call.fail(1, "参数错误");
-            user.addProperty("isLookMobile", call.intParam("isLookMobile", 0));
-            user.addProperty("isLookWechat", call.intParam("isLookWechat", 0));
-            user.addProperty("intimacyLook", call.intParam("intimacyLook", 0));
-            return Call.ok("设置成功", new JsonObject());
-        });
-    }
-
-    private static String youthMode(Call call) throws Exception {
-        return signedIn(call, user -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("youngMode", str(user, "youngMode", "0"));
-            return Call.ok("", data);
-        });
-    }
-
-    private static String priceSetting(Call call) throws Exception {
-        return signedIn(call, user -> {
-            JsonObject data = new JsonObject();
-            JsonObject prices = call.store.object("callPrices");
-            data.addProperty("explain", "开启后对方可向你发起通话：视频" + prices.get("video").getAsInt() + "钻石/分钟，语音"
-                    + prices.get("voice").getAsInt() + "钻石/分钟");
-            JsonObject status = new JsonObject();
-            status.addProperty("videoStatus", user.has("videoStatus") ? user.get("videoStatus").getAsInt() : 1);
-            status.addProperty("voiceStatus", user.has("voiceStatus") ? user.get("voiceStatus").getAsInt() : 1);
-            data.add("user", status);
-            return Call.ok("", data);
-        });
-    }
-
-    /** Type 2 flips accepting video calls, 1 voice calls. */
-    private static String callSwitch(Call call) throws Exception {
-        return signedIn(call, user -> {
-            String field = "2".equals(call.param("type")) ? "videoStatus" : "1".equals(call.param("type")) ? "voiceStatus" : null;
-            if (field == null) return Call.fail(1, "参数错误");
-            user.addProperty(field, user.has(field) && user.get(field).getAsInt() == 0 ? 1 : 0);
-            return Call.ok("设置成功", new JsonObject());
-        });
-    }
-
-    // ---- authentications: status 0 none, 1 under review, 2 passed ----
-
-    private static final String[][] AUTHS = {
-            {"REAL_NAME_AUTH", "实名认证", "isReal"}, {"REAL_AUTH", "真人认证", "realAuth"}, {"VOICE", "声音认证", "voiceAuth"},
-            {"EDU_AUTH", "学历认证", "eduAuth"}, {"CAR_AUTH", "车辆认证", "carAuth"}, {"HOUSE_AUTH", "房产认证", "houseAuth"}};
-
-    private static String authList(Call call) throws Exception {
-        return signedIn(call, user -> {
-            JsonArray list = new JsonArray();
-            for (String[] auth : AUTHS) {
-                JsonObject item = new JsonObject();
-                item.addProperty("authNameEn", auth[0]);
-                item.addProperty("authName", auth[1]);
-                item.addProperty("status", (int) num(user, auth[2]));
-                item.addProperty("give", "认证通过送10钻石");
-                item.addProperty("logo", "");
-                list.add(item);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return Call.ok("", data);
-        });
-    }
-
-    private static String field(String authNameEn) {
-        for (String[] auth : AUTHS) if (auth[0].equals(authNameEn)) return auth[2];
-        return null;
-    }
-
-    private static String realName(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (call.param("realName").isEmpty()) return Call.fail(1, "请输入真实姓名");
-            if (!call.param("idNum").matches("\\d{17}[\\dXx]")) return Call.fail(1, "身份证号码格式不正确");
-            if (num(user, "isReal") > 0) return Call.fail(1, "已提交过实名认证");
-            user.addProperty("realName", call.param("realName"));
-            user.addProperty("isReal", 1);
-            return Call.ok("已提交，请等待审核", new JsonObject());
-        });
-    }
-
-    /** Car, house, education and real-person checks: the photos (and text) go under review. */
-    private static String imageAuth(Call call, String image, String text, String auth, String missing) throws Exception {
-        return signedIn(call, user -> {
-            if (call.param(image).isEmpty() || (!text.isEmpty() && call.param(text).isEmpty())) return Call.fail(1, missing);
-            if (num(user, field(auth)) == 2) return Call.fail(1, "已认证，无需重复提交");
-            JsonObject request = new JsonObject();
-            request.addProperty("userId", id(user));
-            request.addProperty("auth", auth);
-            request.addProperty("image", call.param(image));
-            request.addProperty("image2", call.param("image2").isEmpty() ? call.param("image") : call.param("image2"));
-            request.addProperty("text", text.isEmpty() ? "" : call.param(text));
-            request.addProperty("time", now());
-            call.store.list("authRequests").add(request);
-            user.addProperty(field(auth), 1);
-            return Call.ok("已提交，请等待审核", new JsonObject());
-        });
-    }
-
-    private static String voiceSignature(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (call.param("voiceUrl").isEmpty()) return Call.fail(1, "请先录制语音");
-            if (call.intParam("seconds", 0) < 3) return Call.fail(1, "录音时间太短");
-            JsonObject voice = new JsonObject();
-            voice.addProperty("voiceUrl", call.param("voiceUrl"));
-            voice.addProperty("seconds", call.param("seconds"));
-            user.add("signatureDto", voice);
-            user.addProperty("voiceAuth", 2);
-            return Call.ok("语音签名已保存", new JsonObject());
-        });
-    }
-
-    private static String voiceScript(Call call) {
-        JsonArray scripts = call.store.list("voiceScripts");
-        JsonObject data = new JsonObject();
-        data.addProperty("content", scripts.get((int) (Math.random() * scripts.size())).getAsString());
+        data.add("explain", settings(call.store).get("priceExplain"));
+        data.add("user", status);
         return Call.ok("", data);
     }
 
-    /** Puts the file "files" into the object storage; the answer lists its address as "name". */
-    private static String upload(Call call) throws Exception {
-        byte[] bytes = call.file("files");
-        if (bytes == null || bytes.length == 0) return Call.fail(1, "请选择文件");
-        String file = call.param("files");
-        String name = "upload/" + UUID.randomUUID().toString().replace("-", "") + (file.contains(".") ? file.substring(file.lastIndexOf('.')) : "");
-        HttpURLConnection put = (HttpURLConnection) new URL(call.server.url() + "oss/" + name).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(bytes);
+    /** type 2 turns video calls on or off, type 1 voice calls. */
+    private static String updateCallStatus(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        String field = "2".equals(call.param("type")) ? "videoStatus" : "1".equals(call.param("type")) ? "voiceStatus" : null;
+        if (field == null) return Call.fail(1, "参数错误");
+        user.addProperty(field, number(user, field) == 1 ? 0 : 1);
+        return Call.ok("设置成功", new JsonObject());
+    }
+
+    private static boolean follows(Store store, int from, int to) {
+        for (JsonElement element : store.list("follows")) {
+            JsonObject follow = element.getAsJsonObject();
+            if (follow.get("userid").getAsInt() == from && follow.get("touserid").getAsInt() == to) return true;
         }
-        if (put.getResponseCode() != 200) return Call.fail(1, "上传失败");
-        JsonObject uploaded = new JsonObject();
-        uploaded.addProperty("name", call.server.url() + "oss/" + name);
-        JsonArray data = new JsonArray();
-        data.add(uploaded);
-        return Call.ok("上传成功", data);
+        return false;
     }
 
-    // ---- help, feedback, texts ----
-
-    /** The help entries of a type, or those whose title holds the searched words. */
-    private static String helps(Call call) {
-        JsonArray found = new JsonArray();
-        for (JsonElement e : call.store.list("helps")) {
-            JsonObject help = e.getAsJsonObject();
-            boolean match = call.param("title").isEmpty() ? help.get("type").getAsString().equals(call.param("type"))
-                    : help.get("title").getAsString().contains(call.param("title"));
-            if (match) found.add(help);
-        }
-        return Call.ok("", found);
-    }
-
-    private static String feedback(Call call) throws Exception {
-        return signedIn(call, user -> {
-            if (call.param("neirong").isEmpty()) return Call.fail(1, "请输入反馈内容");
-            JsonObject feedback = new JsonObject();
-            feedback.addProperty("userId", id(user));
-            feedback.addProperty("neirong", call.param("neirong"));
-            feedback.addProperty("image", call.param("image"));
-            feedback.addProperty("time", now());
-            call.store.list("feedbacks").add(feedback);
-            return Call.ok("感谢您的反馈", "");
-        });
-    }
-
-    private static String text(Call call, String key) {
-        String text = call.store.object("mineTexts").get(key).getAsString();
-        JsonObject data = new JsonObject();
-        data.addProperty(key, text);
-        data.addProperty("text", text);
-        return Call.ok("", data);
-    }
-
-    // ---- people ----
-
-    /** A user found by their number (usercode) or a part of their nick name. */
-    private static String searchUser(Call call) throws Exception {
-        return signedIn(call, me -> {
-            String words = call.param("sousuo");
-            if (words.isEmpty()) return Call.fail(1, "请输入搜索内容");
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonElement e : call.store.list("users")) {
-                JsonObject user = e.getAsJsonObject();
-                if (words.equals(str(user, "usercode", "")) || str(user, "nick", "").contains(words)) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", id(user));
-                    item.addProperty("nick", str(user, "nick", ""));
-                    item.addProperty("pic", str(user, "pic", ""));
-                    found.add(item);
-                }
-            }
-            return Call.ok("", array(page(found, call.intParam("pageno", 1), 20)));
-        });
-    }
-
-    static JsonObject person(JsonObject user) {
+    /** A user as BlackPeopleDataBean.DataBean reads it. */
+    private static JsonObject listUser(JsonObject user) {
         JsonObject item = new JsonObject();
-        for (String key : new String[]{"id", "pic", "nick", "zhiyename", "shengao", "address", "tengxuncode", "sex", "status", "onlinestatus"}) {
-            if (user.has(key)) item.add(key, user.get(key));
-        }
-        item.addProperty("age", age(user));
-        JsonObject voice = user.has("signatureDto") ? user.getAsJsonObject("signatureDto") : new JsonObject();
-        item.addProperty("voiceSignature", str(voice, "voiceUrl", ""));
-        item.addProperty("voiceSignatureSeconds", str(voice, "seconds", ""));
-        JsonObject vip = new JsonObject();
-        vip.addProperty("isVip", str(user, "isVip", "0"));
-        item.add("vipMap", vip);
+        item.addProperty("userid", user.get("id").getAsInt());
+        item.addProperty("txcode", user.get("tengxuncode").getAsString());
+        item.addProperty("nick", text(user, "nick", ""));
+        item.addProperty("pic", text(user, "pic", ""));
+        item.addProperty("sex", (int) number(user, "sex"));
+        item.addProperty("qianming", text(user, "mysign", ""));
         return item;
     }
 
-    /** Type 1: who visited me; type 2: whom I visited; newest first. Visits are {userId, visitorId, time}. */
-    private static String visitors(Call call) throws Exception {
-        return signedIn(call, me -> {
-            boolean mine = !"2".equals(call.param("type"));
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject visit : owned(call, "visits", mine ? "userId" : "visitorId", me)) {
-                JsonObject other = call.store.userById(visit.get(mine ? "visitorId" : "userId").getAsInt());
-                if (other == null) continue;
-                JsonObject item = new JsonObject();
-                item.addProperty("userid", id(other));
-                item.addProperty("gustpic", str(other, "pic", ""));
-                item.addProperty("gustMedal", str(other, "medal", ""));
-                item.addProperty("medal", str(other, "medal", ""));
-                item.addProperty("sign", str(other, "mysign", ""));
-                item.addProperty("isBeckoning", 0);
-                item.addProperty("time", str(visit, "time", ""));
-                item.add("user", person(other));
-                found.add(item);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", array(page(found, call.intParam("pageno", 1), 20)));
-            return Call.ok("", data);
-        });
-    }
-
-    private static List<JsonObject> invitees(Call call, JsonObject me) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : call.store.list("users")) {
-            if (str(e.getAsJsonObject(), "inviter", "").equals(str(me, "usercode", ""))) found.add(e.getAsJsonObject());
-        }
-        return found;
-    }
-
-    private static String invite(Call call) throws Exception {
-        return signedIn(call, me -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("yaoqingma", str(me, "usercode", ""));
-            data.addProperty("huodongguize", call.store.object("mineTexts").get("invitegreement").getAsString());
-            data.addProperty("subordinatereward", String.valueOf(invitees(call, me).size()));
-            data.addProperty("rechargeInvite", 0.1);
-            data.addProperty("giftInvite", 0.05);
-            return Call.ok("", data);
-        });
-    }
-
-    /** The people I invited, with what each earned me (income) or as plain list. */
-    private static String invited(Call call, boolean income) throws Exception {
-        return signedIn(call, me -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject user : invitees(call, me)) {
-                JsonObject item = new JsonObject();
-                item.addProperty("userid", id(user));
-                item.addProperty("pic", str(user, "pic", ""));
-                item.addProperty("nick", str(user, "nick", ""));
-                item.addProperty("supermoney", income ? str(user, "inviteIncome", "0") : str(user, "createtime", ""));
-                list.add(item);
-            }
-            return Call.ok("", list);
-        });
-    }
-
-    /** Users ranked by how many people they invited. */
-    private static String inviteRank(Call call) {
-        List<JsonObject> ranked = new ArrayList<>();
-        for (JsonElement e : call.store.list("users")) {
-            JsonObject user = e.getAsJsonObject();
-            int count = invitees(call, user).size();
-            if (count == 0) continue;
-            JsonObject appUser = new JsonObject();
-            appUser.addProperty("pic", str(user, "pic", ""));
-            appUser.addProperty("nick", str(user, "nick", ""));
-            JsonObject item = new JsonObject();
-            item.add("appUser", appUser);
-            item.addProperty("money", String.valueOf(count));
-            ranked.add(item);
-        }
-        ranked.sort(Comparator.comparingInt((JsonObject o) -> Integer.parseInt(o.get("money").getAsString())).reversed());
-        return Call.ok("", array(ranked));
-    }
-
-    private static String team(Call call) throws Exception {
-        return signedIn(call, me -> {
-            List<JsonObject> team = new ArrayList<>();
-            for (JsonObject user : invitees(call, me)) {
-                JsonObject item = person(user);
-                item.addProperty("userId", id(user));
-                item.addProperty("isVip", str(user, "isVip", "0"));
-                item.addProperty("isReal", (int) num(user, "isReal"));
-                item.addProperty("sign", str(user, "mysign", ""));
-                item.addProperty("medal", str(user, "medal", ""));
-                team.add(item);
-            }
-            return Call.ok("", array(page(team, call.intParam("pageNo", 1), 10)));
-        });
-    }
-
-    /**
-     * Type 6 ranks by charm, 1 pairs by intimacy and 5 families (none are kept), the others by diamonds
-     * spent. Users who hid themselves from the rankings are left out.
-     */
-    private static String rank(Call call) {
+    /** type 1: whom the caller follows, 2: who follows the caller, 3: both ways. */
+    private static String follows(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        int me = user.get("id").getAsInt();
         String type = call.param("type");
-        List<JsonObject> ranked = new ArrayList<>();
-        if (!"1".equals(type) && !"5".equals(type)) {
-            String by = "6".equals(type) ? "charmvalue" : "spent";
-            for (JsonElement e : call.store.list("users")) {
-                JsonObject user = e.getAsJsonObject();
-                if ("1".equals(str(user, "hiddenRank", "0")) || num(user, by) <= 0) continue;
-                JsonObject item = new JsonObject();
-                item.addProperty("userId", id(user));
-                item.addProperty("pic", str(user, "pic", ""));
-                item.addProperty("nick", str(user, "nick", ""));
-                item.addProperty("sex", (int) num(user, "sex"));
-                item.addProperty("isVip", str(user, "isVip", "0"));
-                item.addProperty("medal", str(user, "medal", ""));
-                item.addProperty("yearOld", age(user));
-                item.addProperty("mySign", str(user, "mysign", ""));
-                item.addProperty("totalMeiLi", String.valueOf((long) num(user, "charmvalue")));
-                item.addProperty("totalMoney", String.valueOf((long) num(user, "spent")));
-                item.addProperty("score", num(user, by));
-                ranked.add(item);
-            }
-            ranked.sort(Comparator.comparingDouble((JsonObject o) -> o.get("score").getAsDouble()).reversed());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : call.store.list("users")) {
+            JsonObject other = element.getAsJsonObject();
+            int id = other.get("id").getAsInt();
+            boolean mine = follows(call.store, me, id);
+            boolean theirs = follows(call.store, id, me);
+            if ("1".equals(type) ? mine : "2".equals(type) ? theirs : mine && theirs) found.add(listUser(other));
         }
-        return Call.ok("", array(page(ranked, 1, 50)));
+        return Call.ok("", page(call, found));
     }
 
-    private static String roomCats(Call call) {
-        JsonObject data = new JsonObject();
-        data.add("list", call.store.list("roomCats"));
+    private static int age(JsonObject user) {
+        JsonElement age = UserHandlers.profile(user).get("age");
+        return age == null ? 0 : age.getAsInt();
+    }
+
+    /** The guards of "userId" (the caller when absent), closest first, as GuardBean.DataBean. */
+    private static String guards(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        int guarded = call.intParam("userId", user.get("id").getAsInt());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : call.store.list("guards")) {
+            JsonObject guard = element.getAsJsonObject();
+            JsonObject guardian = call.store.userById(guard.get("userId").getAsInt());
+            if (guard.get("beiUserId").getAsInt() != guarded || guardian == null) continue;
+            JsonObject item = guard.deepCopy();
+            item.addProperty("pic", text(guardian, "pic", ""));
+            item.addProperty("nick", text(guardian, "nick", ""));
+            item.addProperty("sex", text(guardian, "sex", "0"));
+            item.addProperty("isVip", text(guardian, "isVip", "0"));
+            item.addProperty("medal", text(guardian, "medal", ""));
+            item.addProperty("yearOld", String.valueOf(age(guardian)));
+            found.add(item);
+        }
+        found.sort((a, b) -> Double.compare(number(b, "intimacy"), number(a, "intimacy")));
+        JsonArray data = new JsonArray();
+        found.forEach(data::add);
         return Call.ok("", data);
     }
 
-    /** Live rooms of a category ("value"), or of all when none is sent. */
-    private static String rooms(Call call) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : call.store.list("liveRooms")) {
-            if (call.param("value").isEmpty() || call.param("value").equals(e.getAsJsonObject().get("roomtype").getAsString())) {
-                found.add(e.getAsJsonObject());
+    /** Whether "beiUserId" has a guard (its closest one), and the diamonds a gift must be worth to guard them. */
+    private static String guardInfo(Call call) {
+        if (call.user() == null) return Call.signedOut();
+        JsonObject data = new JsonObject();
+        JsonObject top = null;
+        for (JsonElement element : call.store.list("guards")) {
+            JsonObject guard = element.getAsJsonObject();
+            if (guard.get("beiUserId").getAsInt() == call.intParam("beiUserId", 0) && (top == null || number(guard, "intimacy") > number(top, "intimacy"))) top = guard;
+        }
+        JsonObject guardian = top == null ? null : call.store.userById(top.get("userId").getAsInt());
+        data.addProperty("isHaveGuard", guardian == null ? 0 : 1);
+        data.addProperty("payMoney", amount(top == null ? 520 : number(top, "intimacy") + 1));
+        if (guardian != null) {
+            data.addProperty("pic", text(guardian, "pic", ""));
+            data.addProperty("nick", text(guardian, "nick", ""));
+        }
+        return Call.ok("", data);
+    }
+
+    /** The users who signed up with the caller's invitation code, as InviteIncomeBean.DataBean; income only those who earned the caller money. */
+    private static String invitees(Call call, boolean income) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        JsonArray data = new JsonArray();
+        for (JsonElement element : call.store.list("users")) {
+            JsonObject invitee = element.getAsJsonObject();
+            if (!user.get("usercode").getAsString().equals(text(invitee, "inviter", "")) || (income && number(invitee, "inviteMoney") <= 0)) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("userid", invitee.get("id").getAsInt());
+            item.addProperty("pic", text(invitee, "pic", ""));
+            item.addProperty("nick", text(invitee, "nick", ""));
+            item.addProperty("supermoney", amount(number(invitee, "inviteMoney")));
+            data.add(item);
+        }
+        return Call.ok("", data);
+    }
+
+    /** Inviters by the money their invitees earned them, as InviteRank.DataBean. */
+    private static String inviteRank(Call call) {
+        if (call.user() == null) return Call.signedOut();
+        List<JsonObject> rank = new ArrayList<>();
+        for (JsonElement element : call.store.list("users")) {
+            JsonObject inviter = element.getAsJsonObject();
+            double money = 0;
+            for (JsonElement other : call.store.list("users")) {
+                if (inviter.get("usercode").getAsString().equals(text(other.getAsJsonObject(), "inviter", ""))) money += number(other.getAsJsonObject(), "inviteMoney");
+            }
+            if (money <= 0) continue;
+            JsonObject appUser = new JsonObject();
+            appUser.addProperty("pic", text(inviter, "pic", ""));
+            appUser.addProperty("nick", text(inviter, "nick", ""));
+            JsonObject item = new JsonObject();
+            item.add("appUser", appUser);
+            item.addProperty("money", amount(money));
+            rank.add(item);
+        }
+        rank.sort((a, b) -> Double.compare(number(b, "money"), number(a, "money")));
+        JsonArray data = new JsonArray();
+        rank.forEach(data::add);
+        return Call.ok("", data);
+    }
+
+    /** The rooms the caller collected, as VideoLiveRoomDataBean.DataBean. */
+    private static String roomCollects(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        JsonArray data = new JsonArray();
+        for (JsonElement element : call.store.list("roomCollects")) {
+            JsonObject collect = element.getAsJsonObject();
+            if (collect.get("userid").getAsInt() != user.get("id").getAsInt()) continue;
+            for (JsonElement roomElement : call.store.list("rooms")) {
+                JsonObject room = roomElement.getAsJsonObject();
+                if (room.get("id").getAsInt() != collect.get("roomId").getAsInt()) continue;
+                JsonObject item = room.deepCopy();
+                JsonObject owner = call.store.userById(room.get("ownerid").getAsInt());
+                if (owner != null) {
+                    item.addProperty("nick", text(owner, "nick", ""));
+                    item.addProperty("pic", text(owner, "pic", ""));
+                    item.addProperty("tengxuncode", owner.get("tengxuncode").getAsString());
+                }
+                data.add(item);
             }
         }
-        return Call.ok("", array(page(found, call.intParam("pageno", 1), call.intParam("pagesize", 20))));
+        return Call.ok("", data);
+    }
+
+    private static String roomCollectCancel(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        JsonArray collects = call.store.list("roomCollects");
+        for (int i = 0; i < collects.size(); i++) {
+            JsonObject collect = collects.get(i).getAsJsonObject();
+            if (collect.get("userid").getAsInt() == user.get("id").getAsInt() && collect.get("roomId").getAsInt() == call.intParam("roomId", 0)) {
+                collects.remove(i);
+                return Call.ok("已取消收藏", new JsonObject());
+            }
+        }
+        return Call.fail(1, "未收藏该房间");
+    }
+
+    private static String youthModeStatus(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        JsonObject data = new JsonObject();
+        data.addProperty("youngMode", text(user, "youngMode", "0"));
+        return Call.ok("", data);
+    }
+
+    private static String youthModeSet(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        String mode = call.param("youngMode");
+        if (!"0".equals(mode) && !"1".equals(mode)) return Call.fail(1, "参数错误");
+        user.addProperty("youngMode", mode);
+        return Call.ok("1".equals(mode) ? "青少年模式已开启" : "青少年模式已关闭", new JsonObject());
+    }
+
+    /** Stores an authentication request (its fields, all required) for review; its status becomes 1 (审核中). */
+    private static String authRequest(Call call, String name, String... fields) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        JsonObject request = new JsonObject();
+        for (String field : fields) {
+            if (call.param(field).isEmpty()) return Call.fail(1, "请填写完整的认证信息");
+            request.addProperty(field, call.param(field));
+        }
+        if ("realNameAuth".equals(name) && !call.param("idNum").matches("\\d{17}[\\dXx]")) return Call.fail(1, "请输入正确的身份证号");
+        request.addProperty("status", 1);
+        user.add(name, request);
+        return Call.ok("提交成功，等待审核", new JsonObject());
+    }
+
+    /** Removes the account; its token then signs nobody in. */
+    private static String cancelAccount(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        call.store.list("users").remove(user);
+        return Call.ok("账号已注销", new JsonObject());
+    }
+
+    private static String ruleText(Call call, String name) {
+        JsonObject data = new JsonObject();
+        data.add("text", settings(call.store).getAsJsonObject("ruleTexts").get(name));
+        return Call.ok("", data);
+    }
+
+    /** Gifts the caller received, newest first, as GifsListDataBean.DataBean. */
+    private static String giftLogs(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : call.store.list("giftLogs")) {
+            JsonObject log = element.getAsJsonObject();
+            JsonObject sender = call.store.userById(log.get("fromid").getAsInt());
+            if (log.get("userid").getAsInt() != user.get("id").getAsInt() || sender == null) continue;
+            JsonObject item = log.deepCopy();
+            item.addProperty("touxiang", text(sender, "pic", ""));
+            item.addProperty("mingzi", text(sender, "nick", ""));
+            found.add(0, item);
+        }
+        return Call.ok("", page(call, found));
+    }
+
+    /** The caller's withdrawals (leixing 2) or exchanges (leixing 3), newest first, as ReactanceCZBean.DataBean. */
+    private static String cashLogs(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Call.signedOut();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : call.store.list("cashLogs")) {
+            JsonObject log = element.getAsJsonObject();
+            if (log.get("userid").getAsInt() == user.get("id").getAsInt() && call.param("leixing").equals(log.get("leixing").getAsString())) found.add(0, log);
+        }
+        return Call.ok("", page(call, found));
+    }
+
+    /** type 2: women by charm, 4: men by charm, 3: everyone by diamonds; as RankBean.DataBean, highest first. */
+    private static String rankList(Call call) {
+        if (call.user() == null) return Call.signedOut();
+        String type = call.param("type");
+        String by = "3".equals(type) ? "diamonds" : "charmvalue";
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonElement element : call.store.list("users")) {
+            JsonObject user = element.getAsJsonObject();
+            int sex = (int) number(user, "sex");
+            if (("2".equals(type) && sex != 2) || ("4".equals(type) && sex != 1) || user.get("iswanshan").getAsInt() != 1) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", user.get("id").getAsInt());
+            item.addProperty("pic", text(user, "pic", ""));
+            item.addProperty("nick", text(user, "nick", ""));
+            item.addProperty("sex", sex);
+            item.addProperty("yearOld", String.valueOf(age(user)));
+            item.addProperty("isVip", text(user, "isVip", "0"));
+            item.addProperty("medal", text(user, "medal", ""));
+            item.addProperty("mySign", text(user, "mysign", ""));
+            item.addProperty("totalMoney", amount(number(user, by)));
+            item.addProperty("totalMeiLi", amount(number(user, "charmvalue")));
+            ranked.add(item);
+        }
+        ranked.sort((a, b) -> Double.compare(number(b, "totalMoney"), number(a, "totalMoney")));
+        JsonArray data = new JsonArray();
+        ranked.forEach(data::add);
+        return Call.ok("", data);
     }
 }

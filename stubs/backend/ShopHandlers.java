@@ -2,12 +2,12 @@
 // payment request of an order (orders stay unpaid: the payment stand-ins never complete them).
 package backend;
 
-import static backend.MineHandlers.array;
-import static backend.MineHandlers.byId;
-import static backend.MineHandlers.id;
-import static backend.MineHandlers.nextId;
-import static backend.MineHandlers.owned;
-import static backend.MineHandlers.signedIn;
+import static backend.ProfileHandlers.array;
+import static backend.ProfileHandlers.byId;
+import static backend.ProfileHandlers.id;
+import static backend.ProfileHandlers.nextId;
+import static backend.ProfileHandlers.owned;
+import static backend.ProfileHandlers.signedIn;
 
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;

@@ -1,18 +1,18 @@
-// Part of the backend stand-in (see BackendServer): the signed-in user's wallet: balances and their records,
-// recharge, VIP and other orders (created unpaid: the payment stand-ins never complete them), withdrawals,
-// gold-to-diamond exchange, the gift sheet and backpack, mounts, nobility, balance checks before calls,
-// daily sign-in and tasks.
+// Part of the backend stand-in (see BackendServer): the signed-in user's wallet (MineHandlers shows the balances
+// and the withdrawal, exchange and gift records this class writes): the diamond record, recharge, VIP and other
+// orders (created unpaid: the payment stand-ins never complete them), withdrawals, gold-to-diamond exchange, the
+// gift sheet and backpack, mounts, nobility, balance checks before calls, daily sign-in and tasks.
 package backend;
 
-import static backend.MineHandlers.array;
-import static backend.MineHandlers.byId;
-import static backend.MineHandlers.id;
-import static backend.MineHandlers.now;
-import static backend.MineHandlers.num;
-import static backend.MineHandlers.owned;
-import static backend.MineHandlers.page;
-import static backend.MineHandlers.signedIn;
-import static backend.MineHandlers.str;
+import static backend.ProfileHandlers.array;
+import static backend.ProfileHandlers.byId;
+import static backend.ProfileHandlers.id;
+import static backend.ProfileHandlers.now;
+import static backend.ProfileHandlers.num;
+import static backend.ProfileHandlers.owned;
+import static backend.ProfileHandlers.page;
+import static backend.ProfileHandlers.signedIn;
+import static backend.ProfileHandlers.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,7 +31,6 @@ class WalletHandlers {
     private static final AtomicInteger ORDERS = new AtomicInteger();
 
     static void register(BackendServer server) {
-        server.route(BaseNetWorkAllApi.APP_wallet_list, WalletHandlers::wallet);
         server.route(BaseNetWorkAllApi.APP_zuanshilistt, WalletHandlers::diamondLog);
         server.route(BaseNetWorkAllApi.APP_getRechargeAmountList, WalletHandlers::rechargeAmounts);
         server.route(BaseNetWorkAllApi.APP_diamondRecharge, call -> recharge(call, "wx"));
@@ -43,9 +42,6 @@ class WalletHandlers {
         server.route(BaseNetWorkAllApi.APP_noblesOpen, WalletHandlers::openNobility);
         server.route(BaseNetWorkAllApi.APP_cashMoney, WalletHandlers::withdrawAmounts);
         server.route(BaseNetWorkAllApi.APP_addCash, WalletHandlers::withdraw);
-        server.route(BaseNetWorkAllApi.APP_COLLECTION_GET, WalletHandlers::collection);
-        server.route(BaseNetWorkAllApi.APP_chongzhi_caifulist, WalletHandlers::moneyLog);
-        server.route(BaseNetWorkAllApi.APP_chongzhi_liwulist, WalletHandlers::giftLog);
         server.route(BaseNetWorkAllApi.APP_EXCHANGELIST, WalletHandlers::exchangeItems);
         server.route(BaseNetWorkAllApi.APP_EXCHANGE, WalletHandlers::exchange);
         server.route(BaseNetWorkAllApi.APP_EXCHANGELOG, WalletHandlers::exchangeLog);
@@ -102,19 +98,6 @@ class WalletHandlers {
         line.addProperty("qianshu", (change < 0 ? "-" : "+") + amount(Math.abs(change)));
         line.addProperty("time", now());
         call.store.list("diamondLogs").add(line);
-    }
-
-    private static String wallet(Call call) throws Exception {
-        return signedIn(call, user -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("duihuan", call.store.object("walletRules").get("goldPerYuan").getAsString());
-            data.addProperty("zuanshi", amount(num(user, "diamonds")));
-            data.addProperty("jinbi", amount(num(user, "jinbi")));
-            data.addProperty("meili", amount(num(user, "charmvalue")));
-            data.addProperty("xianjin", cash(call, user));
-            data.addProperty("freetime", amount(num(user, "freetime")));
-            return Call.ok("", data);
-        });
     }
 
     private static String diamondLog(Call call) throws Exception {
@@ -221,88 +204,39 @@ class WalletHandlers {
         });
     }
 
-    /** What the gold coins can be paid out as, in yuan. */
-    private static String cash(Call call, JsonObject user) {
-        return amount(Math.floor(num(user, "jinbi") / call.store.object("walletRules").get("goldPerYuan").getAsDouble() * 100) / 100);
+    /** A line of MineHandlers' records: cashLogs (leixing 2 withdrawal, 3 exchange) or walletLogs (with its kind). */
+    private static void log(Call call, String list, JsonObject user, String kind, int leixing, String what, String money) {
+        JsonObject line = new JsonObject();
+        line.addProperty("userid", id(user));
+        if (kind != null) line.addProperty("kind", kind);
+        line.addProperty("leixing", leixing);
+        line.addProperty("neirong", what);
+        line.addProperty("qianshu", money);
+        line.addProperty("status", list.equals("cashLogs") && leixing == 2 ? 0 : 1);
+        line.addProperty("time", now());
+        call.store.list(list).add(line);
     }
 
     private static String withdrawAmounts(Call call) throws Exception {
         return signedIn(call, user -> {
             JsonObject data = new JsonObject();
             data.add("list", call.store.list("withdrawAmounts"));
-            data.addProperty("withdrawMoney", cash(call, user));
+            data.addProperty("withdrawMoney", amount(num(user, "xianjin")));
             return Call.ok("", data);
         });
     }
 
-    /** mode 1 bank card, 2 Alipay; the preset amount's gold coins are taken only if there are enough. */
+    /** mode 1 bank card, 2 Alipay; the preset amount is taken from the cash (xianjin) only if there is enough. */
     private static String withdraw(Call call) throws Exception {
         return signedIn(call, user -> {
             if (!"1".equals(call.param("mode")) && !"2".equals(call.param("mode"))) return Call.fail(1, "请选择提现方式");
             JsonObject preset = byId(call.store.list("withdrawAmounts"), "id", call.param("id"));
             if (preset == null) return Call.fail(1, "请选择提现金额");
-            double gold = preset.get("gold").getAsDouble();
-            if (num(user, "jinbi") < gold) return Call.fail(1, "可提现余额不足");
-            put(user, "jinbi", num(user, "jinbi") - gold);
-            JsonObject line = new JsonObject();
-            line.addProperty("userId", id(user));
-            line.addProperty("neirong", "1".equals(call.param("mode")) ? "提现到银行卡" : "提现到支付宝");
-            line.addProperty("qianshu", "-" + preset.get("money").getAsString());
-            line.addProperty("status", 0);
-            line.addProperty("time", now());
-            call.store.list("withdrawals").add(line);
+            double money = preset.get("money").getAsDouble();
+            if (num(user, "xianjin") < money) return Call.fail(1, "可提现余额不足");
+            put(user, "xianjin", num(user, "xianjin") - money);
+            log(call, "cashLogs", user, null, 2, "1".equals(call.param("mode")) ? "提现到银行卡" : "提现到支付宝", amount(money));
             return Call.ok("提现申请已提交", new JsonObject());
-        });
-    }
-
-    private static String collection(Call call) throws Exception {
-        return signedIn(call, user -> {
-            JsonObject data = new JsonObject();
-            data.addProperty("bankcard", str(user, "bankcard", ""));
-            data.addProperty("aliphonenum", str(user, "aliphonenum", ""));
-            return Call.ok("", data);
-        });
-    }
-
-    /** leixing 2: withdrawals, 3: exchanges. */
-    private static String moneyLog(Call call) throws Exception {
-        return signedIn(call, user -> {
-            List<JsonObject> lines = new ArrayList<>();
-            if ("2".equals(call.param("leixing"))) {
-                lines = owned(call, "withdrawals", "userId", user);
-            } else if ("3".equals(call.param("leixing"))) {
-                for (JsonObject exchange : owned(call, "exchangeLogs", "userId", user)) {
-                    JsonObject line = new JsonObject();
-                    line.addProperty("neirong", exchange.get("goldCoin").getAsString() + "金币兑换钻石");
-                    line.addProperty("qianshu", "+" + exchange.get("diamonds").getAsString());
-                    line.addProperty("status", 1);
-                    line.addProperty("time", exchange.get("time").getAsString());
-                    lines.add(line);
-                }
-            } else {
-                return Call.fail(1, "参数错误");
-            }
-            return Call.ok("", array(page(lines, call.intParam("pageno", 1), 20)));
-        });
-    }
-
-    /** Gifts received: {fromId, toId, giftname, picture, num, charm, time} lines of "giftLogs". */
-    private static String giftLog(Call call) throws Exception {
-        return signedIn(call, user -> {
-            List<JsonObject> lines = new ArrayList<>();
-            for (JsonObject gift : owned(call, "giftLogs", "toId", user)) {
-                JsonObject from = call.store.userById(gift.get("fromId").getAsInt());
-                JsonObject line = new JsonObject();
-                line.addProperty("touxiang", from == null ? "" : str(from, "pic", ""));
-                line.addProperty("mingzi", from == null ? "" : str(from, "nick", ""));
-                line.addProperty("liwu", gift.get("giftname").getAsString());
-                line.addProperty("liwutupian", gift.get("picture").getAsString());
-                line.addProperty("liwushuliang", gift.get("num").getAsString());
-                line.addProperty("meilishuliang", gift.get("charm").getAsString());
-                line.addProperty("shijian", gift.get("time").getAsString());
-                lines.add(line);
-            }
-            return Call.ok("", array(page(lines, call.intParam("pageno", 1), 20)));
         });
     }
 
@@ -331,6 +265,8 @@ class WalletHandlers {
             if (num(user, "jinbi") < gold) return Call.fail(1, "金币不足");
             put(user, "jinbi", num(user, "jinbi") - gold);
             diamonds(call, user, item.get("diamonds").getAsDouble(), "金币兑换");
+            log(call, "cashLogs", user, null, 3, item.get("goldCoin").getAsString() + "金币兑换" + item.get("diamonds").getAsString() + "钻石", item.get("goldCoin").getAsString());
+            log(call, "walletLogs", user, "gold", 2, "兑换钻石", "-" + item.get("goldCoin").getAsString());
             JsonObject line = new JsonObject();
             line.addProperty("userId", id(user));
             line.addProperty("diamonds", item.get("diamonds").getAsString());
@@ -405,7 +341,7 @@ class WalletHandlers {
         });
     }
 
-    /** Sends a number (giftnumid) of a backpack gift (beibaoid) to userid: the count drops, their charm rises. */
+    /** Sends a number (giftnumid) of a backpack gift (beibaoid) to userid: the count drops, their charm rises (giftLogs). */
     private static String sendFromBackpack(Call call) throws Exception {
         return signedIn(call, user -> {
             JsonObject to = call.store.userById(call.intParam("userid", 0));
@@ -420,14 +356,15 @@ class WalletHandlers {
             double charm = gift.get("goldmoney").getAsDouble() * n;
             put(to, "charmvalue", num(to, "charmvalue") + charm);
             JsonObject line = new JsonObject();
-            line.addProperty("fromId", id(user));
-            line.addProperty("toId", id(to));
-            line.addProperty("giftname", gift.get("giftname").getAsString());
-            line.addProperty("picture", gift.get("picture").getAsString());
-            line.addProperty("num", n);
-            line.addProperty("charm", amount(charm));
-            line.addProperty("time", now());
+            line.addProperty("userid", id(to));
+            line.addProperty("fromid", id(user));
+            line.addProperty("liwu", gift.get("giftname").getAsString());
+            line.addProperty("liwutupian", gift.get("picture").getAsString());
+            line.addProperty("liwushuliang", String.valueOf(n));
+            line.addProperty("meilishuliang", amount(charm));
+            line.addProperty("shijian", now());
             call.store.list("giftLogs").add(line);
+            log(call, "walletLogs", to, "charm", 1, "收到礼物 " + gift.get("giftname").getAsString(), amount(charm));
             return Call.ok("赠送成功", new JsonObject());
         });
     }
@@ -537,7 +474,7 @@ class WalletHandlers {
             case "GIFT_ONCE":
                 for (JsonElement e : call.store.list("giftLogs")) {
                     JsonObject gift = e.getAsJsonObject();
-                    if (gift.get("fromId").getAsInt() == id(user) && gift.get("time").getAsString().startsWith(LocalDate.now().toString())) return true;
+                    if (gift.get("fromid").getAsInt() == id(user) && gift.get("shijian").getAsString().startsWith(LocalDate.now().toString())) return true;
                 }
                 return false;
             default:

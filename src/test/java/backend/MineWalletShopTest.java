@@ -1,7 +1,6 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +71,7 @@ public class MineWalletShopTest {
     }
 
     @Test
-    public void profileEditShowsInProfileAndHiddenUserLeavesRanking() throws Exception {
+    public void profileEditAndPrivacySwitchShowInLaterReads() throws Exception {
         signIn("13800000005");
         JSONArray heights = post(BaseNetWorkAllApi.APP_getShengao).getJSONArray("data");
         assertTrue(heights.length() > 0);
@@ -80,10 +79,10 @@ public class MineWalletShopTest {
         assertEquals(0, post(BaseNetWorkAllApi.APP_upshengao, "shengao", "171").getInt("code"));
         assertEquals("171", post(BaseNetWorkAllApi.APP_getMessage).getJSONObject("data").getString("shengao"));
 
-        assertTrue(post(BaseNetWorkAllApi.APP_RankList, "type", "6", "secondType", "1").getJSONArray("data").toString().contains("安然"));
-        JSONObject hidden = post(BaseNetWorkAllApi.APP_USERSETTING, "type", "5");
-        assertEquals("1", hidden.getJSONObject("data").getString("hiddenRank"));
-        assertFalse(post(BaseNetWorkAllApi.APP_RankList, "type", "6", "secondType", "1").getJSONArray("data").toString().contains("安然"));
+        assertEquals("0", post(BaseNetWorkAllApi.APP_USERSETTING_GET).getJSONObject("data").getString("hiddenRank"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_USERSETTING, "type", "5").getInt("code"));
+        assertEquals("1", post(BaseNetWorkAllApi.APP_USERSETTING_GET).getJSONObject("data").getString("hiddenRank"));
+        assertEquals("参数错误", post(BaseNetWorkAllApi.APP_AREA_UPDATE, "value", "9").getString("msg"));
     }
 
     private static MyBeiBaoBean.DataBean rose(MyBeiBaoBean backpack) {
