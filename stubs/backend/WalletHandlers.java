@@ -90,7 +90,6 @@ class WalletHandlers {
     /** Adds (or, negative, takes) diamonds and writes the line of the diamond record. */
     static void diamonds(Call call, JsonObject user, double change, String what) {
         put(user, "diamonds", num(user, "diamonds") + change);
-        if (change < 0) put(user, "spent", num(user, "spent") - change);
         JsonObject line = new JsonObject();
         line.addProperty("userId", id(user));
         line.addProperty("leixing", change < 0 ? 2 : 1);

@@ -14,8 +14,11 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.torteren.secondmoveliveproject.bean.H5WXPayBean;
 import com.torteren.secondmoveliveproject.bean.MyBeiBaoBean;
 import com.torteren.secondmoveliveproject.bean.SignBean;
+import com.torteren.secondmoveliveproject.bean.WrapperBean;
+import com.torteren.secondmoveliveproject.presenter.PayVM;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -107,8 +110,17 @@ public class MineWalletShopTest {
         assertEquals("10", received.getString("liwushuliang"));
     }
 
+    private static WrapperBean<H5WXPayBean> paid(PayVM pay) throws InterruptedException {
+        WrapperBean<H5WXPayBean> before = pay.getH5WXPayRechargeDiamondResult().getValue();
+        for (int i = 0; i < 400 && pay.getH5WXPayRechargeDiamondResult().getValue() == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return pay.getH5WXPayRechargeDiamondResult().getValue();
+    }
+
     @Test
-    public void signInOncePerDayPaysRewardAndRechargeStaysUnpaid() throws Exception {
+    public void signInOncePerDayPaysRewardAndRechargeThroughPayVMStaysUnpaid() throws Exception {
         signIn("13800000006");
         String diamonds = post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi");
         assertEquals(0, post(BaseNetWorkAllApi.APP_qiandao).getInt("code"));
@@ -120,7 +132,11 @@ public class MineWalletShopTest {
         assertEquals(Integer.parseInt(diamonds) + 2, Integer.parseInt(signed));
         assertTrue(post(BaseNetWorkAllApi.APP_zuanshilistt, "pageno", "1").getJSONArray("data").getJSONObject(0).getString("neirong").contains("签到"));
 
-        assertEquals(0, post(BaseNetWorkAllApi.APP_diamondRecharge, "id", "1", "money", "6").getInt("code"));
+        PayVM pay = new PayVM();
+        pay.h5WXPayRechargeDiamond("", "");
+        assertEquals("请选择充值金额", paid(pay).msg);
+        pay.h5WXPayRechargeDiamond("1", "6");
+        assertTrue(paid(pay).data.mwebUrl.contains("orderNo="));
         assertEquals(signed, post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi"));
         assertEquals("可提现余额不足", post(BaseNetWorkAllApi.APP_addCash, "mode", "2", "id", "1").getString("msg"));
     }
