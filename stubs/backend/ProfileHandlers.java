@@ -311,7 +311,7 @@ class ProfileHandlers {
 
     private static String mobileRule(Call call) throws Exception {
         return signedIn(call, user -> {
-            if (!call.param("isLookMobile").matches("[01]") || call.intParam("intimacyLook", -1) < 0) return Call.fail(1, "参数错误");
+            if (!call.param("isLookMobile").matches("[012]") || call.intParam("intimacyLook", -1) < 0) return Call.fail(1, "参数错误");
             user.addProperty("isLookMobile", call.intParam("isLookMobile", 0));
             user.addProperty("isLookWechat", call.intParam("isLookWechat", 0));
             user.addProperty("intimacyLook", call.intParam("intimacyLook", 0));

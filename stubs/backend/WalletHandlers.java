@@ -295,11 +295,11 @@ class WalletHandlers {
         });
     }
 
-    /** Before random matching: type 1 video, else voice; a non-zero code when a minute can't be paid. */
+    /** Before random matching: type 2 video, else voice; a non-zero code when a minute can't be paid. */
     private static String matchBalance(Call call) throws Exception {
         return signedIn(call, user -> {
             JsonObject prices = call.store.object("callPrices");
-            double price = prices.get("1".equals(call.param("type")) ? "video" : "voice").getAsDouble();
+            double price = prices.get("2".equals(call.param("type")) ? "video" : "voice").getAsDouble();
             if (num(user, "diamonds") < price) return Call.fail(1, "钻石不足，请先充值");
             return Call.ok("", new JsonObject());
         });
