@@ -15,6 +15,7 @@ import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.torteren.secondmoveliveproject.bean.H5WXPayBean;
+import com.torteren.secondmoveliveproject.bean.MineRenWuDataBean;
 import com.torteren.secondmoveliveproject.bean.MyBeiBaoBean;
 import com.torteren.secondmoveliveproject.bean.SignBean;
 import com.torteren.secondmoveliveproject.bean.WrapperBean;
@@ -120,7 +121,7 @@ public class MineWalletShopTest {
     }
 
     @Test
-    public void signInOncePerDayPaysRewardAndRechargeThroughPayVMStaysUnpaid() throws Exception {
+    public void signInOncePerDayPaysRewardCompletesItsTaskAndRechargeThroughPayVMStaysUnpaid() throws Exception {
         signIn("13800000006");
         String diamonds = post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi");
         assertEquals(0, post(BaseNetWorkAllApi.APP_qiandao).getInt("code"));
@@ -131,6 +132,13 @@ public class MineWalletShopTest {
         String signed = post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi");
         assertEquals(Integer.parseInt(diamonds) + 2, Integer.parseInt(signed));
         assertTrue(post(BaseNetWorkAllApi.APP_zuanshilistt, "pageno", "1").getJSONArray("data").getJSONObject(0).getString("neirong").contains("签到"));
+
+        assertEquals("任务还未完成", post(BaseNetWorkAllApi.APP_lingqu, "taskid", "4").getString("msg"));
+        MineRenWuDataBean tasks = new Gson().fromJson(call(BaseNetWorkAllApi.APP_tasklist), MineRenWuDataBean.class);
+        assertTrue(tasks.getData().get(0).isComplete());
+        assertEquals(0, post(BaseNetWorkAllApi.APP_lingqu, "taskid", tasks.getData().get(0).getTaskid() + "").getInt("code"));
+        assertEquals(3, new Gson().fromJson(call(BaseNetWorkAllApi.APP_tasklist), MineRenWuDataBean.class).getData().get(0).getType());
+        signed = post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi");
 
         PayVM pay = new PayVM();
         pay.h5WXPayRechargeDiamond("", "");
