@@ -244,7 +244,9 @@ class ProfileHandlers {
             }
             if (photos.size() > 8) return Call.fail(1, "最多上传8张照片");
             user.add("photos", photos);
-            return Call.ok("保存成功", String.join(",", call.param("pic").split("\\s*,\\s*")));
+            List<String> saved = new ArrayList<>();
+            photos.forEach(photo -> saved.add(photo.getAsString()));
+            return Call.ok("保存成功", String.join(",", saved));
         });
     }
 

@@ -1,5 +1,6 @@
 package backend;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,8 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
+import com.tencent.RxRetrofitHttp.body.UIProgressResponseCallBack;
+import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.torteren.secondmoveliveproject.bean.H5WXPayBean;
 import com.torteren.secondmoveliveproject.bean.MineRenWuDataBean;
@@ -20,6 +22,11 @@ import com.torteren.secondmoveliveproject.bean.MyBeiBaoBean;
 import com.torteren.secondmoveliveproject.bean.SignBean;
 import com.torteren.secondmoveliveproject.bean.WrapperBean;
 import com.torteren.secondmoveliveproject.presenter.PayVM;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,10 +56,14 @@ public class MineWalletShopTest {
     }
 
     private static String call(String api, String... params) throws Exception {
+        HttpParams form = new HttpParams();
+        for (int i = 0; i < params.length; i += 2) form.put(params[i], params[i + 1]);
+        return call(api, form);
+    }
+
+    private static String call(String api, HttpParams params) throws Exception {
         String[] answer = new String[1];
-        PostRequest request = EasyHttp.post(api).accessToken(true);
-        for (int i = 0; i < params.length; i += 2) request.params(params[i], params[i + 1]);
-        request.execute(new SimpleCallBack<String>() {
+        EasyHttp.post(api).accessToken(true).params(params).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 answer[0] = "{\"code\":-1,\"msg\":\"" + e.getMessage() + "\"}";
@@ -147,6 +158,31 @@ public class MineWalletShopTest {
         assertTrue(paid(pay).data.mwebUrl.contains("orderNo="));
         assertEquals(signed, post(BaseNetWorkAllApi.APP_wallet_list).getJSONObject("data").getString("zuanshi"));
         assertEquals("可提现余额不足", post(BaseNetWorkAllApi.APP_addCash, "mode", "2", "id", "1").getString("msg"));
+    }
+
+    @Test
+    public void uploadedPhotosSubmitACarAuthShownUnderReview() throws Exception {
+        signIn("13800000003");
+        File photo = File.createTempFile("car", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        HttpParams files = new HttpParams();
+        files.put("files", photo, photo.getName(), new UIProgressResponseCallBack() {
+            @Override
+            public void onUIResponseProgress(long bytesRead, long contentLength, boolean done) {
+            }
+        });
+        String url = new JSONObject(call(BaseNetWorkAllApi.APP_UPLOAD, files)).getJSONArray("data").getJSONObject(0).getString("name");
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, in.readAllBytes());
+        }
+        assertEquals("请填写车辆品牌并上传照片", post(BaseNetWorkAllApi.APP_carAuth, "carBrand", "大众", "image", url).getString("msg"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_carAuth, "carBrand", "大众", "image", url, "image2", url).getInt("code"));
+        JSONArray auths = post(BaseNetWorkAllApi.APP_AUTH_LIST).getJSONObject("data").getJSONArray("list");
+        int status = -1;
+        for (int i = 0; i < auths.length(); i++) {
+            if ("CAR_AUTH".equals(auths.getJSONObject(i).getString("authNameEn"))) status = auths.getJSONObject(i).getInt("status");
+        }
+        assertEquals(1, status);
     }
 
     @Test
