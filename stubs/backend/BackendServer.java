@@ -69,6 +69,9 @@ public class BackendServer {
         UserHandlers.register(server);
         HomeHandlers.register(server);
         MineHandlers.register(server);
+        ProfileHandlers.register(server);
+        WalletHandlers.register(server);
+        ShopHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());
