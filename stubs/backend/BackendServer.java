@@ -68,6 +68,10 @@ public class BackendServer {
         AuthHandlers.register(server);
         UserHandlers.register(server);
         HomeHandlers.register(server);
+        LiveHandlers.register(server);
+        MessageHandlers.register(server);
+        DynamicHandlers.register(server);
+        ShopHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());

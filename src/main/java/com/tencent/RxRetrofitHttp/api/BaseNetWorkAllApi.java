@@ -287,4 +287,20 @@ public class BaseNetWorkAllApi {
     public static final String setSayHiDefault = "api/setSayHiDefault";
     public static final String setSayHiDefaultSingle = "api/setSayHiDefaultSingle";
     public static final String upDataAiSayHi = "api/upDataAiSayHi";
+    public static final String APP_systemMessageList = "api/APP_systemMessageList";
+    public static final String APP_platformMessageList = "api/APP_platformMessageList";
+    public static final String APP_getCommentReply = "api/APP_getCommentReply";
+    public static final String APP_reportReasons = "api/APP_reportReasons";
+    public static final String APP_report = "api/APP_report";
+    public static final String APP_createRoom = "api/APP_createRoom";
+    public static final String APP_getRoomInfo = "api/APP_getRoomInfo";
+    public static final String APP_updateRoom = "api/APP_updateRoom";
+    public static final String APP_searchRoom = "api/APP_searchRoom";
+    public static final String APP_getHeadwear = "api/APP_getHeadwear";
+    public static final String APP_myMounts = "api/APP_myMounts";
+    public static final String APP_myHeadwear = "api/APP_myHeadwear";
+    public static final String APP_useMountsOrHeadwear = "api/APP_useMountsOrHeadwear";
+    public static final String APP_groupShopGoods = "api/APP_groupShopGoods";
+    public static final String APP_groupShopGoodsAdd = "api/APP_groupShopGoodsAdd";
+    public static final String APP_groupShopGoodsDel = "api/APP_groupShopGoodsDel";
 }

@@ -1,0 +1,233 @@
+package com.torteren.secondmoveliveproject.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.by.im.ui.CommunityShopManageActivity;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.by.im.ui.GroupShopBottomDialog;
+import com.google.gson.JsonObject;
+import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.TXLive.videoliveroom.videocall.TRTCVideoCallActivity;
+import com.torteren.secondmoveliveproject.activity.dongtai.CommentReplyActivity;
+import com.torteren.secondmoveliveproject.activity.dongtai.ReportActivity;
+import com.torteren.secondmoveliveproject.activity.message.SystemMessageActivity;
+import com.torteren.secondmoveliveproject.activity.message.TerraceListActivity;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.MyMountShopFragment;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.MyPictureFrameFragment;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.PictureFrameFragment;
+import com.torteren.secondmoveliveproject.bean.group.GroupInfoBean;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloudnew.tim.uikit.base.TXAppLication;
+import com.tencent.qcloudnew.tim.uikit.utils.BackgroundTasks;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The screens of issue 10 (part 2) open where the app starts them and show the backend stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TXAppLication.class)
+public class ScreensTwoTest {
+    private BackendServer server;
+    private JsonObject me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        BackgroundTasks.initInstance();
+        // SimpleDraweeView needs Fresco, which the app's own Application starts; Java memory here.
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
+        EasyHttp.init(app);
+        EasyHttp.getInstance().setBaseUrl(server.url());
+        me = server.store.userById(10001);
+        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(me));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void systemAndPlatformMessagesListTheirOwnMessages() throws Exception {
+        Activity system = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+        RecyclerView list = system.findViewById(R.id.recyview_message);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("欢迎来到第二步", text(shown(list), 0, R.id.tv_messageTitle));
+
+        Activity platform = Robolectric.buildActivity(TerraceListActivity.class).setup().get();
+        RecyclerView news = platform.findViewById(R.id.recyview_message);
+        waitFor(() -> news.getAdapter().getItemCount() == 2);
+        assertEquals("周末活动", text(shown(news), 0, R.id.tv_messageTitle));
+    }
+
+    @Test
+    public void commentReplyShowsTheCommentTakesALikeAndAReply() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentReplyActivity.class)
+                .putExtra("pinglunDZNum", "0").putExtra("dzstate", "2").putExtra("commentid", "1").putExtra("time", "2026-12-12 18:00:00");
+        Activity activity = Robolectric.buildActivity(CommentReplyActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.comm_name);
+        waitFor(() -> "小雨".equals(name.getText().toString()));
+        activity.findViewById(R.id.ll_pinglunDZ).performClick();
+        TextView likes = activity.findViewById(R.id.tv_pinglunDZNum);
+        waitFor(() -> "1".equals(likes.getText().toString()));
+
+        ((EditText) activity.findViewById(R.id.edit_commit)).setText("同感");
+        activity.findViewById(R.id.tv_send_commit).performClick();
+        RecyclerView replies = activity.findViewById(R.id.recy_gectcomm_view);
+        waitFor(() -> replies.getAdapter().getItemCount() == 1);
+        assertEquals("同感", text(shown(replies), 0, android.R.id.text2));
+    }
+
+    @Test
+    public void reportOfADynamicIsStoredWithItsReason() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("leixing", "dongtai").putExtra("JubaoID", "1");
+        Activity activity = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        RecyclerView reasons = activity.findViewById(R.id.recy_reportView);
+        waitFor(() -> reasons.getAdapter().getItemCount() == 6);
+        int before = server.store.list("reports").size();
+        shown(reasons).findViewHolderForAdapterPosition(2).itemView.performClick();
+        activity.findViewById(R.id.tv_queding).performClick();
+        waitFor(activity::isFinishing);
+        JsonObject report = server.store.list("reports").get(before).getAsJsonObject();
+        assertEquals("诈骗", report.get("reason").getAsString());
+        assertEquals("1", report.get("jubaoid").getAsString());
+    }
+
+    @Test
+    public void videoCallShowsTheCalleeAndEndsOnHangUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        V2TIMManager.getInstance().initSDK(app, 1, null);
+        V2TIMCallback none = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        V2TIMManager.getInstance().login("90002", "sig", none);
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.setNickname("小雨");
+        V2TIMManager.getInstance().setSelfInfo(info, none);
+        V2TIMManager.getInstance().login("90001", "sig", none);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<TRTCVideoCallActivity.UserInfo> callees = new ArrayList<>();
+        TRTCVideoCallActivity.UserInfo callee = new TRTCVideoCallActivity.UserInfo();
+        callee.userId = "90002";
+        callee.userName = "";
+        callees.add(callee);
+        TRTCVideoCallActivity.startCallSomeone(app, callees, false, "5");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        Activity call = Robolectric.buildActivity(TRTCVideoCallActivity.class, started).setup().get();
+        TextView name = call.findViewById(R.id.tv_user_name);
+        waitFor(() -> "小雨".equals(name.getText().toString()));
+        ViewGroup root = (ViewGroup) ((ViewGroup) call.findViewById(android.R.id.content)).getChildAt(0);
+        ((Button) root.getChildAt(root.getChildCount() - 1)).performClick();
+        waitFor(call::isFinishing);
+    }
+
+    private static <T extends Fragment> T host(T fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void aBoughtHeadFrameIsListedAsMineAndPutOn() throws Exception {
+        int diamonds = me.get("diamonds").getAsInt();
+        PictureFrameFragment mall = host(new PictureFrameFragment());
+        RecyclerView goods = mall.requireView().findViewById(R.id.recyview_react);
+        waitFor(() -> goods.getAdapter().getItemCount() == 2);
+        mall.requireView().findViewById(R.id.tv_PayBuy).performClick();
+        waitFor(() -> me.get("diamonds").getAsInt() == diamonds - 50);
+
+        MyPictureFrameFragment mine = host(new MyPictureFrameFragment());
+        RecyclerView owned = mine.requireView().findViewById(R.id.recyview_react);
+        waitFor(() -> owned.getAdapter().getItemCount() == 1);
+        assertEquals("星光头像框", text(shown(owned), 0, R.id.tv_imageName));
+        mine.requireView().findViewById(R.id.tv_PayBuy).performClick();
+        waitFor(() -> me.has("headwearId") && me.get("headwearId").getAsInt() == 3);
+
+        me.getAsJsonArray("dressOwned").add(1);
+        MyMountShopFragment mounts = host(new MyMountShopFragment());
+        RecyclerView myMounts = mounts.requireView().findViewById(R.id.recyview_react);
+        waitFor(() -> myMounts.getAdapter().getItemCount() == 1);
+        assertEquals("跑车", text(shown(myMounts), 0, R.id.tv_imageName));
+    }
+
+    @Test
+    public void groupShopGoodsAddedByTheOwnerShowInThePreview() throws Exception {
+        GroupInfoBean group = new GroupInfoBean();
+        group.groupId = "@TGS#shop1";
+        group.minGroupName = "爬山群";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityShopManageActivity.class)
+                .putExtra("group_id", group.groupId).putExtra("groupSuperBean", group);
+        Activity manage = Robolectric.buildActivity(CommunityShopManageActivity.class, intent).setup().get();
+        LinearLayout root = (LinearLayout) ((ViewGroup) manage.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(2)).setText("登山杖");
+        ((EditText) root.getChildAt(3)).setText("20");
+        root.getChildAt(4).performClick();
+        waitFor(() -> server.store.list("groupGoods").size() == 1);
+
+        GroupShopBottomDialog dialog = new GroupShopBottomDialog();
+        dialog.setData(group);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        dialog.show(activity.getSupportFragmentManager(), "groupShop");
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout goods = (LinearLayout) ((LinearLayout) dialog.requireView()).getChildAt(1);
+        waitFor(() -> goods.getChildCount() == 1 && ((TextView) goods.getChildAt(0)).getText().toString().startsWith("登山杖"));
+    }
+}
