@@ -68,6 +68,7 @@ public class BackendServer {
         AuthHandlers.register(server);
         UserHandlers.register(server);
         HomeHandlers.register(server);
+        MineHandlers.register(server);
         LiveHandlers.register(server);
         MessageHandlers.register(server);
         DynamicHandlers.register(server);
