@@ -208,10 +208,4 @@ public class HomePageOneFragment extends BaseFragment {
     public void goToDiamon() {
         startActivity(new Intent(getActivity(), RechargeActivity.class));
     }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
-    }
 }

@@ -28,6 +28,7 @@ import com.by.im.ui.GroupShopBottomDialog;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.videocall.TRTCVideoCallActivity;
+import com.torteren.secondmoveliveproject.activity.ZbPlayVideoActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.CommentReplyActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.ReportActivity;
 import com.torteren.secondmoveliveproject.activity.message.SystemMessageActivity;
@@ -177,6 +178,17 @@ public class ScreensTwoTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) call.findViewById(android.R.id.content)).getChildAt(0);
         ((Button) root.getChildAt(root.getChildCount() - 1)).performClick();
         waitFor(call::isFinishing);
+    }
+
+    @Test
+    public void adventureVideoOpensWithItsAddressAndCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ZbPlayVideoActivity.jump(app, server.url() + "oss/video/1.mp4");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(server.url() + "oss/video/1.mp4", started.getStringExtra("url"));
+        Activity player = Robolectric.buildActivity(ZbPlayVideoActivity.class, started).setup().get();
+        player.findViewById(R.id.iv_close).performClick();
+        assertTrue(player.isFinishing());
     }
 
     private static <T extends Fragment> T host(T fragment) {

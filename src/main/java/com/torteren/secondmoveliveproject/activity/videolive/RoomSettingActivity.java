@@ -60,7 +60,6 @@ public class RoomSettingActivity extends BaseActivity {
     @Override
     protected void initView() {
         tv_title.setText("房间设置");
-        roomId = getIntent().getStringExtra("userRoomId");
         adapter = new BaseRVAdapter<RoomTypeDataBean.DataBean.ListBean>(this, types) {
             @Override
             public int getLayoutId(int viewType) {
@@ -84,6 +83,8 @@ public class RoomSettingActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // BaseActivity runs initData before initView; the answers arrive after both.
+        roomId = getIntent().getStringExtra("userRoomId");
         EasyHttp.post(BaseNetWorkAllApi.APP_getRoomAllCat).accessToken(true).timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
