@@ -72,7 +72,7 @@ public class BackendServer {
         LiveHandlers.register(server);
         MessageHandlers.register(server);
         DynamicHandlers.register(server);
-        ShopHandlers.register(server);
+        DressUpHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());

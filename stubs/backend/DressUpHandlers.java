@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 
-class ShopHandlers {
+class DressUpHandlers {
 
     static void register(BackendServer server) {
         JsonArray goods = server.store.list("dressGoods");
@@ -21,11 +21,11 @@ class ShopHandlers {
         server.route(BaseNetWorkAllApi.APP_getHeadwear, call -> Call.ok("", onSale(call, 2)));
         server.route(BaseNetWorkAllApi.APP_myMounts, call -> mine(call, 1));
         server.route(BaseNetWorkAllApi.APP_myHeadwear, call -> mine(call, 2));
-        server.route(BaseNetWorkAllApi.APP_buyMountsOrHeadwear, ShopHandlers::buy);
-        server.route(BaseNetWorkAllApi.APP_useMountsOrHeadwear, ShopHandlers::use);
-        server.route(BaseNetWorkAllApi.APP_groupShopGoods, ShopHandlers::groupGoods);
-        server.route(BaseNetWorkAllApi.APP_groupShopGoodsAdd, ShopHandlers::addGroupGoods);
-        server.route(BaseNetWorkAllApi.APP_groupShopGoodsDel, ShopHandlers::delGroupGoods);
+        server.route(BaseNetWorkAllApi.APP_buyMountsOrHeadwear, DressUpHandlers::buy);
+        server.route(BaseNetWorkAllApi.APP_useMountsOrHeadwear, DressUpHandlers::use);
+        server.route(BaseNetWorkAllApi.APP_groupShopGoods, DressUpHandlers::groupGoods);
+        server.route(BaseNetWorkAllApi.APP_groupShopGoodsAdd, DressUpHandlers::addGroupGoods);
+        server.route(BaseNetWorkAllApi.APP_groupShopGoodsDel, DressUpHandlers::delGroupGoods);
     }
 
     private static JsonObject good(int id, int type, String name, String money, String day) {
