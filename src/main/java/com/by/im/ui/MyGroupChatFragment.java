@@ -74,8 +74,6 @@ import com.torteren.secondmoveliveproject.bean.RedPackInfoBean;
 import com.torteren.secondmoveliveproject.bean.UserInfoBean;
 import com.torteren.secondmoveliveproject.bean.WrapperBean;
 import com.torteren.secondmoveliveproject.bean.circle.CircleSignInInfoBean;
-import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
-import com.torteren.secondmoveliveproject.activity.group.GroupSettingActivity;
 import com.torteren.secondmoveliveproject.bean.group.GroupInfoBean;
 import com.torteren.secondmoveliveproject.bean.group.GroupMember;
 import com.torteren.secondmoveliveproject.dialog.DialogExchangePic;
@@ -930,17 +928,14 @@ public class MyGroupChatFragment extends TUIGroupChatFragment {
                             groupVM.quitGroup(groupInfoBean.id, ""+UserBeanHelper.getUserBean(requireActivity()).getData().getId());
                             break;
                         case "店铺预览":
-                            if (groupInfoBean == null) break;
-                            Intent preview = new Intent(requireActivity(), GroupJoinActivity.class);
-                            preview.putExtra("circle_id", groupInfoBean.shortId);
-                            preview.putExtra("circle_from", true);
-                            preview.putExtra("circle_role", groupInfoBean.role);
-                            startActivity(preview);
+                            GroupShopBottomDialog dialog = new GroupShopBottomDialog();
+                            dialog.setData(groupInfoBean);
+                            dialog.show(getChildFragmentManager(), "groupShop");
                             break;
                         case "店铺管理":
-                            Intent intent = new Intent(requireActivity(), GroupSettingActivity.class);
+                            Intent intent = new Intent(requireActivity(), CommunityShopManageActivity.class);
                             intent.putExtra("group_id", ""+chatInfo.getId());
-                            intent.putExtra("data", groupInfoBean);
+                            intent.putExtra("groupSuperBean", groupInfoBean);
                             startActivity(intent);
                             break;
                     }
