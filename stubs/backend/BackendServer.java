@@ -72,10 +72,10 @@ public class BackendServer {
         LiveHandlers.register(server);
         MessageHandlers.register(server);
         DynamicHandlers.register(server);
-        DressUpHandlers.register(server);
         ProfileHandlers.register(server);
         WalletHandlers.register(server);
         ShopHandlers.register(server);
+        DressUpHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());
