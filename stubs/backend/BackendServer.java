@@ -69,6 +69,11 @@ public class BackendServer {
         UserHandlers.register(server);
         HomeHandlers.register(server);
         MineHandlers.register(server);
+        ChatHandlers.register(server);
+        GroupHandlers.register(server);
+        RedPackHandlers.register(server);
+        CallHandlers.register(server);
+        DestinyHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());

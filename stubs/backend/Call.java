@@ -33,7 +33,10 @@ public class Call {
         if (type.startsWith("application/x-www-form-urlencoded")) {
             form(new String(body, StandardCharsets.UTF_8));
         } else if (type.startsWith("application/json") && body.length > 0) {
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            // a JSON list (setSayHiDefault sends one) is kept whole as "body"
+            if (json.isJsonArray()) params.put("body", json.toString());
+            else for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
                 params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
         } else if (type.startsWith("multipart/form-data")) {
