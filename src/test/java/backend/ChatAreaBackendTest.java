@@ -13,6 +13,12 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpHeaders;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
+import com.torteren.secondmoveliveproject.bean.RedPackInfoBean;
+import com.torteren.secondmoveliveproject.presenter.RedPackVM;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The chat area's endpoints (groups, red packs, gifts and the blacklist in chat) through EasyHttp against the backend stand-in. */
+/** The chat area's endpoints (groups, red packs, gifts and the blacklist in chat, the destiny pool) through EasyHttp and RedPackVM against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatAreaBackendTest {
@@ -99,25 +105,66 @@ public class ChatAreaBackendTest {
         assertEquals(2, json(BaseNetWorkAllApi.APPLY_GROUP_INFO, "shortId", "8501").getJSONObject("data").getInt("isJoin"));
     }
 
+    /** Waits for the view model's answer, posted to the main thread. */
+    private static <T> T answer(MutableLiveData<T> result) throws Exception {
+        result.setValue(null);
+        for (int i = 0; i < 400 && result.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result.getValue();
+    }
+
     @Test
     public void groupRedPackIsPaidBySenderAndOpenedOncePerUser() throws Exception {
+        RedPackVM vm = new RedPackVM();
         as(10002);
         int before = server.store.userById(10002).get("diamonds").getAsInt();
-        assertEquals(1002, json(BaseNetWorkAllApi.GROUP_CREATE_RED_PACK, "groupId", "@TGS#2SHOP501", "num", "2",
-                "price", String.valueOf(before + 1), "packetsType", "2").getInt("code"));
-        String id = json(BaseNetWorkAllApi.GROUP_CREATE_RED_PACK, "groupId", "@TGS#2SHOP501", "num", "2", "price", "10",
-                "packetsType", "2", "content", "周末快乐").getString("data");
+        HashMap<String, Object> param = new HashMap<>();
+        param.put("groupId", "@TGS#2SHOP501");
+        param.put("num", "2");
+        param.put("price", String.valueOf(before + 1));
+        param.put("packetsType", 2);
+        vm.createRedPack(param);
+        assertEquals(1002, answer(vm.getSendRedPackResult()).getStatus());
+        param.put("price", "10");
+        vm.createRedPack(param);
+        String id = answer(vm.getSendRedPackResult()).getData();
         assertEquals(before - 10, server.store.userById(10002).get("diamonds").getAsInt());
 
         as(10003);
         int had = server.store.userById(10003).get("diamonds").getAsInt();
-        assertEquals(1, json(BaseNetWorkAllApi.APP_RED_PACK_INFO, "packetsId", id).getJSONObject("data").getInt("isGet"));
-        assertEquals(5, json(BaseNetWorkAllApi.GROUP_OPEN_RED_PACK, "packetId", id).getJSONObject("data").getInt("price"));
-        assertEquals("已领取", json(BaseNetWorkAllApi.GROUP_OPEN_RED_PACK, "packetId", id).getString("msg"));
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("packetsId", id);
+        vm.getRedPackStatus(query);
+        assertEquals(1, answer(vm.getRedPackInfoResult()).getData().isGet());
+        vm.openRedPack("10003", id);
+        assertEquals(5, answer(vm.getOpenRedPackResult()).data.getPrice());
+        vm.openRedPack("10003", id);
+        assertEquals("已领取", answer(vm.getOpenRedPackResult()).msg);
         assertEquals(had + 5, server.store.userById(10003).get("diamonds").getAsInt());
-        JSONObject info = json(BaseNetWorkAllApi.APP_RED_PACK_INFO, "packetsId", id).getJSONObject("data");
-        assertEquals(2, info.getInt("isGet"));
-        assertEquals(1, info.getInt("receiveNum"));
+        vm.getRedPackStatus(query);
+        RedPackInfoBean info = answer(vm.getRedPackInfoResult()).getData();
+        assertEquals(2, info.isGet());
+        assertEquals(1, info.getReceiveNum());
+        assertEquals("晴天", info.getRedPacketsDetails().get(0).getNick());
+    }
+
+    @Test
+    public void caughtBottlesAreAnnouncedAndLimitedWithoutVip() throws Exception {
+        as(10001);
+        assertEquals("请输入内容", post(BaseNetWorkAllApi.APP_DESTINY_POOL_RELEASE, "message", "", "image", "", "type", "1").getString("msg"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_DESTINY_POOL_RELEASE, "message", "今晚一起看星星", "image", "", "type", "1", "state", "0").getInt("code"));
+
+        as(10004);
+        java.util.Set<String> caught = new java.util.HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            caught.add(post(BaseNetWorkAllApi.APP_DESTINY_POOL_CATCH, "type", "1").getJSONObject("data").getString("message"));
+        }
+        assertTrue(caught.contains("今晚一起看星星"));
+        assertEquals(3, caught.size());
+        assertEquals(1008, post(BaseNetWorkAllApi.APP_DESTINY_POOL_CATCH, "type", "1").getInt("code"));
+        assertEquals("茉莉", post(BaseNetWorkAllApi.APP_DESTINY_POOL_MSG).getJSONArray("data").getJSONObject(0).getString("userNick"));
     }
 
     @Test
