@@ -69,6 +69,13 @@ public class BackendServer {
         UserHandlers.register(server);
         HomeHandlers.register(server);
         MineHandlers.register(server);
+        LiveHandlers.register(server);
+        MessageHandlers.register(server);
+        DynamicHandlers.register(server);
+        DressUpHandlers.register(server);
+        ProfileHandlers.register(server);
+        WalletHandlers.register(server);
+        ShopHandlers.register(server);
         ChatHandlers.register(server);
         GroupHandlers.register(server);
         RedPackHandlers.register(server);

@@ -7,7 +7,6 @@ import static backend.ChatHandlers.id;
 import static backend.ChatHandlers.now;
 import static backend.ChatHandlers.num;
 import static backend.ChatHandlers.other;
-import static backend.ChatHandlers.settings;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,7 +66,7 @@ class CallHandlers {
     }
 
     private static double price(Call call, int type) {
-        return num(settings(call), type == VIDEO ? "videoPrice" : "voicePrice");
+        return ChatHandlers.callPrice(call, type == VIDEO ? "video" : "voice");
     }
 
     /** One minute of a call (type) with txCode: free video minutes first, else diamonds; 1002 when short. */

@@ -15,9 +15,8 @@ import java.util.List;
 
 class ChatHandlers {
 
-    private static final String SEED = "{\"chatSettings\":{\"textPrice\":2,\"videoPrice\":20,\"voicePrice\":10,\"intimacyVoice\":50,"
+    private static final String SEED = "{\"chatSettings\":{\"textPrice\":2,\"intimacyVoice\":50,"
             + "\"intimacyDiamonds\":1,\"heartGift\":1,\"sensitiveWords\":[\"微信号\",\"加我\"]},"
-            + "\"giftNums\":[{\"id\":1,\"num\":1,\"name\":\"一心一意\"},{\"id\":2,\"num\":10,\"name\":\"十全十美\"},{\"id\":3,\"num\":66,\"name\":\"六六大顺\"}],"
             + "\"commonWords\":[{\"id\":1,\"userId\":0,\"sex\":1,\"content\":\"你好呀，很高兴认识你\"},{\"id\":2,\"userId\":0,\"sex\":1,\"content\":\"平时喜欢做什么呢？\"},"
             + "{\"id\":3,\"userId\":0,\"sex\":2,\"content\":\"嗨，周末有空一起喝咖啡吗\"},{\"id\":4,\"userId\":0,\"sex\":2,\"content\":\"你的照片拍得真好看\"}],"
             + "\"pickUpLines\":[{\"id\":\"1\",\"sex\":1,\"title\":\"破冰\",\"content1\":\"你好，能认识一下吗？\",\"content2\":\"你的签名很有意思\",\"content3\":\"周末一般怎么过？\"},"
@@ -115,6 +114,11 @@ class ChatHandlers {
         return call.store.object("settings").getAsJsonObject("chatSettings");
     }
 
+    /** A minute of a video or voice call (the wallet's callPrices). */
+    static double callPrice(Call call, String kind) {
+        return num(call.store.object("callPrices"), kind);
+    }
+
     /** Moves diamonds: the payer loses them (false when short), the receiver's charm rises by them. */
     static boolean pay(JsonObject from, JsonObject to, double diamonds) {
         if (num(from, "diamonds") < diamonds) return false;
@@ -173,8 +177,8 @@ class ChatHandlers {
         if (other == null) return Call.fail(1, "用户不存在");
         JsonObject data = UserHandlers.profile(other);
         data.remove("loginname");
-        data.addProperty("videoPrice", (int) num(settings(call), "videoPrice"));
-        data.addProperty("voicePrice", (int) num(settings(call), "voicePrice"));
+        data.addProperty("videoPrice", (int) callPrice(call, "video"));
+        data.addProperty("voicePrice", (int) callPrice(call, "voice"));
         data.addProperty("intimacy", (int) intimacy(call, me, other));
         if (me.has("remarks") && me.getAsJsonObject("remarks").has(other.get("id").getAsString())) {
             data.add("bgbeizhu", me.getAsJsonObject("remarks").get(other.get("id").getAsString()));
@@ -513,8 +517,8 @@ class ChatHandlers {
         data.addProperty("otherId", other.get("id").getAsString());
         data.addProperty("diamonds", (int) num(me, "diamonds"));
         data.addProperty("freetime", (int) num(me, "freetime"));
-        data.addProperty("videoPrice", String.valueOf((int) num(settings(call), "videoPrice")));
-        data.addProperty("voicePrice", String.valueOf((int) num(settings(call), "voicePrice")));
+        data.addProperty("videoPrice", String.valueOf((int) callPrice(call, "video")));
+        data.addProperty("voicePrice", String.valueOf((int) callPrice(call, "voice")));
         data.addProperty("intimacy", amount(intimacy(call, me, other)));
         data.addProperty("intimacyvoice", amount(num(settings(call), "intimacyVoice")));
         data.addProperty("intimacyZuanshi", num(settings(call), "intimacyDiamonds"));
