@@ -75,6 +75,11 @@ public class BackendServer {
         ProfileHandlers.register(server);
         WalletHandlers.register(server);
         ShopHandlers.register(server);
+        ChatHandlers.register(server);
+        GroupHandlers.register(server);
+        RedPackHandlers.register(server);
+        CallHandlers.register(server);
+        DestinyHandlers.register(server);
         DressUpHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
