@@ -901,9 +901,7 @@ public class MyChatFragment extends TUIC2CChatFragment {
             System.out.println("-----> " + path + "  " + time);
             int audioTime = 0;
             try {
-                // A duration that is not numeric leaves audioTime at 0 rather than aborting the
-                // submission.
-                audioTime = Integer.parseInt(time);
+                audioTime = time;
             } catch (Exception e) {
 
             }

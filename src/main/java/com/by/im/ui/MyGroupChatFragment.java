@@ -326,9 +326,9 @@ public class MyGroupChatFragment extends TUIGroupChatFragment {
                 }
             }
         });
-        chatVM.getImTaskCompleteResult().observe(this, new Observer<BaseObjectBean<String>>() {
+        chatVM.getImTaskCompleteResult().observe(this, new Observer<BaseObjectBean<Object>>() {
             @Override
-            public void onChanged(BaseObjectBean<String> bean) {
+            public void onChanged(BaseObjectBean<Object> bean) {
                 if (bean.getStatus()==0){
                     getOtherData();
                 }else {
@@ -920,12 +920,12 @@ public class MyGroupChatFragment extends TUIGroupChatFragment {
             typeDialog.setData(list);
             typeDialog.setIClickItemListener(new DialogStringItemType.IClickItemListener() {
                 @Override
-                public void itemOnClick(int pos) {
+                public void clickItem(String item) {
                     // The switch matches on the label text, so these cases must stay identical to
                     // the list entries.
-                    switch (list.get(pos)){
+                    switch (item){
                         case "退出店铺":
-                            groupVM.quitGroup(groupInfoBean.id, ""+UserBeanHelper.getUserBean(requireActivity()).getData().getId());
+                            groupVM.quitGroup(groupInfoBean.id);
                             break;
                         case "店铺预览":
                             GroupShopBottomDialog dialog = new GroupShopBottomDialog();
@@ -940,7 +940,7 @@ public class MyGroupChatFragment extends TUIGroupChatFragment {
                             break;
                     }
 
-                    typeDialog.getDialog().dismiss();
+                    typeDialog.getD().dismiss();
                 }
             });
         });

@@ -1131,7 +1131,7 @@ public class DynamicDetailsActivity extends BaseActivity {
             }
         });
         // The popup is anchored to user_linyout at the bottom of the screen.
-        popupManagement.showAtLocation(findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
+        popupManagement.showAtLocation((View) findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -1168,7 +1168,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 popupManagementRemove.dismiss();
             }
         });
-        popupManagementRemove.showAtLocation(findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
+        popupManagementRemove.showAtLocation((View) findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -1251,7 +1251,7 @@ public class DynamicDetailsActivity extends BaseActivity {
                 getWindow().setAttributes(params);
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
 
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -161,6 +161,10 @@ public class MainActivity extends BaseActivity {
     ImageView iv_video_wall;
     @BindView(R.id.iv_tab_circle)
     ImageView ivTabCircle;
+    @BindView(R.id.ll_tab_circle)
+    LinearLayout llTabCircle;
+    @BindView(R.id.ll_video_wall)
+    LinearLayout ll_video_wall;
 
     @BindView(R.id.tv_tab_circle)
     TextView tvTabCircle;

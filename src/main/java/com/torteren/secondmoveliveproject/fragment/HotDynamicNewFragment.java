@@ -337,7 +337,7 @@ public class HotDynamicNewFragment extends BaseFragment {
         });
         // The sheet is anchored to rl_alllayout in the host activity. If that activity has no view
         // with this id, the anchor is null.
-        popupWindow.showAtLocation(getActivity().findViewById(com.torteren.secondmoveliveproject.R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(com.torteren.secondmoveliveproject.R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
         inflate.findViewById(com.torteren.secondmoveliveproject.R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

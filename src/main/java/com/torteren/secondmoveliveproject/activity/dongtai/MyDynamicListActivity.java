@@ -201,7 +201,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
 
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
 
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
 
@@ -388,7 +388,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
             }
         });
         // The menu is anchored to all_linyout, while the share popup anchors to rl_alllayout.
-        popupManagement.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupManagement.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     private void upRemoveDT(int posstion) {

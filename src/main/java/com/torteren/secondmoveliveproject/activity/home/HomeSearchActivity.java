@@ -372,7 +372,7 @@ public class HomeSearchActivity extends BaseActivity {
 
         // Both popups anchor to rl_search at the bottom, so that view must exist in
         // activity_home_search.
-        popupWindow.showAtLocation(findViewById(R.id.rl_search), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl_search), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -825,7 +825,7 @@ public class HomeSearchActivity extends BaseActivity {
             }
         });
 
-        popupWindow.showAtLocation(findViewById(R.id.rl_search), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl_search), Gravity.BOTTOM, 0, 0);
 
     }
 

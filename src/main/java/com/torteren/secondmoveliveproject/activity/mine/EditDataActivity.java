@@ -1509,7 +1509,7 @@ public class EditDataActivity extends BaseActivity {
 
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     //TODO 获取职业的数据接口
@@ -1683,7 +1683,7 @@ public class EditDataActivity extends BaseActivity {
 
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     private void deleXXImage(String url) {
@@ -1898,7 +1898,7 @@ public class EditDataActivity extends BaseActivity {
                 getWindow().setAttributes(lp);
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
 
 
         view.findViewById(R.id.paizhao).setOnClickListener(new View.OnClickListener() {

@@ -579,7 +579,7 @@ public class MineNobilityActivity extends BaseActivity {
 
         // The anchor must be a view in the current layout with id vip_pay, or the popup has
         // nothing to attach to.
-        popupWindow.showAtLocation(findViewById(R.id.vip_pay), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.vip_pay), Gravity.BOTTOM, 0, 0);
     }
 
 }

@@ -17,4 +17,6 @@ public class GroupInfoBean implements Serializable {
     public int isJoinGroupId;
     public int isMoney;
     public int isJoin;
+    public int isUpNotice;
+    public int type;
 }

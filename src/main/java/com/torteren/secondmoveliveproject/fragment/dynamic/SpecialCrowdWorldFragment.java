@@ -226,7 +226,7 @@ public class SpecialCrowdWorldFragment extends BaseFragment {
         });
         // Anchors to R.id.rl_alllayout in the host activity, not in this fragment. The host layout
         // must contain that id.
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -265,7 +265,7 @@ public class FollowDynamicFragment extends BaseFragment {
         });
         // The popup is anchored to rl_alllayout in the hosting activity, so the activity must
         // contain that view.
-        popupWindow.showAtLocation(getActivity().findViewById(com.torteren.secondmoveliveproject.R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(com.torteren.secondmoveliveproject.R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
 
         inflate.findViewById(com.torteren.secondmoveliveproject.R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -258,7 +258,7 @@ public class HotDynamicFragment extends BaseFragment {
             }
         });
         //在底部显示
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
         //微信好友
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override

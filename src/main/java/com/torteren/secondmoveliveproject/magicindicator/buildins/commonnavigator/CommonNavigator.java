@@ -64,6 +64,13 @@ public class CommonNavigator extends FrameLayout {
         onPageSelected(0);
     }
 
+    /** Rebuilds the titles and indicator after the adapter's data changed. */
+    public void notifyDataSetChanged() {
+        if (adapter != null) {
+            setAdapter(adapter);
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
