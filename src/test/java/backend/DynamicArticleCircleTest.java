@@ -142,11 +142,11 @@ public class DynamicArticleCircleTest {
         circle.put("userId", 10006);
         circle.put("groupId", 1);
         vm.circleSignIn(circle);
-        assertEquals("加入圈子后才能签到", await(vm.signInResult).msg);
+        assertEquals("加入圈子后才能签到", await(vm.getSignInResult()).msg);
 
         assertEquals(0, json(BaseNetWorkAllApi.APP_JOIN_CIRCLE_FREE, "groupId", "1", "userId", "10006").getInt("code"));
         vm.getSignInInfo(circle);
-        WrapperBean<CircleSignInInfoBean> before = await(vm.signInInfoResult);
+        WrapperBean<CircleSignInInfoBean> before = await(vm.getSignInInfoResult());
         assertEquals(1, before.data.isSign);
 
         HashMap<String, Object> task = new HashMap<>(circle);
@@ -155,11 +155,11 @@ public class DynamicArticleCircleTest {
         task.put("content", "拿铁");
         task.put("sourceAddr", "http://127.0.0.1/oss/image/x.png");
         vm.circleSignIn(task);
-        assertEquals(0, await(vm.signInResult).code);
+        assertEquals(0, await(vm.getSignInResult()).code);
         vm.circleSignIn(task);
-        assertEquals("今天已经签到过了", await(vm.signInResult).msg);
+        assertEquals("今天已经签到过了", await(vm.getSignInResult()).msg);
         vm.getSignInInfo(circle);
-        WrapperBean<CircleSignInInfoBean> after = await(vm.signInInfoResult);
+        WrapperBean<CircleSignInInfoBean> after = await(vm.getSignInInfoResult());
         assertEquals(2, after.data.isSign);
         assertEquals(before.data.signinNum + 1, after.data.signinNum);
         assertEquals(before.data.surplusDia - 2, after.data.surplusDia);
