@@ -1,8 +1,10 @@
 // Part of the backend stand-in (see BackendServer): dynamics (posts with pictures, voice or video), their
 // likes, comments and replies; the hot, nearby, followed, by-interest and one user's feeds; hiding someone's
-// dynamics. Records: "dynamics" {id, userid, message, image, imageType, seconds, city, lon, lat, circleId,
-// createtime, likes[]}, "dynamicComments" {id, dongtaiId, userId, neirong, createtime, likes[], hfList[]},
-// "dynamicHides" (dynamics the user hides) and "dynamicStealth" (users hidden from), both {userid, touserid}.
+// dynamics; and beside them following from a dynamic, a profile's badges and gift wall, the video wall, video
+// call snapshots and zone clock-in awards. Records: "dynamics" {id, userid, message, image, imageType, seconds,
+// city, lon, lat, circleId, createtime, likes[]}, "dynamicComments" {id, dongtaiId, userId, neirong, createtime,
+// likes[], hfList[]}, "dynamicHides" (dynamics the user hides) and "dynamicStealth" (users hidden from), both
+// {userid, touserid}; "follows" {userid, touserid} as MineHandlers keeps them.
 package backend;
 
 import com.google.gson.JsonArray;

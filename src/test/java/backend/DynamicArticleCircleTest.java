@@ -20,10 +20,12 @@ import com.torteren.secondmoveliveproject.bean.WrapperBean;
 import com.torteren.secondmoveliveproject.bean.circle.CircleSignInInfoBean;
 import com.torteren.secondmoveliveproject.presenter.Circle2VM;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,14 @@ public class DynamicArticleCircleTest {
         server = BackendServer.start();
         EasyHttp.init(RuntimeEnvironment.getApplication());
         EasyHttp.getInstance().setBaseUrl(server.url());
+    }
+
+    /** Takes the token back out of EasyHttp's common parameters, which outlive the test. */
+    @After
+    public void tearDown() throws Exception {
+        Field common = EasyHttp.class.getDeclaredField("commonParams");
+        common.setAccessible(true);
+        ((HttpParams) common.get(EasyHttp.getInstance())).urlParamsMap.remove("token");
     }
 
     /** Signs the seed user in, the way BaseActivity hands its token to every request. */
