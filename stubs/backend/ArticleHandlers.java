@@ -39,12 +39,12 @@ class ArticleHandlers {
         synchronized (call.store) {
             for (JsonElement e : call.store.list("articles")) {
                 JsonObject a = e.getAsJsonObject();
-                if (value.isEmpty() || "NEW".equals(value) || value.equals(DynamicHandlers.text(a, field))) found.add(a);
+                if (value.isEmpty() || "NEW".equals(value) || value.equals(DynamicFeedHandlers.text(a, field))) found.add(a);
             }
         }
-        found.sort(Comparator.comparing((JsonObject a) -> DynamicHandlers.text(a, "createTime")).reversed());
+        found.sort(Comparator.comparing((JsonObject a) -> DynamicFeedHandlers.text(a, "createTime")).reversed());
         JsonArray page = new JsonArray();
-        for (JsonObject a : DynamicHandlers.page(call, found)) page.add(view(call.store, a, DynamicHandlers.id(me)));
+        for (JsonObject a : DynamicFeedHandlers.page(call, found)) page.add(view(call.store, a, DynamicFeedHandlers.id(me)));
         return Call.ok("", page);
     }
 
@@ -54,7 +54,7 @@ class ArticleHandlers {
         for (String same : new String[]{"id", "userId", "headline", "describe", "content", "image1", "createTime", "browseCount"}) {
             v.add(same, a.get(same));
         }
-        v.addProperty("action", DynamicHandlers.has(a, "likes", viewer) ? 1 : 0);
+        v.addProperty("action", DynamicFeedHandlers.has(a, "likes", viewer) ? 1 : 0);
         v.addProperty("laudCount", a.getAsJsonArray("likes").size());
         v.addProperty("commentNum", count(store, a.get("id").getAsString(), "articleId"));
         author(store, a.get("userId").getAsInt(), v);
@@ -64,7 +64,7 @@ class ArticleHandlers {
     private static int count(Store store, String id, String field) {
         int n = 0;
         for (JsonElement e : store.list("articleComments")) {
-            if (id.equals(DynamicHandlers.text(e.getAsJsonObject(), field))) n++;
+            if (id.equals(DynamicFeedHandlers.text(e.getAsJsonObject(), field))) n++;
         }
         return n;
     }
@@ -72,18 +72,18 @@ class ArticleHandlers {
     private static void author(Store store, int userId, JsonObject v) {
         JsonObject user = store.userById(userId);
         if (user == null) return;
-        v.addProperty("nick", DynamicHandlers.text(user, "nick"));
-        v.addProperty("pic", DynamicHandlers.text(user, "pic"));
+        v.addProperty("nick", DynamicFeedHandlers.text(user, "nick"));
+        v.addProperty("pic", DynamicFeedHandlers.text(user, "pic"));
         v.addProperty("sex", user.get("sex").getAsInt());
-        v.addProperty("definition", DynamicHandlers.text(user, "definition"));
+        v.addProperty("definition", DynamicFeedHandlers.text(user, "definition"));
     }
 
     private static String detail(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
-        JsonObject a = DynamicHandlers.find(call.store.list("articles"), call.intParam("articleId", 0));
+        JsonObject a = DynamicFeedHandlers.find(call.store.list("articles"), call.intParam("articleId", 0));
         if (a == null) return Call.fail(1, "文章不存在或已删除");
-        return Call.ok("", view(call.store, a, DynamicHandlers.id(me)));
+        return Call.ok("", view(call.store, a, DynamicFeedHandlers.id(me)));
     }
 
     private static String add(Call call) {
@@ -94,12 +94,12 @@ class ArticleHandlers {
         JsonObject a = new JsonObject();
         synchronized (call.store) {
             JsonArray articles = call.store.list("articles");
-            a.addProperty("id", String.valueOf(DynamicHandlers.nextId(articles, 1)));
-            a.addProperty("userId", String.valueOf(DynamicHandlers.id(me)));
+            a.addProperty("id", String.valueOf(DynamicFeedHandlers.nextId(articles, 1)));
+            a.addProperty("userId", String.valueOf(DynamicFeedHandlers.id(me)));
             for (String same : new String[]{"headline", "describe", "content", "image1", "articleType"}) {
                 a.addProperty(same, call.param(same));
             }
-            a.addProperty("createTime", DynamicHandlers.now());
+            a.addProperty("createTime", DynamicFeedHandlers.now());
             a.addProperty("browseCount", 0);
             a.add("likes", new JsonArray());
             articles.add(a);
@@ -108,7 +108,7 @@ class ArticleHandlers {
     }
 
     private static String browse(Call call) {
-        JsonObject a = DynamicHandlers.find(call.store.list("articles"), call.intParam("articleId", 0));
+        JsonObject a = DynamicFeedHandlers.find(call.store.list("articles"), call.intParam("articleId", 0));
         if (a == null) return Call.fail(1, "文章不存在或已删除");
         synchronized (call.store) {
             a.addProperty("browseCount", a.get("browseCount").getAsInt() + 1);
@@ -119,10 +119,10 @@ class ArticleHandlers {
     private static String like(Call call, String list, String param, boolean on) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
-        JsonObject record = DynamicHandlers.find(call.store.list(list), call.intParam(param, 0));
+        JsonObject record = DynamicFeedHandlers.find(call.store.list(list), call.intParam(param, 0));
         if (record == null) return Call.fail(1, "articles".equals(list) ? "文章不存在或已删除" : "评论不存在或已删除");
         synchronized (call.store) {
-            if (!DynamicHandlers.mark(record, "likes", DynamicHandlers.id(me), on)) return Call.fail(1, on ? "已经点过赞了" : "还没有点赞");
+            if (!DynamicFeedHandlers.mark(record, "likes", DynamicFeedHandlers.id(me), on)) return Call.fail(1, on ? "已经点过赞了" : "还没有点赞");
         }
         return Call.ok(on ? "点赞成功" : "已取消点赞", new JsonObject());
     }
@@ -135,23 +135,23 @@ class ArticleHandlers {
         List<JsonObject> found = new ArrayList<>();
         synchronized (call.store) {
             for (JsonElement e : call.store.list("articleComments")) {
-                if (articleId.equals(DynamicHandlers.text(e.getAsJsonObject(), "articleId"))) found.add(e.getAsJsonObject());
+                if (articleId.equals(DynamicFeedHandlers.text(e.getAsJsonObject(), "articleId"))) found.add(e.getAsJsonObject());
             }
         }
-        found.sort(Comparator.comparing((JsonObject c) -> DynamicHandlers.text(c, "createTime")));
+        found.sort(Comparator.comparing((JsonObject c) -> DynamicFeedHandlers.text(c, "createTime")));
         JsonArray page = new JsonArray();
-        for (JsonObject c : DynamicHandlers.page(call, found)) {
+        for (JsonObject c : DynamicFeedHandlers.page(call, found)) {
             JsonObject v = new JsonObject();
             for (String same : new String[]{"id", "articleId", "userId", "content", "parentId", "superId", "createTime"}) {
                 v.add(same, c.get(same));
             }
-            v.addProperty("action", DynamicHandlers.has(c, "likes", DynamicHandlers.id(me)) ? 1 : 0);
+            v.addProperty("action", DynamicFeedHandlers.has(c, "likes", DynamicFeedHandlers.id(me)) ? 1 : 0);
             v.addProperty("laudCount", c.getAsJsonArray("likes").size());
             v.addProperty("replyNum", count(call.store, c.get("id").getAsString(), "superId"));
             v.addProperty("commentNum", v.get("replyNum").getAsInt());
-            JsonObject parent = DynamicHandlers.find(call.store.list("articleComments"), c.get("parentId").getAsInt());
+            JsonObject parent = DynamicFeedHandlers.find(call.store.list("articleComments"), c.get("parentId").getAsInt());
             JsonObject replied = parent == null ? null : call.store.userById(parent.get("userId").getAsInt());
-            v.addProperty("replyNick", DynamicHandlers.text(replied, "nick"));
+            v.addProperty("replyNick", DynamicFeedHandlers.text(replied, "nick"));
             author(call.store, c.get("userId").getAsInt(), v);
             v.addProperty("userheads", v.has("pic") ? v.get("pic").getAsString() : "");
             page.add(v);
@@ -164,19 +164,19 @@ class ArticleHandlers {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
         if (call.param("content").isEmpty()) return Call.fail(1, "请输入评论内容");
-        if (DynamicHandlers.find(call.store.list("articles"), call.intParam("articleId", 0)) == null) return Call.fail(1, "文章不存在或已删除");
+        if (DynamicFeedHandlers.find(call.store.list("articles"), call.intParam("articleId", 0)) == null) return Call.fail(1, "文章不存在或已删除");
         String parentId = call.param("parentId").isEmpty() ? "0" : call.param("parentId");
         JsonArray comments = call.store.list("articleComments");
-        if (!"0".equals(parentId) && DynamicHandlers.find(comments, call.intParam("parentId", 0)) == null) return Call.fail(1, "评论不存在或已删除");
+        if (!"0".equals(parentId) && DynamicFeedHandlers.find(comments, call.intParam("parentId", 0)) == null) return Call.fail(1, "评论不存在或已删除");
         JsonObject c = new JsonObject();
         synchronized (call.store) {
-            c.addProperty("id", String.valueOf(DynamicHandlers.nextId(comments, 1)));
+            c.addProperty("id", String.valueOf(DynamicFeedHandlers.nextId(comments, 1)));
             c.addProperty("articleId", call.param("articleId"));
-            c.addProperty("userId", String.valueOf(DynamicHandlers.id(me)));
+            c.addProperty("userId", String.valueOf(DynamicFeedHandlers.id(me)));
             c.addProperty("content", call.param("content"));
             c.addProperty("parentId", parentId);
             c.addProperty("superId", call.param("superId").isEmpty() ? "0" : call.param("superId"));
-            c.addProperty("createTime", DynamicHandlers.now());
+            c.addProperty("createTime", DynamicFeedHandlers.now());
             c.add("likes", new JsonArray());
             comments.add(c);
         }

@@ -69,7 +69,14 @@ public class BackendServer {
         UserHandlers.register(server);
         HomeHandlers.register(server);
         MineHandlers.register(server);
+        LiveHandlers.register(server);
+        MessageHandlers.register(server);
         DynamicHandlers.register(server);
+        DressUpHandlers.register(server);
+        ProfileHandlers.register(server);
+        WalletHandlers.register(server);
+        ShopHandlers.register(server);
+        DynamicFeedHandlers.register(server);
         ArticleHandlers.register(server);
         CircleHandlers.register(server);
         server.http.createContext("/", server::serve);

@@ -86,7 +86,7 @@ class CircleHandlers {
     }
 
     private static int num(JsonObject record, String key) {
-        String text = DynamicHandlers.text(record, key);
+        String text = DynamicFeedHandlers.text(record, key);
         return text.isEmpty() ? 0 : new BigDecimal(text).intValue();
     }
 
@@ -99,21 +99,21 @@ class CircleHandlers {
 
     /** The user's role in the circle, 0 when not a member. */
     private static int role(JsonObject circle, JsonObject user) {
-        JsonObject m = user == null ? null : member(circle, DynamicHandlers.id(user));
+        JsonObject m = user == null ? null : member(circle, DynamicFeedHandlers.id(user));
         return m == null ? 0 : m.get("role").getAsInt();
     }
 
     private static JsonObject circle(Call call, String param) {
-        return DynamicHandlers.find(call.store.list("circles"), call.intParam(param, 0));
+        return DynamicFeedHandlers.find(call.store.list("circles"), call.intParam(param, 0));
     }
 
     private static JsonObject newMember(JsonObject user, int role) {
         JsonObject m = new JsonObject();
-        m.addProperty("userId", DynamicHandlers.id(user));
+        m.addProperty("userId", DynamicFeedHandlers.id(user));
         m.addProperty("role", role);
         m.addProperty("state", 1);
         m.addProperty("intimacy", 0);
-        m.addProperty("joinTime", DynamicHandlers.now());
+        m.addProperty("joinTime", DynamicFeedHandlers.now());
         return m;
     }
 
@@ -126,27 +126,27 @@ class CircleHandlers {
         int role = role(c, me);
         v.addProperty("role", role);
         v.addProperty("isJoin", role > 0 ? 2 : 1);
-        v.addProperty("groupId", DynamicHandlers.id(c));
+        v.addProperty("groupId", DynamicFeedHandlers.id(c));
         v.addProperty("userNum", c.getAsJsonArray("members").size());
         v.addProperty("countNum", c.getAsJsonArray("members").size());
         int trends = 0;
         for (JsonElement e : store.list("circleDynamics")) {
-            if (e.getAsJsonObject().get("groupId").getAsInt() == DynamicHandlers.id(c)) trends++;
+            if (e.getAsJsonObject().get("groupId").getAsInt() == DynamicFeedHandlers.id(c)) trends++;
         }
         v.addProperty("trendsNum", trends);
         v.addProperty("createDay", (int) java.time.temporal.ChronoUnit.DAYS.between(
-                LocalDate.parse(DynamicHandlers.text(c, "createTime").substring(0, 10)), LocalDate.now()) + 1);
-        boolean unread = !DynamicHandlers.text(c, "noticeContent").isEmpty() || !DynamicHandlers.text(c, "noticeTitle").isEmpty();
-        v.addProperty("isUpNotice", unread && role > 0 && !DynamicHandlers.has(c, "noticeRead", DynamicHandlers.id(me)) ? 1 : 0);
-        JsonObject m = role > 0 ? member(c, DynamicHandlers.id(me)) : null;
+                LocalDate.parse(DynamicFeedHandlers.text(c, "createTime").substring(0, 10)), LocalDate.now()) + 1);
+        boolean unread = !DynamicFeedHandlers.text(c, "noticeContent").isEmpty() || !DynamicFeedHandlers.text(c, "noticeTitle").isEmpty();
+        v.addProperty("isUpNotice", unread && role > 0 && !DynamicFeedHandlers.has(c, "noticeRead", DynamicFeedHandlers.id(me)) ? 1 : 0);
+        JsonObject m = role > 0 ? member(c, DynamicFeedHandlers.id(me)) : null;
         if (m != null) {
             v.addProperty("joinTime", m.get("joinTime").getAsString());
             v.addProperty("intimacy", m.get("intimacy").getAsInt());
         }
         JsonObject owner = store.userById(c.get("userId").getAsInt());
-        v.addProperty("nick", DynamicHandlers.text(owner, "nick"));
-        v.addProperty("userNick", DynamicHandlers.text(owner, "nick"));
-        v.addProperty("pic", DynamicHandlers.text(owner, "pic"));
+        v.addProperty("nick", DynamicFeedHandlers.text(owner, "nick"));
+        v.addProperty("userNick", DynamicFeedHandlers.text(owner, "nick"));
+        v.addProperty("pic", DynamicFeedHandlers.text(owner, "pic"));
         if (role == 0 && num(c, "isLookWechat") != 1) v.addProperty("wechatNum", "");
         return v;
     }
@@ -162,17 +162,17 @@ class CircleHandlers {
         JsonObject c = new JsonObject();
         synchronized (call.store) {
             JsonArray circles = call.store.list("circles");
-            int id = DynamicHandlers.nextId(circles, 1);
+            int id = DynamicFeedHandlers.nextId(circles, 1);
             c.addProperty("id", id);
             c.addProperty("shortId", String.valueOf(100000 + id));
-            c.addProperty("userId", DynamicHandlers.id(me));
+            c.addProperty("userId", DynamicFeedHandlers.id(me));
             c.addProperty("groupState", 0);
             c.addProperty("guardState", 0);
             c.addProperty("trendsFreeLimits", 1);
             c.addProperty("trendsPayLimits", 1);
             c.addProperty("isMoney", 1);
             c.addProperty("moneyNum", "0");
-            c.addProperty("createTime", DynamicHandlers.now());
+            c.addProperty("createTime", DynamicFeedHandlers.now());
             set(call, c);
             JsonArray members = new JsonArray();
             members.add(newMember(me, 2));
@@ -230,15 +230,15 @@ class CircleHandlers {
         }
         if (byUpdate) found.sort(Comparator.comparing((JsonObject c) -> latest(call.store, c)).reversed());
         JsonArray page = new JsonArray();
-        for (JsonObject c : DynamicHandlers.page(call, found)) page.add(view(call.store, c, me));
+        for (JsonObject c : DynamicFeedHandlers.page(call, found)) page.add(view(call.store, c, me));
         return Call.ok("", page);
     }
 
     private static String latest(Store store, JsonObject c) {
-        String last = DynamicHandlers.text(c, "createTime");
+        String last = DynamicFeedHandlers.text(c, "createTime");
         for (JsonElement e : store.list("circleDynamics")) {
             JsonObject d = e.getAsJsonObject();
-            if (d.get("groupId").getAsInt() == DynamicHandlers.id(c) && d.get("createTime").getAsString().compareTo(last) > 0) {
+            if (d.get("groupId").getAsInt() == DynamicFeedHandlers.id(c) && d.get("createTime").getAsString().compareTo(last) > 0) {
                 last = d.get("createTime").getAsString();
             }
         }
@@ -272,10 +272,10 @@ class CircleHandlers {
         synchronized (call.store) {
             for (JsonElement e : call.store.list("circles")) {
                 JsonObject c = e.getAsJsonObject();
-                if (text.equals(DynamicHandlers.text(c, "shortId")) || text.equals(c.get("id").getAsString())) {
+                if (text.equals(DynamicFeedHandlers.text(c, "shortId")) || text.equals(c.get("id").getAsString())) {
                     return Call.ok("", view(call.store, c, me));
                 }
-                if (named == null && DynamicHandlers.text(c, "minGroupName").contains(text)) named = c;
+                if (named == null && DynamicFeedHandlers.text(c, "minGroupName").contains(text)) named = c;
             }
         }
         return named == null ? Call.fail(1, "没有找到该圈子") : Call.ok("", view(call.store, named, me));
@@ -285,7 +285,7 @@ class CircleHandlers {
         JsonObject c = circle(call, "groupId");
         if (c == null) return Call.fail(1, "圈子不存在或已解散");
         JsonArray tabs = new JsonArray();
-        for (String label : DynamicHandlers.text(c, "trendsLabel").split(",")) {
+        for (String label : DynamicFeedHandlers.text(c, "trendsLabel").split(",")) {
             if (label.trim().isEmpty()) continue;
             JsonObject tab = new JsonObject();
             tab.addProperty("content", label.trim());
@@ -302,10 +302,10 @@ class CircleHandlers {
         if (c == null) return Call.fail(1, "圈子不存在或已解散");
         synchronized (call.store) {
             JsonArray visitors = c.getAsJsonArray("visitors");
-            DynamicHandlers.removeIf(visitors, v -> v.get("userId").getAsInt() == DynamicHandlers.id(me));
+            DynamicFeedHandlers.removeIf(visitors, v -> v.get("userId").getAsInt() == DynamicFeedHandlers.id(me));
             JsonObject visit = new JsonObject();
-            visit.addProperty("userId", DynamicHandlers.id(me));
-            visit.addProperty("time", DynamicHandlers.now());
+            visit.addProperty("userId", DynamicFeedHandlers.id(me));
+            visit.addProperty("time", DynamicFeedHandlers.now());
             visitors.add(visit);
         }
         return Call.ok("", new JsonObject());
@@ -323,11 +323,11 @@ class CircleHandlers {
             }
         }
         JsonArray page = new JsonArray();
-        for (JsonObject u : DynamicHandlers.page(call, owners)) {
+        for (JsonObject u : DynamicFeedHandlers.page(call, owners)) {
             JsonObject v = new JsonObject();
-            v.addProperty("id", DynamicHandlers.id(u));
-            v.addProperty("nick", DynamicHandlers.text(u, "nick"));
-            v.addProperty("pic", DynamicHandlers.text(u, "pic"));
+            v.addProperty("id", DynamicFeedHandlers.id(u));
+            v.addProperty("nick", DynamicFeedHandlers.text(u, "nick"));
+            v.addProperty("pic", DynamicFeedHandlers.text(u, "pic"));
             page.add(v);
         }
         return Call.ok("", page);
@@ -341,11 +341,11 @@ class CircleHandlers {
         synchronized (call.store) {
             for (JsonElement e : call.store.list("dynamics")) found.add(e.getAsJsonObject());
         }
-        found.sort(Comparator.comparing((JsonObject d) -> DynamicHandlers.text(d, "createtime")).reversed());
+        found.sort(Comparator.comparing((JsonObject d) -> DynamicFeedHandlers.text(d, "createtime")).reversed());
         JsonArray page = new JsonArray();
-        for (JsonObject d : DynamicHandlers.page(call, found)) {
-            JsonObject v = DynamicHandlers.view(call.store, d, DynamicHandlers.id(me));
-            JsonObject c = DynamicHandlers.find(call.store.list("circles"), num(d, "circleId"));
+        for (JsonObject d : DynamicFeedHandlers.page(call, found)) {
+            JsonObject v = DynamicFeedHandlers.view(call.store, d, DynamicFeedHandlers.id(me));
+            JsonObject c = DynamicFeedHandlers.find(call.store.list("circles"), num(d, "circleId"));
             v.addProperty("isJoin", c == null ? 0 : role(c, me) > 0 ? 2 : 1);
             if (c != null) v.addProperty("lon", c.get("id").getAsString());
             page.add(v);
@@ -373,9 +373,9 @@ class CircleHandlers {
     private static String order(Call call, String kind) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
-        JsonObject target = "join".equals(kind) ? circle(call, "groupId") : DynamicHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
+        JsonObject target = "join".equals(kind) ? circle(call, "groupId") : DynamicFeedHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
         if (target == null) return Call.fail(1, "join".equals(kind) ? "圈子不存在或已解散" : "动态不存在或已删除");
-        if ("join".equals(kind) ? role(target, me) > 0 : DynamicHandlers.has(target, "buyers", DynamicHandlers.id(me))) {
+        if ("join".equals(kind) ? role(target, me) > 0 : DynamicFeedHandlers.has(target, "buyers", DynamicFeedHandlers.id(me))) {
             return Call.fail(1, "join".equals(kind) ? "您已加入该圈子" : "您已购买该动态");
         }
         if (num(target, "isMoney") != 2 && "join".equals(kind) || "trends".equals(kind) && num(target, "isMoney") == 0) {
@@ -385,15 +385,15 @@ class CircleHandlers {
         String number = UUID.randomUUID().toString().replace("-", "");
         synchronized (call.store) {
             JsonArray orders = call.store.list("circleOrders");
-            order.addProperty("id", DynamicHandlers.nextId(orders, 1));
+            order.addProperty("id", DynamicFeedHandlers.nextId(orders, 1));
             order.addProperty("orderNo", number);
-            order.addProperty("groupId", "join".equals(kind) ? DynamicHandlers.id(target) : target.get("groupId").getAsInt());
-            order.addProperty("userId", DynamicHandlers.id(me));
+            order.addProperty("groupId", "join".equals(kind) ? DynamicFeedHandlers.id(target) : target.get("groupId").getAsInt());
+            order.addProperty("userId", DynamicFeedHandlers.id(me));
             order.addProperty("kind", kind);
             order.addProperty("payType", call.intParam("type", 0));
-            order.addProperty("money", DynamicHandlers.text(target, "moneyNum"));
+            order.addProperty("money", DynamicFeedHandlers.text(target, "moneyNum"));
             order.addProperty("state", "unpaid");
-            order.addProperty("createtime", DynamicHandlers.now());
+            order.addProperty("createtime", DynamicFeedHandlers.now());
             orders.add(order);
         }
         JsonObject pay = new JsonObject();
@@ -411,7 +411,7 @@ class CircleHandlers {
     private static String disbandCode(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
-        if (!call.param("phone").equals(DynamicHandlers.text(me, "loginname"))) return Call.fail(1, "手机号与账号不一致");
+        if (!call.param("phone").equals(DynamicFeedHandlers.text(me, "loginname"))) return Call.fail(1, "手机号与账号不一致");
         String code = call.store.newCode("disband:" + call.param("phone"));
         BackendServer.LOG.info("verification code for " + call.param("phone") + ": " + code);
         return Call.ok("验证码已发送", new JsonObject());
@@ -426,16 +426,16 @@ class CircleHandlers {
         int role = role(c, me);
         if (role == 0) return Call.fail(1, "您不是该圈子成员");
         if (role == 2) {
-            if (!call.store.takeCode("disband:" + DynamicHandlers.text(me, "loginname"), call.param("code"))) return Call.fail(1, "验证码错误");
+            if (!call.store.takeCode("disband:" + DynamicFeedHandlers.text(me, "loginname"), call.param("code"))) return Call.fail(1, "验证码错误");
             synchronized (call.store) {
                 call.store.list("circles").remove(c);
-                int id = DynamicHandlers.id(c);
-                DynamicHandlers.removeIf(call.store.list("circleDynamics"), d -> d.get("groupId").getAsInt() == id);
+                int id = DynamicFeedHandlers.id(c);
+                DynamicFeedHandlers.removeIf(call.store.list("circleDynamics"), d -> d.get("groupId").getAsInt() == id);
             }
             return Call.ok("圈子已解散", new JsonObject());
         }
         synchronized (call.store) {
-            c.getAsJsonArray("members").remove(member(c, DynamicHandlers.id(me)));
+            c.getAsJsonArray("members").remove(member(c, DynamicFeedHandlers.id(me)));
         }
         return Call.ok("已退出圈子", new JsonObject());
     }
@@ -448,15 +448,15 @@ class CircleHandlers {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : c.getAsJsonArray("members")) found.add(e.getAsJsonObject());
         JsonArray page = new JsonArray();
-        for (JsonObject m : DynamicHandlers.page(call, found)) {
+        for (JsonObject m : DynamicFeedHandlers.page(call, found)) {
             JsonObject u = call.store.userById(m.get("userId").getAsInt());
             JsonObject v = new JsonObject();
             v.addProperty("userId", m.get("userId").getAsInt());
             v.addProperty("role", m.get("role").getAsInt());
             v.addProperty("state", m.get("state").getAsInt());
             v.addProperty("online", u != null && num(u, "onlinestatus") != 0 ? 1 : 0);
-            v.addProperty("nick", DynamicHandlers.text(u, "nick"));
-            v.addProperty("pic", DynamicHandlers.text(u, "pic"));
+            v.addProperty("nick", DynamicFeedHandlers.text(u, "nick"));
+            v.addProperty("pic", DynamicFeedHandlers.text(u, "pic"));
             page.add(v);
         }
         return Call.ok("", page);
@@ -505,7 +505,7 @@ class CircleHandlers {
             c.addProperty("noticeTitle", call.param("noticeTitle"));
             c.addProperty("noticeContent", call.param("noticeContent"));
             c.add("noticeRead", new JsonArray());
-            DynamicHandlers.mark(c, "noticeRead", DynamicHandlers.id(me), true);
+            DynamicFeedHandlers.mark(c, "noticeRead", DynamicFeedHandlers.id(me), true);
         }
         return Call.ok("公告已发布", new JsonObject());
     }
@@ -516,7 +516,7 @@ class CircleHandlers {
         JsonObject c = circle(call, "groupId");
         if (c == null) return Call.fail(1, "圈子不存在或已解散");
         synchronized (call.store) {
-            DynamicHandlers.mark(c, "noticeRead", DynamicHandlers.id(me), true);
+            DynamicFeedHandlers.mark(c, "noticeRead", DynamicFeedHandlers.id(me), true);
         }
         return Call.ok("", new JsonObject());
     }
@@ -535,15 +535,15 @@ class CircleHandlers {
                 if (!mine && c != only) continue;
                 for (JsonElement v : c.getAsJsonArray("visitors")) {
                     JsonObject visit = v.getAsJsonObject();
-                    if (mine && visit.get("userId").getAsInt() != DynamicHandlers.id(me)) continue;
+                    if (mine && visit.get("userId").getAsInt() != DynamicFeedHandlers.id(me)) continue;
                     JsonObject guest = call.store.userById(visit.get("userId").getAsInt());
                     JsonObject row = new JsonObject();
-                    row.addProperty("groupId", DynamicHandlers.id(c));
-                    row.addProperty("groupHeads", DynamicHandlers.text(c, "groupHeads"));
-                    row.addProperty("minGroupName", DynamicHandlers.text(c, "minGroupName"));
+                    row.addProperty("groupId", DynamicFeedHandlers.id(c));
+                    row.addProperty("groupHeads", DynamicFeedHandlers.text(c, "groupHeads"));
+                    row.addProperty("minGroupName", DynamicFeedHandlers.text(c, "minGroupName"));
                     row.addProperty("gustid", visit.get("userId").getAsInt());
-                    row.addProperty("gustname", DynamicHandlers.text(guest, "nick"));
-                    row.addProperty("gustpic", DynamicHandlers.text(guest, "pic"));
+                    row.addProperty("gustname", DynamicFeedHandlers.text(guest, "nick"));
+                    row.addProperty("gustpic", DynamicFeedHandlers.text(guest, "pic"));
                     row.addProperty("time", visit.get("time").getAsString());
                     rows.add(row);
                 }
@@ -551,7 +551,7 @@ class CircleHandlers {
         }
         rows.sort(Comparator.comparing((JsonObject r) -> r.get("time").getAsString()).reversed());
         JsonArray page = new JsonArray();
-        for (JsonObject r : DynamicHandlers.page(call, rows)) page.add(r);
+        for (JsonObject r : DynamicFeedHandlers.page(call, rows)) page.add(r);
         return Call.ok("", page);
     }
 
@@ -563,7 +563,7 @@ class CircleHandlers {
         if (c == null) return Call.fail(1, "圈子不存在或已解散");
         if (role(c, me) != 2) return Call.fail(1, "只有圈主可以查看订单");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject o : paid(call.store, DynamicHandlers.id(c))) {
+        for (JsonObject o : paid(call.store, DynamicFeedHandlers.id(c))) {
             JsonObject row = new JsonObject();
             row.addProperty("type", "join".equals(o.get("kind").getAsString()) ? 1 : 2);
             row.addProperty("createtime", o.get("createtime").getAsString());
@@ -572,7 +572,7 @@ class CircleHandlers {
         }
         rows.sort(Comparator.comparing((JsonObject r) -> r.get("createtime").getAsString()).reversed());
         JsonArray page = new JsonArray();
-        for (JsonObject r : DynamicHandlers.page(call, rows)) page.add(r);
+        for (JsonObject r : DynamicFeedHandlers.page(call, rows)) page.add(r);
         return Call.ok("", page);
     }
 
@@ -597,7 +597,7 @@ class CircleHandlers {
         BigDecimal all = BigDecimal.ZERO, join = BigDecimal.ZERO, trends = BigDecimal.ZERO, week = BigDecimal.ZERO, yesterday = BigDecimal.ZERO;
         List<Integer> payers = new ArrayList<>();
         String today = LocalDate.now().toString();
-        for (JsonObject o : paid(call.store, DynamicHandlers.id(c))) {
+        for (JsonObject o : paid(call.store, DynamicFeedHandlers.id(c))) {
             BigDecimal money = new BigDecimal(o.get("money").getAsString());
             String day = o.get("createtime").getAsString().substring(0, 10);
             all = all.add(money);
@@ -650,8 +650,8 @@ class CircleHandlers {
         for (JsonObject m : found) {
             JsonObject u = call.store.userById(m.get("userId").getAsInt());
             JsonObject v = new JsonObject();
-            v.addProperty("nick", DynamicHandlers.text(u, "nick"));
-            v.addProperty("pic", DynamicHandlers.text(u, "pic"));
+            v.addProperty("nick", DynamicFeedHandlers.text(u, "nick"));
+            v.addProperty("pic", DynamicFeedHandlers.text(u, "pic"));
             v.addProperty("intimacy", m.get("intimacy").getAsString());
             list.add(v);
         }
@@ -668,13 +668,13 @@ class CircleHandlers {
         synchronized (call.store) {
             JsonArray auths = call.store.list("circleAuths");
             for (JsonElement e : auths) {
-                if (e.getAsJsonObject().get("userId").getAsInt() == DynamicHandlers.id(me)) return Call.fail(1, "认证资料已提交，请等待审核");
+                if (e.getAsJsonObject().get("userId").getAsInt() == DynamicFeedHandlers.id(me)) return Call.fail(1, "认证资料已提交，请等待审核");
             }
             JsonObject auth = new JsonObject();
-            auth.addProperty("userId", DynamicHandlers.id(me));
+            auth.addProperty("userId", DynamicFeedHandlers.id(me));
             for (String field : new String[]{"nick", "platform", "phone", "image"}) auth.addProperty(field, call.param(field));
             auth.addProperty("state", 0);
-            auth.addProperty("createtime", DynamicHandlers.now());
+            auth.addProperty("createtime", DynamicFeedHandlers.now());
             auths.add(auth);
         }
         return Call.ok("提交成功，请等待审核", new JsonObject());
@@ -686,7 +686,7 @@ class CircleHandlers {
         if (me == null) return Call.signedOut();
         JsonObject c = circle(call, "groupId");
         if (c == null) return Call.fail(1, "圈子不存在或已解散");
-        JsonObject m = member(c, DynamicHandlers.id(me));
+        JsonObject m = member(c, DynamicFeedHandlers.id(me));
         if (m == null) return Call.fail(1, "加入圈子后才能发布动态");
         if (m.get("state").getAsInt() == 2) return Call.fail(1, "您已被圈主禁言");
         if (call.param("content").isEmpty() && call.param("image").isEmpty() && call.param("video").isEmpty() && call.param("voice").isEmpty()) {
@@ -702,9 +702,9 @@ class CircleHandlers {
         JsonObject d = new JsonObject();
         synchronized (call.store) {
             JsonArray all = call.store.list("circleDynamics");
-            d.addProperty("id", DynamicHandlers.nextId(all, 1));
-            d.addProperty("groupId", DynamicHandlers.id(c));
-            d.addProperty("userId", DynamicHandlers.id(me));
+            d.addProperty("id", DynamicFeedHandlers.nextId(all, 1));
+            d.addProperty("groupId", DynamicFeedHandlers.id(c));
+            d.addProperty("userId", DynamicFeedHandlers.id(me));
             for (String field : new String[]{"title", "content", "image", "video", "voice", "position", "lon", "moneyNum", "isMoneyimageNum", "sourceAddr"}) {
                 d.addProperty(field, call.param(field));
             }
@@ -714,7 +714,7 @@ class CircleHandlers {
             d.addProperty("isTop", 0);
             d.addProperty("isEssence", 0);
             d.addProperty("browseCount", 0);
-            d.addProperty("createTime", DynamicHandlers.now());
+            d.addProperty("createTime", DynamicFeedHandlers.now());
             d.add("likes", new JsonArray());
             d.add("buyers", new JsonArray());
             all.add(d);
@@ -729,23 +729,23 @@ class CircleHandlers {
         v.remove("buyers");
         JsonObject u = store.userById(d.get("userId").getAsInt());
         int role = role(c, me);
-        boolean bought = DynamicHandlers.has(d, "buyers", DynamicHandlers.id(me));
-        v.addProperty("groupId", String.valueOf(DynamicHandlers.id(c)));
+        boolean bought = DynamicFeedHandlers.has(d, "buyers", DynamicFeedHandlers.id(me));
+        v.addProperty("groupId", String.valueOf(DynamicFeedHandlers.id(c)));
         v.addProperty("role", role);
         v.addProperty("isJoin", role > 0 ? 2 : 1);
         v.addProperty("isBuy", bought ? 1 : 0);
         v.addProperty("buyUserNum", d.getAsJsonArray("buyers").size());
-        v.addProperty("action", DynamicHandlers.has(d, "likes", DynamicHandlers.id(me)) ? 1 : 0);
+        v.addProperty("action", DynamicFeedHandlers.has(d, "likes", DynamicFeedHandlers.id(me)) ? 1 : 0);
         v.addProperty("laudCount", d.getAsJsonArray("likes").size());
-        v.addProperty("nick", DynamicHandlers.text(u, "nick"));
-        v.addProperty("headImage", DynamicHandlers.text(u, "pic"));
+        v.addProperty("nick", DynamicFeedHandlers.text(u, "nick"));
+        v.addProperty("headImage", DynamicFeedHandlers.text(u, "pic"));
         v.addProperty("sex", u == null ? 0 : num(u, "sex"));
-        v.addProperty("tengxuncode", DynamicHandlers.text(u, "tengxuncode"));
+        v.addProperty("tengxuncode", DynamicFeedHandlers.text(u, "tengxuncode"));
         v.addProperty("trendsState", 1);
-        if (num(d, "isMoney") != 0 && !bought && role != 2 && d.get("userId").getAsInt() != DynamicHandlers.id(me)) {
+        if (num(d, "isMoney") != 0 && !bought && role != 2 && d.get("userId").getAsInt() != DynamicFeedHandlers.id(me)) {
             v.addProperty("video", "");
             v.addProperty("voice", "");
-            String[] images = DynamicHandlers.text(d, "image").split(",");
+            String[] images = DynamicFeedHandlers.text(d, "image").split(",");
             int free = Math.max(num(d, "isMoneyimageNum"), 0);
             v.addProperty("image", String.join(",", java.util.Arrays.copyOf(images, Math.min(free, images.length))));
         }
@@ -763,29 +763,29 @@ class CircleHandlers {
         synchronized (call.store) {
             for (JsonElement e : call.store.list("circleDynamics")) {
                 JsonObject d = e.getAsJsonObject();
-                if (d.get("groupId").getAsInt() != DynamicHandlers.id(c)) continue;
-                if ("精华".equals(label) ? num(d, "isEssence") == 1 : label.isEmpty() || "全部".equals(label) || label.equals(DynamicHandlers.text(d, "trendsLabel"))) {
+                if (d.get("groupId").getAsInt() != DynamicFeedHandlers.id(c)) continue;
+                if ("精华".equals(label) ? num(d, "isEssence") == 1 : label.isEmpty() || "全部".equals(label) || label.equals(DynamicFeedHandlers.text(d, "trendsLabel"))) {
                     found.add(d);
                 }
             }
         }
-        found.sort(Comparator.comparingInt((JsonObject d) -> num(d, "isTop")).thenComparing(d -> DynamicHandlers.text(d, "createTime")).reversed());
+        found.sort(Comparator.comparingInt((JsonObject d) -> num(d, "isTop")).thenComparing(d -> DynamicFeedHandlers.text(d, "createTime")).reversed());
         JsonArray page = new JsonArray();
-        for (JsonObject d : DynamicHandlers.page(call, found)) page.add(dynamicView(call.store, d, c, me));
+        for (JsonObject d : DynamicFeedHandlers.page(call, found)) page.add(dynamicView(call.store, d, c, me));
         return Call.ok("", page);
     }
 
     private static String dynamicDetail(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
-        JsonObject d = DynamicHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
-        JsonObject c = d == null ? null : DynamicHandlers.find(call.store.list("circles"), d.get("groupId").getAsInt());
+        JsonObject d = DynamicFeedHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
+        JsonObject c = d == null ? null : DynamicFeedHandlers.find(call.store.list("circles"), d.get("groupId").getAsInt());
         if (c == null) return Call.fail(1, "动态不存在或已删除");
         return Call.ok("", dynamicView(call.store, d, c, me));
     }
 
     private static String browse(Call call) {
-        JsonObject d = DynamicHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
+        JsonObject d = DynamicFeedHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
         if (d == null) return Call.fail(1, "动态不存在或已删除");
         synchronized (call.store) {
             d.addProperty("browseCount", num(d, "browseCount") + 1);
@@ -796,10 +796,10 @@ class CircleHandlers {
     private static String like(Call call, String list, String param, boolean on) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
-        JsonObject record = DynamicHandlers.find(call.store.list(list), call.intParam(param, 0));
+        JsonObject record = DynamicFeedHandlers.find(call.store.list(list), call.intParam(param, 0));
         if (record == null) return Call.fail(1, "circleDynamics".equals(list) ? "动态不存在或已删除" : "评论不存在或已删除");
         synchronized (call.store) {
-            if (!DynamicHandlers.mark(record, "likes", DynamicHandlers.id(me), on)) return Call.fail(1, on ? "已经点过赞了" : "还没有点赞");
+            if (!DynamicFeedHandlers.mark(record, "likes", DynamicFeedHandlers.id(me), on)) return Call.fail(1, on ? "已经点过赞了" : "还没有点赞");
         }
         return Call.ok(on ? "点赞成功" : "已取消点赞", new JsonObject());
     }
@@ -808,19 +808,19 @@ class CircleHandlers {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
         if (call.param("content").isEmpty() && call.param("image").isEmpty()) return Call.fail(1, "请输入评论内容");
-        JsonObject d = DynamicHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
+        JsonObject d = DynamicFeedHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
         if (d == null) return Call.fail(1, "动态不存在或已删除");
         synchronized (call.store) {
             JsonArray comments = call.store.list("circleComments");
             JsonObject c = new JsonObject();
-            c.addProperty("id", DynamicHandlers.nextId(comments, 1));
-            c.addProperty("trendsId", DynamicHandlers.id(d));
-            c.addProperty("userId", DynamicHandlers.id(me));
+            c.addProperty("id", DynamicFeedHandlers.nextId(comments, 1));
+            c.addProperty("trendsId", DynamicFeedHandlers.id(d));
+            c.addProperty("userId", DynamicFeedHandlers.id(me));
             c.addProperty("content", call.param("content"));
             c.addProperty("image", call.param("image"));
             c.addProperty("parentId", call.intParam("parentId", 0));
             c.addProperty("superId", call.intParam("superId", 0));
-            c.addProperty("createTime", DynamicHandlers.now());
+            c.addProperty("createTime", DynamicFeedHandlers.now());
             c.add("likes", new JsonArray());
             comments.add(c);
         }
@@ -839,19 +839,19 @@ class CircleHandlers {
         }
         found.sort(Comparator.comparing((JsonObject c) -> c.get("createTime").getAsString()));
         JsonArray page = new JsonArray();
-        for (JsonObject c : DynamicHandlers.page(call, found)) {
+        for (JsonObject c : DynamicFeedHandlers.page(call, found)) {
             JsonObject u = call.store.userById(c.get("userId").getAsInt());
-            JsonObject parent = DynamicHandlers.find(call.store.list("circleComments"), c.get("parentId").getAsInt());
+            JsonObject parent = DynamicFeedHandlers.find(call.store.list("circleComments"), c.get("parentId").getAsInt());
             JsonObject v = new JsonObject();
-            v.addProperty("id", DynamicHandlers.id(c));
+            v.addProperty("id", DynamicFeedHandlers.id(c));
             v.addProperty("userId", c.get("userId").getAsInt());
-            v.addProperty("action", DynamicHandlers.has(c, "likes", DynamicHandlers.id(me)) ? 1 : 0);
+            v.addProperty("action", DynamicFeedHandlers.has(c, "likes", DynamicFeedHandlers.id(me)) ? 1 : 0);
             v.addProperty("content", c.get("content").getAsString());
             v.addProperty("image", c.get("image").getAsString());
             v.addProperty("createTime", c.get("createTime").getAsString());
-            v.addProperty("nick", DynamicHandlers.text(u, "nick"));
-            v.addProperty("pic", DynamicHandlers.text(u, "pic"));
-            v.addProperty("replyNick", parent == null ? "" : DynamicHandlers.text(call.store.userById(parent.get("userId").getAsInt()), "nick"));
+            v.addProperty("nick", DynamicFeedHandlers.text(u, "nick"));
+            v.addProperty("pic", DynamicFeedHandlers.text(u, "pic"));
+            v.addProperty("replyNick", parent == null ? "" : DynamicFeedHandlers.text(call.store.userById(parent.get("userId").getAsInt()), "nick"));
             page.add(v);
         }
         return Call.ok("", page);
@@ -862,13 +862,13 @@ class CircleHandlers {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
         synchronized (call.store) {
-            JsonObject d = DynamicHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
+            JsonObject d = DynamicFeedHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
             if (d == null) return Call.fail(1, "动态不存在或已删除");
-            JsonObject c = DynamicHandlers.find(call.store.list("circles"), d.get("groupId").getAsInt());
+            JsonObject c = DynamicFeedHandlers.find(call.store.list("circles"), d.get("groupId").getAsInt());
             int role = c == null ? 0 : role(c, me);
-            if (d.get("userId").getAsInt() != DynamicHandlers.id(me) && role != 2 && role != 4) return Call.fail(1, "没有权限");
+            if (d.get("userId").getAsInt() != DynamicFeedHandlers.id(me) && role != 2 && role != 4) return Call.fail(1, "没有权限");
             call.store.list("circleDynamics").remove(d);
-            DynamicHandlers.removeIf(call.store.list("circleComments"), x -> x.get("trendsId").getAsInt() == DynamicHandlers.id(d));
+            DynamicFeedHandlers.removeIf(call.store.list("circleComments"), x -> x.get("trendsId").getAsInt() == DynamicFeedHandlers.id(d));
         }
         return Call.ok("删除成功", new JsonObject());
     }
@@ -877,9 +877,9 @@ class CircleHandlers {
     private static String mark(Call call, String field, String param) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
-        JsonObject d = DynamicHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
+        JsonObject d = DynamicFeedHandlers.find(call.store.list("circleDynamics"), call.intParam("trendsId", 0));
         if (d == null) return Call.fail(1, "动态不存在或已删除");
-        JsonObject c = DynamicHandlers.find(call.store.list("circles"), d.get("groupId").getAsInt());
+        JsonObject c = DynamicFeedHandlers.find(call.store.list("circles"), d.get("groupId").getAsInt());
         if (c == null || role(c, me) != 2) return Call.fail(1, "只有圈主可以操作");
         synchronized (call.store) {
             d.addProperty(field, call.intParam(param, 0) == 1 ? 1 : 0);
@@ -909,7 +909,7 @@ class CircleHandlers {
             c.addProperty("woManDia", woman);
             c.addProperty("taskType", task);
             c.addProperty("taskContent", call.param("taskContent"));
-            c.addProperty("signUpdateTime", DynamicHandlers.now());
+            c.addProperty("signUpdateTime", DynamicFeedHandlers.now());
         }
         return Call.ok("设置成功", new JsonObject());
     }
@@ -931,16 +931,16 @@ class CircleHandlers {
         if (c == null) return Call.fail(1, "圈子不存在或已解散");
         JsonObject data = new JsonObject();
         synchronized (call.store) {
-            List<JsonObject> today = signIns(call.store, DynamicHandlers.id(c), LocalDate.now().toString());
+            List<JsonObject> today = signIns(call.store, DynamicFeedHandlers.id(c), LocalDate.now().toString());
             boolean signed = false;
             int received = 0;
-            for (JsonObject s : today) signed |= s.get("userId").getAsInt() == DynamicHandlers.id(me);
-            for (JsonObject s : signIns(call.store, DynamicHandlers.id(c), null)) received += s.get("dia").getAsInt();
+            for (JsonObject s : today) signed |= s.get("userId").getAsInt() == DynamicFeedHandlers.id(me);
+            for (JsonObject s : signIns(call.store, DynamicFeedHandlers.id(c), null)) received += s.get("dia").getAsInt();
             int online = 0;
             for (JsonElement e : c.getAsJsonArray("members")) {
                 if (num(call.store.userById(e.getAsJsonObject().get("userId").getAsInt()), "onlinestatus") != 0) online++;
             }
-            data.addProperty("groupId", DynamicHandlers.id(c));
+            data.addProperty("groupId", DynamicFeedHandlers.id(c));
             data.addProperty("isSign", signed ? 2 : 1);
             data.addProperty("taskType", num(c, "taskType") == 0 ? 1 : num(c, "taskType"));
             data.addProperty("manDia", num(c, "manDia"));
@@ -950,7 +950,7 @@ class CircleHandlers {
             data.addProperty("signinNum", today.size());
             data.addProperty("visitNum", c.getAsJsonArray("visitors").size());
             data.addProperty("onlineNum", online);
-            data.addProperty("updateTime", DynamicHandlers.text(c, "signUpdateTime"));
+            data.addProperty("updateTime", DynamicFeedHandlers.text(c, "signUpdateTime"));
         }
         return Call.ok("", data);
     }
@@ -965,8 +965,8 @@ class CircleHandlers {
         if (call.param("sourceAddr").isEmpty() && call.param("content").isEmpty()) return Call.fail(1, "请完成签到任务");
         String day = LocalDate.now().toString();
         synchronized (call.store) {
-            for (JsonObject s : signIns(call.store, DynamicHandlers.id(c), day)) {
-                if (s.get("userId").getAsInt() == DynamicHandlers.id(me)) return Call.fail(1, "今天已经签到过了");
+            for (JsonObject s : signIns(call.store, DynamicFeedHandlers.id(c), day)) {
+                if (s.get("userId").getAsInt() == DynamicFeedHandlers.id(me)) return Call.fail(1, "今天已经签到过了");
             }
             int reward = num(me, "sex") == 1 ? num(c, "manDia") : num(c, "woManDia");
             if (reward > num(c, "surplusDia")) reward = 0;
@@ -976,11 +976,11 @@ class CircleHandlers {
             d.addProperty("taskType", call.intParam("taskType", num(c, "taskType")));
             d.addProperty("sourceTime", call.param("sourceTime"));
             JsonObject s = new JsonObject();
-            s.addProperty("groupId", DynamicHandlers.id(c));
-            s.addProperty("userId", DynamicHandlers.id(me));
+            s.addProperty("groupId", DynamicFeedHandlers.id(c));
+            s.addProperty("userId", DynamicFeedHandlers.id(me));
             s.addProperty("day", day);
             s.addProperty("dia", reward);
-            s.addProperty("trendsId", DynamicHandlers.id(d));
+            s.addProperty("trendsId", DynamicFeedHandlers.id(d));
             call.store.list("circleSignIns").add(s);
             return Call.ok(reward > 0 ? "签到成功，获得" + reward + "钻石" : "签到成功", new JsonObject());
         }
@@ -994,14 +994,14 @@ class CircleHandlers {
         if (c == null) return Call.fail(1, "圈子不存在或已解散");
         List<JsonObject> found = new ArrayList<>();
         synchronized (call.store) {
-            for (JsonObject s : signIns(call.store, DynamicHandlers.id(c), null)) {
-                JsonObject d = DynamicHandlers.find(call.store.list("circleDynamics"), s.get("trendsId").getAsInt());
+            for (JsonObject s : signIns(call.store, DynamicFeedHandlers.id(c), null)) {
+                JsonObject d = DynamicFeedHandlers.find(call.store.list("circleDynamics"), s.get("trendsId").getAsInt());
                 if (d != null) found.add(d);
             }
         }
         found.sort(Comparator.comparing((JsonObject d) -> d.get("createTime").getAsString()).reversed());
         JsonArray page = new JsonArray();
-        for (JsonObject d : DynamicHandlers.page(call, found)) {
+        for (JsonObject d : DynamicFeedHandlers.page(call, found)) {
             JsonObject u = call.store.userById(d.get("userId").getAsInt());
             JsonObject v = new JsonObject();
             v.addProperty("taskType", num(d, "taskType"));
@@ -1009,9 +1009,9 @@ class CircleHandlers {
             v.addProperty("isBuy", 0);
             v.addProperty("isMoney", 0);
             v.addProperty("userId", d.get("userId").getAsInt());
-            for (String same : new String[]{"title", "content", "createTime", "sourceAddr", "sourceTime"}) v.addProperty(same, DynamicHandlers.text(d, same));
-            v.addProperty("nick", DynamicHandlers.text(u, "nick"));
-            v.addProperty("pic", DynamicHandlers.text(u, "pic"));
+            for (String same : new String[]{"title", "content", "createTime", "sourceAddr", "sourceTime"}) v.addProperty(same, DynamicFeedHandlers.text(d, same));
+            v.addProperty("nick", DynamicFeedHandlers.text(u, "nick"));
+            v.addProperty("pic", DynamicFeedHandlers.text(u, "pic"));
             page.add(v);
         }
         return Call.ok("", page);
@@ -1028,10 +1028,10 @@ class CircleHandlers {
             if (u != null && num(u, "onlinestatus") != 0) online.add(u);
         }
         JsonArray page = new JsonArray();
-        for (JsonObject u : DynamicHandlers.page(call, online)) {
+        for (JsonObject u : DynamicFeedHandlers.page(call, online)) {
             JsonObject v = new JsonObject();
-            v.addProperty("id", DynamicHandlers.id(u));
-            v.addProperty("pic", DynamicHandlers.text(u, "pic"));
+            v.addProperty("id", DynamicFeedHandlers.id(u));
+            v.addProperty("pic", DynamicFeedHandlers.text(u, "pic"));
             page.add(v);
         }
         return Call.ok("", page);
