@@ -81,6 +81,9 @@ public class BackendServer {
         CallHandlers.register(server);
         DestinyHandlers.register(server);
         DressUpHandlers.register(server);
+        DynamicFeedHandlers.register(server);
+        ArticleHandlers.register(server);
+        CircleHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());
