@@ -290,7 +290,7 @@ class DestinyHandlers {
         if (me == null) return Call.signedOut();
         if (byId(call.store.list("dynamics"), "id", call.param("dongtaiId")) == null) return Call.fail(1, "动态不存在或已删除");
         if (call.param("message").isEmpty()) return Call.fail(1, "请输入评论内容");
-        JsonArray comments = call.store.list("dynamicComments");
+        JsonArray comments = call.store.list("comments");
         JsonObject c = new JsonObject();
         c.addProperty("id", ChatHandlers.nextId(comments));
         c.addProperty("dongtaiId", call.intParam("dongtaiId", 0));
