@@ -17,6 +17,7 @@ import com.ttpp.kouxingnormal.R
 class CustomImageAdapter(var act: Activity, var list: ArrayList<CustomImageBean> = arrayListOf()) :
     RecyclerView.Adapter<CustomImageAdapter.ViewHolder>() {
     var showCheckBox: Boolean = false
+    @JvmName("setShowCheckBoxKt") fun setShowCheckBox(value: Boolean) { showCheckBox = value }
     /**
      * Keyed by adapter position, not by item identity, so any insertion or removal in list leaves
      * these keys pointing at different items or past the end.
@@ -112,4 +113,5 @@ class CustomImageAdapter(var act: Activity, var list: ArrayList<CustomImageBean>
     }
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 }

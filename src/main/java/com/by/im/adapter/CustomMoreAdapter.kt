@@ -47,4 +47,5 @@ class CustomMoreAdapter(var act: Activity, var list: ArrayList<CustomMoreBean> =
     }
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 }

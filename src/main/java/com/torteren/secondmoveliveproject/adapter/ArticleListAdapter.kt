@@ -82,7 +82,7 @@ class ArticleListAdapter(var act: Activity, var list: ArrayList<DynamicBean> = A
 
     inner class ViewHolder(var binding: ItemArticleBinding) : RecyclerView.ViewHolder(binding.root)
 
-    interface IArticleClickListener {
+    fun interface IArticleClickListener {
         fun clickLike(position: Int, bean: DynamicBean)
     }
 }

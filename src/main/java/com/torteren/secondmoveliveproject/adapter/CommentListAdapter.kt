@@ -19,6 +19,7 @@ import java.util.Locale
 class CommentListAdapter(var act: Activity, var list: ArrayList<ArticleCommentBean>) :
     RecyclerView.Adapter<CommentListAdapter.ViewHolder>() {
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
     interface IClickListener {
         fun clickItem(position: Int)

@@ -15,6 +15,7 @@ class DialogCustomImageAdapter(
     var list: ArrayList<CustomImageBean> = ArrayList()
 ) : RecyclerView.Adapter<DialogCustomImageAdapter.ViewHolder>() {
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
     interface IClickListener {
         fun sendImage(bean: CustomImageBean)

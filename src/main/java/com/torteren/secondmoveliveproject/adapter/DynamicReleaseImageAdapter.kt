@@ -14,6 +14,7 @@ class DynamicReleaseImageAdapter(var list: ArrayList<String> = ArrayList()) :
     RecyclerView.Adapter<DynamicReleaseImageAdapter.ViewHolder>() {
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
     interface IClickListener {
         fun clickAdd()

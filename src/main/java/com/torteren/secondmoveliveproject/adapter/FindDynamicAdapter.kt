@@ -28,11 +28,13 @@ class FindDynamicAdapter(
     var act: FragmentActivity,
     var list: ArrayList<FindDynamicBean> = arrayListOf()
 ) : RecyclerView.Adapter<FindDynamicAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<FindDynamicBean>) { list = value }
 
     inner class ViewHolder(var binding: ItemFindDynamicBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     var iItemClickListener: IItemClickListener? = null
+    @JvmName("setIItemClickListenerKt") fun setIItemClickListener(value: IItemClickListener?) { iItemClickListener = value }
 
     interface IItemClickListener {
         fun clickLike(position: Int, isLike: Boolean)

@@ -13,6 +13,7 @@ class HomeArticleIndicatorAdapter(var list: ArrayList<Any> = arrayListOf()) :
     RecyclerView.Adapter<HomeArticleIndicatorAdapter.ViewHolder>() {
 
     var selectIndex = -1
+    @JvmName("setSelectIndexKt") fun setSelectIndex(value: Int) { selectIndex = value }
 
     inner class ViewHolder(var binding: ItemIndicatorBinding) : RecyclerView.ViewHolder(binding.root)
 

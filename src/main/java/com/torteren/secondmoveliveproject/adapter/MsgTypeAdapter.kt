@@ -16,6 +16,7 @@ class MsgTypeAdapter(var list: ArrayList<String> = arrayListOf()) :
     inner class ViewHolder(var binding: ItemMsgTypeBinding) : RecyclerView.ViewHolder(binding.root)
 
     var select = 0
+    @JvmName("setSelectKt") fun setSelect(value: Int) { select = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemMsgTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -19,6 +19,7 @@ class DialogArticleType(var act: Activity) {
     var list=ArrayList<ArticleTypeBean>()
     var adapter: ArticleTypeAdapter
     var iClickItemListener:IClickItemListener?=null
+    @JvmName("setIClickItemListenerKt") fun setIClickItemListener(value: IClickItemListener?) { iClickItemListener = value }
 
     init {
         d= DialogUtils.showBottomDialog(binding.root)

@@ -185,7 +185,7 @@ class DialogCustomImage {
         })
     }
 
-    private fun ossUpload(path: String?) {
+    private fun ossUpload(path: String) {
         OssUtils.getInstance().uploadByPath("image/", path, object : OssUtils.IOssCallBack {
             override fun progress(progress: Int) {
                 println("-----> $progress")

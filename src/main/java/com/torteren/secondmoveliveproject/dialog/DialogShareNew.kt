@@ -27,6 +27,7 @@ class DialogShareNew(var act: AppCompatActivity) {
     var bindng: DialogShareNewBinding
     var dialog: Dialog
     var circleData: CircleBean? = null
+    @JvmName("setCircleDataKt") fun setCircleData(value: CircleBean?) { circleData = value }
     var inviteCode: String = ""
     private var wxApi: IWXAPI
 
@@ -67,7 +68,9 @@ class DialogShareNew(var act: AppCompatActivity) {
     }
 
     var title = ""
+    @JvmName("setTitleKt") fun setTitle(value: String) { title = value }
     var content = ""
+    @JvmName("setContentKt") fun setContent(value: String) { content = value }
 
 
     /**

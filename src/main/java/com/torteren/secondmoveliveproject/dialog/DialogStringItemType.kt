@@ -19,6 +19,7 @@ class DialogStringItemType(var act: Activity) {
     var list: ArrayList<String> = arrayListOf()
     var adapter: ArticleTypeAdapter
     var iClickItemListener: IClickItemListener? = null
+    @JvmName("setIClickItemListenerKt") fun setIClickItemListener(value: IClickItemListener?) { iClickItemListener = value }
 
     init {
 
@@ -80,7 +81,7 @@ class DialogStringItemType(var act: Activity) {
 
     }
 
-    interface IClickItemListener {
+    fun interface IClickItemListener {
         fun clickItem(item: String)
     }
 }

@@ -189,7 +189,7 @@ class ArticleFragment : BaseNewFragment() {
     }
 
     private fun getDada() {
-        val hashMap: HashMap<String, Any> = HashMap()
+        val hashMap: HashMap<String?, Any?> = HashMap()
         // Throws if the stored user has no id, so this must only run with a logged-in user.
         hashMap["userId"] = UserBeanHelper.getUserBean(requireActivity()).data?.id!!
         hashMap["otherId"] = otherId

@@ -164,7 +164,7 @@ class PersonalDynamicFragmentOld : BaseNewFragment() {
         }
 
 
-        chatVM.getRelationResult()
+        chatVM.relationResult
             .observe(this,
                 Observer<BaseObjectBean<IMGifsListDataBean.DataBean.GiftListBean>> { data: BaseObjectBean<IMGifsListDataBean.DataBean.GiftListBean> ->
                     if (data.getStatus() == 0) {
@@ -174,7 +174,7 @@ class PersonalDynamicFragmentOld : BaseNewFragment() {
                         }
                     }
                 })
-        chatVM.getGiveGiftResult()
+        chatVM.giveGiftResult
             .observe(this,
                 Observer<BaseObjectBean<Any>> { data: BaseObjectBean<Any> ->
                     when (data.getStatus()) {
@@ -193,7 +193,7 @@ class PersonalDynamicFragmentOld : BaseNewFragment() {
                                 override fun paySuccess() {
                                 }
                             })
-                            diamond.getD()
+                            diamond.d
                                 .show()
                         }
 
@@ -470,15 +470,15 @@ class PersonalDynamicFragmentOld : BaseNewFragment() {
         // giftBean is set by the relation observer just before this is called, so it is non-null
         // here.
         val match = DialogChatMatch(requireActivity(), giftBean!!)
-        match.getDialog().show()
-        match.getBinding().tvOk.setOnClickListener {
+        match.dialog.show()
+        match.binding.tvOk.setOnClickListener {
             chatVM.giveGift(
                 data!!.getId().toString(),
                 UserBeanHelper.getUserBean(
                     requireActivity()
                 ).getData().getId(), giftBean!!.getId()
             )
-            match.getDialog().dismiss()
+            match.dialog.dismiss()
         }
     }
 }

@@ -33,13 +33,13 @@ class ArticleVM : ViewModel() {
     var articleDetailResult: MutableLiveData<WrapperBean<DynamicBean>> = MutableLiveData()
     var addArticleResult: MutableLiveData<WrapperBean<Any>> = MutableLiveData()
     var browseArticleResult: MutableLiveData<WrapperBean<*>> = MutableLiveData()
-    var commentListResult: MutableLiveData<WrapperBean<ArrayList<ArticleCommentBean>>?> = MutableLiveData()
+    var commentListResult: MutableLiveData<WrapperBean<ArrayList<ArticleCommentBean>>> = MutableLiveData()
     var addCommentResult: MutableLiveData<WrapperBean<*>> = MutableLiveData()
     var articleAddLikeResult: MutableLiveData<WrapperBean<*>> = MutableLiveData()
     var articleRemoveLikeResult: MutableLiveData<WrapperBean<*>> = MutableLiveData()
     var articleCommentAddLikeResult: MutableLiveData<WrapperBean<*>> = MutableLiveData()
     var articleCommentRemoveLikeResult: MutableLiveData<WrapperBean<*>> = MutableLiveData()
-    var articleTypeListResult: MutableLiveData<WrapperBean<ArrayList<ArticleTypeBean>>?> = MutableLiveData()
+    var articleTypeListResult: MutableLiveData<WrapperBean<ArrayList<ArticleTypeBean>>> = MutableLiveData()
 
     fun addArticle(model: ArticleModel) {
         // The cast to PostRequest is needed to reach upJson and params on the request.

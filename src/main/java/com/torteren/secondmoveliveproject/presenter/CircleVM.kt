@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class CircleVM : ViewModel() {
 
-    var createCircleResult = MutableLiveData<WrapperBean<CircleBean?>?>()
+    var createCircleResult = MutableLiveData<WrapperBean<CircleBean?>>()
     fun createCircle(params: HashMap<String, Any>) {
         // The map is serialized as given, so the caller decides every key in the request body.
         EasyHttp.post(BaseNetWorkAllApi.APP_CREATE_SMALL_CIRCLE)!!
@@ -59,7 +59,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDetailResult = MutableLiveData<WrapperBean<CircleBean?>?>()
+    var circleDetailResult = MutableLiveData<WrapperBean<CircleBean?>>()
     /**
      * Both ids go in the JSON body.
      */
@@ -84,7 +84,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var updateCircleResult=MutableLiveData<WrapperBean<CircleBean?>?>()
+    var updateCircleResult=MutableLiveData<WrapperBean<CircleBean?>>()
     /**
      * Both limits are written into the caller's map, overwriting any values already under those
      * keys; when omitted they default to 1.
@@ -136,7 +136,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleListResult = MutableLiveData<WrapperBean<ArrayList<CircleBean>?>?>()
+    var circleListResult = MutableLiveData<WrapperBean<ArrayList<CircleBean>>>()
 
 
     /**
@@ -147,20 +147,20 @@ class CircleVM : ViewModel() {
             .upJson(Gson().toJson(params))
             .execute(object : SimpleCallBack<String?>() {
                 override fun onError(e: ApiException) {
-                    val bean = WrapperBean<ArrayList<CircleBean>?>()
+                    val bean = WrapperBean<ArrayList<CircleBean>>()
                     bean.code = -1
                     bean.msg = e.message
                     circleListResult.postValue(bean)
                 }
 
                 override fun onSuccess(t: String?) {
-                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleBean>?>>(t, object : TypeToken<WrapperBean<ArrayList<CircleBean>?>>() {}.type)
+                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleBean>>>(t, object : TypeToken<WrapperBean<ArrayList<CircleBean>>>() {}.type)
                     circleListResult.postValue(bean)
                 }
             })
     }
 
-    var circleUpdateListResult = MutableLiveData<WrapperBean<ArrayList<CircleBean>?>?>()
+    var circleUpdateListResult = MutableLiveData<WrapperBean<ArrayList<CircleBean>?>>()
 
     /**
      * Paging goes as form parameters "pageno" and "pagesize" converted to strings, unlike the
@@ -201,7 +201,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleRecommendUserResult = MutableLiveData<WrapperBean<ArrayList<CircleRecommendUserBean>?>?>()
+    var circleRecommendUserResult = MutableLiveData<WrapperBean<ArrayList<CircleRecommendUserBean>?>>()
 
     /**
      * Only the page number is sent, as the form parameter "pageno"; the page size is left to the
@@ -226,7 +226,7 @@ class CircleVM : ViewModel() {
     }
 
 
-    var findDynamicResult = MutableLiveData<WrapperBean<ArrayList<FindDynamicBean>?>?>()
+    var findDynamicResult = MutableLiveData<WrapperBean<ArrayList<FindDynamicBean>>>()
 
 
     /**
@@ -238,20 +238,20 @@ class CircleVM : ViewModel() {
             .params("pagesize", pageSize.toString())
             .execute(object : SimpleCallBack<String?>() {
                 override fun onError(e: ApiException) {
-                    val bean = WrapperBean<ArrayList<FindDynamicBean>?>()
+                    val bean = WrapperBean<ArrayList<FindDynamicBean>>()
                     bean.code = -1
                     bean.msg = e.message
                     findDynamicResult.postValue(bean)
                 }
 
                 override fun onSuccess(t: String?) {
-                    val bean = Gson().fromJson<WrapperBean<ArrayList<FindDynamicBean>?>>(t, object : TypeToken<WrapperBean<ArrayList<FindDynamicBean>?>>() {}.type)
+                    val bean = Gson().fromJson<WrapperBean<ArrayList<FindDynamicBean>>>(t, object : TypeToken<WrapperBean<ArrayList<FindDynamicBean>>>() {}.type)
                     findDynamicResult.postValue(bean)
                 }
             })
     }
 
-    var circleRecommendListResult = MutableLiveData<WrapperBean<ArrayList<CircleBean>?>?>()
+    var circleRecommendListResult = MutableLiveData<WrapperBean<ArrayList<CircleBean>?>>()
 
     /**
      * No parameters are sent; the result type is a list of circles.
@@ -294,7 +294,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var releaseDynamicResult = MutableLiveData<WrapperBean<Any?>?>()
+    var releaseDynamicResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * The request object is serialized whole, so every non-null field becomes part of the body.
@@ -317,7 +317,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var searchCircleListResult = MutableLiveData<WrapperBean<CircleBean?>?>()
+    var searchCircleListResult = MutableLiveData<WrapperBean<CircleBean?>>()
 
     /**
      * The map is sent as the JSON body; the reply is a single circle, not a list.
@@ -354,7 +354,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleTabResult = MutableLiveData<WrapperBean<java.util.ArrayList<String>?>?>()
+    var circleTabResult = MutableLiveData<WrapperBean<java.util.ArrayList<String>?>>()
 
     /**
      * The tab list is parsed as plain strings.
@@ -376,7 +376,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleJoinPayResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleJoinPayResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun joinCirclePay(groupId: String, userId: String, type: Int) {
         val params = HashMap<String?, Any?>()
@@ -408,7 +408,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleJoinFreeResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleJoinFreeResult = MutableLiveData<WrapperBean<Any?>>()
 
 
     /**
@@ -438,7 +438,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicTabResult = MutableLiveData<WrapperBean<ArrayList<CircleDynamicTabBean>?>?>()
+    var circleDynamicTabResult = MutableLiveData<WrapperBean<ArrayList<CircleDynamicTabBean>?>>()
 
     /**
      * Only the group id is sent.
@@ -463,7 +463,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var quitCircleFreeResult = MutableLiveData<WrapperBean<Any?>?>()
+    var quitCircleFreeResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun quitCircle(groupId: String, userId: String, code: String? = null) {
         val params = HashMap<String?, Any?>()
@@ -495,7 +495,7 @@ class CircleVM : ViewModel() {
      * This LiveData's type allows a null wrapper value only through postValue of a null parse
      * result.
      */
-    var circleDynamicListResult = MutableLiveData<WrapperBean<ArrayList<CircleDynamicBean>?>>()
+    var circleDynamicListResult = MutableLiveData<WrapperBean<ArrayList<CircleDynamicBean>>>()
 
 
     /**
@@ -506,14 +506,14 @@ class CircleVM : ViewModel() {
             .upJson(Gson().toJson(params))
             .execute(object : SimpleCallBack<String?>() {
                 override fun onError(e: ApiException) {
-                    val bean = WrapperBean<ArrayList<CircleDynamicBean>?>()
+                    val bean = WrapperBean<ArrayList<CircleDynamicBean>>()
                     bean.code = -1
                     bean.msg = e.message
                     circleDynamicListResult.postValue(bean)
                 }
 
                 override fun onSuccess(t: String?) {
-                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleDynamicBean>?>>(t, object : TypeToken<WrapperBean<ArrayList<CircleDynamicBean>?>>() {}.type)
+                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleDynamicBean>>>(t, object : TypeToken<WrapperBean<ArrayList<CircleDynamicBean>>>() {}.type)
                     circleDynamicListResult.postValue(bean)
                 }
             })
@@ -542,7 +542,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicPayResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDynamicPayResult = MutableLiveData<WrapperBean<Any?>>()
 
 
     fun circleDynamicPay(trendsId: String, userId: String, type: Int) {
@@ -574,7 +574,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicLikeResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDynamicLikeResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun circleDynamicLike(trendsId: String, userId: String, action: Int) {
         val params = HashMap<String?, Any?>()
@@ -601,7 +601,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicLikeCancelResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDynamicLikeCancelResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun circleDynamicLikeCancel(trendsId: String, userId: String, action: Int) {
         val params = HashMap<String?, Any?>()
@@ -628,7 +628,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicCommentResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDynamicCommentResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * parentId and superId default to 0 for a comment that replies to nobody; content and image
@@ -659,7 +659,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicCommentListResult = MutableLiveData<WrapperBean<ArrayList<CircleCommentBean>?>?>()
+    var circleDynamicCommentListResult = MutableLiveData<WrapperBean<ArrayList<CircleCommentBean>>>()
 
     /**
      * Defaults are page 0 and page size 10; both are sent as JSON numbers under "page" and
@@ -675,20 +675,20 @@ class CircleVM : ViewModel() {
             .upJson(Gson().toJson(params))
             .execute(object : SimpleCallBack<String?>() {
                 override fun onError(e: ApiException) {
-                    val bean = WrapperBean<ArrayList<CircleCommentBean>?>()
+                    val bean = WrapperBean<ArrayList<CircleCommentBean>>()
                     bean.code = -1
                     bean.msg = e.message
                     circleDynamicCommentListResult.postValue(bean)
                 }
 
                 override fun onSuccess(t: String?) {
-                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleCommentBean>?>>(t, object : TypeToken<WrapperBean<ArrayList<CircleCommentBean>?>>() {}.type)
+                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleCommentBean>>>(t, object : TypeToken<WrapperBean<ArrayList<CircleCommentBean>>>() {}.type)
                     circleDynamicCommentListResult.postValue(bean)
                 }
             })
     }
 
-    var circleMemberListResult = MutableLiveData<WrapperBean<ArrayList<CircleMember>?>?>()
+    var circleMemberListResult = MutableLiveData<WrapperBean<ArrayList<CircleMember>?>>()
 
     fun circleMemberList(groupId: String, userId: String) {
         val params = HashMap<String?, Any?>()
@@ -715,7 +715,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicCommentLikeResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDynamicCommentLikeResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun circleDynamicCommentLike(commentId: String, userId: String, action: Int) {
         val params = HashMap<String?, Any?>()
@@ -742,7 +742,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicCommentLikeCancelResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDynamicCommentLikeCancelResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun circleDynamicCommentLikeCancel(commentId: String, userId: String, action: Int) {
         val params = HashMap<String?, Any?>()
@@ -769,7 +769,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDeleteDynamicResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDeleteDynamicResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun circleDeleteDynamic(trendsId: String, userId: String) {
         val params = HashMap<String?, Any?>()
@@ -792,7 +792,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleDynamicTopResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleDynamicTopResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * isTop is sent as a number; its meaning is left to the server.
@@ -844,7 +844,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var memberStateResult = MutableLiveData<WrapperBean<Any?>?>()
+    var memberStateResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * state is sent as a number under "state" together with the target member's otherId.
@@ -873,7 +873,7 @@ class CircleVM : ViewModel() {
     }
 
 
-    var memberDelResult = MutableLiveData<WrapperBean<Any?>?>()
+    var memberDelResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * otherId is the member being removed; userId is the caller.
@@ -900,7 +900,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var memberRoleResult = MutableLiveData<WrapperBean<Any?>?>()
+    var memberRoleResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * type is sent as a number and is not rewritten, unlike the payment methods.
@@ -928,7 +928,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var noticeUpdateResult = MutableLiveData<WrapperBean<Any?>?>()
+    var noticeUpdateResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * This overload shares its name with the role method but posts to the notice endpoint and
@@ -980,7 +980,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var disbandCircleGetCodeResult = MutableLiveData<WrapperBean<Any?>?>()
+    var disbandCircleGetCodeResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * The phone number is sent as a form parameter, not a JSON body.
@@ -1003,7 +1003,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var myLookResult = MutableLiveData<WrapperBean<ArrayList<CircleVisitorBean?>?>?>()
+    var myLookResult = MutableLiveData<WrapperBean<ArrayList<CircleVisitorBean?>?>>()
 
     /**
      * Paging is sent as JSON numbers in the body; elements of the returned list may be null.
@@ -1030,7 +1030,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var visitorResult = MutableLiveData<WrapperBean<ArrayList<CircleVisitorBean?>?>?>()
+    var visitorResult = MutableLiveData<WrapperBean<ArrayList<CircleVisitorBean?>?>>()
 
     /**
      * Paging is sent as JSON numbers in the body; elements of the returned list may be null.
@@ -1058,7 +1058,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleOrderResult = MutableLiveData<WrapperBean<ArrayList<CircleOrderBean?>?>?>()
+    var circleOrderResult = MutableLiveData<WrapperBean<ArrayList<CircleOrderBean?>?>>()
 
     /**
      * Paging is sent as JSON numbers in the body; elements of the returned list may be null.
@@ -1086,7 +1086,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleBrowseResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleBrowseResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * The trends id is sent as a JSON number, not a string.
@@ -1111,7 +1111,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleUnlockWXResult = MutableLiveData<WrapperBean<CircleWXStatusBean?>?>()
+    var circleUnlockWXResult = MutableLiveData<WrapperBean<CircleWXStatusBean?>>()
 
     /**
      * The reply is parsed as a CircleWXStatusBean.
@@ -1137,7 +1137,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleUnlockWXPayResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleUnlockWXPayResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun circleUnlockWXPay(groupId: String,userId: String, type: Int) {
         val params = HashMap<String?, Any?>()
@@ -1168,7 +1168,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleGuardModifyResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleGuardModifyResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * The three vip prices are sent as strings exactly as given; guardState is sent as a number.
@@ -1199,7 +1199,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleGuardRankingResult = MutableLiveData<WrapperBean<ArrayList<CircleGuardBean?>?>?>()
+    var circleGuardRankingResult = MutableLiveData<WrapperBean<ArrayList<CircleGuardBean>>>()
 
     /**
      * Elements of the returned ranking list may be null.
@@ -1213,20 +1213,20 @@ class CircleVM : ViewModel() {
             .upJson(Gson().toJson(params))
             .execute(object : SimpleCallBack<String?>() {
                 override fun onError(e: ApiException) {
-                    val bean = WrapperBean<ArrayList<CircleGuardBean?>?>()
+                    val bean = WrapperBean<ArrayList<CircleGuardBean>>()
                     bean.code = -1
                     bean.msg = e.message
                     circleGuardRankingResult.postValue(bean)
                 }
 
                 override fun onSuccess(t: String?) {
-                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleGuardBean?>?>>(t, object : TypeToken<WrapperBean<ArrayList<CircleGuardBean?>?>>() {}.type)
+                    val bean = Gson().fromJson<WrapperBean<ArrayList<CircleGuardBean>>>(t, object : TypeToken<WrapperBean<ArrayList<CircleGuardBean>>>() {}.type)
                     circleGuardRankingResult.postValue(bean)
                 }
             })
     }
 
-    var circleUnlockGuardPayResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleUnlockGuardPayResult = MutableLiveData<WrapperBean<Any?>>()
 
     fun circleUnlockGuardPay(groupId: String, userId: String, type: Int,vipType: Int) {
         val params = HashMap<String?, Any?>()
@@ -1258,7 +1258,7 @@ class CircleVM : ViewModel() {
             })
     }
 
-    var circleAuthenticationResult = MutableLiveData<WrapperBean<Any?>?>()
+    var circleAuthenticationResult = MutableLiveData<WrapperBean<Any?>>()
 
     /**
      * All fields are strings and are sent as form parameters rather than a JSON body.
@@ -1288,7 +1288,7 @@ class CircleVM : ViewModel() {
     }
 
 
-    var myAllCircleListResult = MutableLiveData<WrapperBean<java.util.ArrayList<CircleBean>?>?>()
+    var myAllCircleListResult = MutableLiveData<WrapperBean<java.util.ArrayList<CircleBean>>>()
 
     /**
      * No parameters are sent; the result holds a list of circles.
@@ -1297,14 +1297,14 @@ class CircleVM : ViewModel() {
         EasyHttp.post(BaseNetWorkAllApi.APP_ALL_CIRCLE)!!
             .execute(object : SimpleCallBack<String?>() {
                 override fun onError(e: ApiException) {
-                    val bean = WrapperBean<java.util.ArrayList<CircleBean>?>()
+                    val bean = WrapperBean<java.util.ArrayList<CircleBean>>()
                     bean.code = -1
                     bean.msg = e.message
                     myAllCircleListResult.postValue(bean)
                 }
 
                 override fun onSuccess(t: String?) {
-                    val bean = Gson().fromJson<WrapperBean<java.util.ArrayList<CircleBean>?>>(t, object : TypeToken<WrapperBean<java.util.ArrayList<CircleBean>?>>() {}.type)
+                    val bean = Gson().fromJson<WrapperBean<java.util.ArrayList<CircleBean>>>(t, object : TypeToken<WrapperBean<java.util.ArrayList<CircleBean>>>() {}.type)
                     myAllCircleListResult.postValue(bean)
                 }
             })

@@ -21,6 +21,7 @@ class ChartDiamondListAdapter (var mContext: Activity, var list: ArrayList<Jewel
      */
     var selectIndex = -1
     var myonItemClickListener: MyonItemClickListener? = null
+    @JvmName("setMyonItemClickListenerKt") fun setMyonItemClickListener(value: MyonItemClickListener?) { myonItemClickListener = value }
 
     inner class ViewHolder(var binding: ItemDiamondDataChartRecyclerviewBinding) :
         RecyclerView.ViewHolder(binding.getRoot())
@@ -66,7 +67,7 @@ class ChartDiamondListAdapter (var mContext: Activity, var list: ArrayList<Jewel
     }
 
     interface MyonItemClickListener {
-        fun onItemClick(dataBean: JewelListDataBean.DataBean.ListBean?)
+        fun onItemClick(dataBean: JewelListDataBean.DataBean.ListBean)
     }
 
 }

@@ -42,6 +42,7 @@ import org.json.JSONObject
  */
 class DialogChargeDiamond(var act: Activity) {
     var iPayListener: IPayListener? = null
+    @JvmName("setIPayListenerKt") fun setIPayListener(value: IPayListener?) { iPayListener = value }
     private var mLoading: LoadingUtils? = null
 
     //接口回调，
@@ -54,6 +55,8 @@ class DialogChargeDiamond(var act: Activity) {
     lateinit var d: Dialog
     private var wxPayUtils: WXPayUtils? = null
 
+    private lateinit var adapter: ChartDiamondListAdapter
+    private lateinit var modelAdapter: PayModelAdapter
     init {
         d = DialogUtils.showBottomDialog(binding.root)
         EventBus.getDefault().register(this)
@@ -82,7 +85,7 @@ class DialogChargeDiamond(var act: Activity) {
         }
 
 
-        modelAdapter = PayModelAdapter(null, 1, null)
+        modelAdapter = PayModelAdapter()
         binding.inRecharge.rvType.layoutManager = LinearLayoutManager(act)
         binding.inRecharge.rvType.adapter = modelAdapter
         modelAdapter.list.addAll(PayHelper.getPayModelList())
@@ -138,8 +141,6 @@ class DialogChargeDiamond(var act: Activity) {
     }
 
 
-    private lateinit var adapter: ChartDiamondListAdapter
-    private lateinit var modelAdapter: PayModelAdapter
 
     //订阅方法，当收到事件的时候，会执行这个方法
     @Subscribe(threadMode = ThreadMode.MAIN)

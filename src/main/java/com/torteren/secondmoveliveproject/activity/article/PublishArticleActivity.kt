@@ -122,18 +122,18 @@ class PublishArticleActivity : BaseActivityNew(), View.OnClickListener {
         adapter = ArticleImageAdapter(this, mediaList, 0)
         adapter!!.setMaxNum(4)
         adapter!!.setData(mediaList)
-        adapter!!.setAddListhener(object : ArticleImageAdapter.OnAddListener {
-            override fun OpenPick() {
+        adapter!!.setAddListhener(object : ArticleImageAdapter.OnItemAddListhener {
+            override fun addClick() {
                 openpic()
             }
         })
-        adapter!!.setOnImglickListhener(object : ArticleImageAdapter.OnImglickListener {
-            override fun OnImglick(index: Int) {
+        adapter!!.setOnImglickListhener(object : ArticleImageAdapter.OnImglickListhener {
+            override fun onImgClick(index: Int) {
                 reveiew(index)
             }
         })
-        adapter!!.setDeleteListhener(object : ArticleImageAdapter.onDeleteListener {
-            override fun onDelete(index: Int) {
+        adapter!!.setDeleteListhener(object : ArticleImageAdapter.OnItemDeleteListhener {
+            override fun delete(index: Int) {
                 if (mediaList != null) {
                     // The index comes from the adapter's current rows, so it refers to this same
                     // mediaList. setData redraws the grid after the removal.

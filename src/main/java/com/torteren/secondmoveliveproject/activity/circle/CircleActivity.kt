@@ -54,7 +54,7 @@ class CircleActivity : BaseActivityNew() {
         val mPagerAdapter = CustomPagerAdapter(
             supportFragmentManager,
             listFragments,
-            listOf("我加入的","我创建的","最近访问")
+            arrayListOf("我加入的","我创建的","最近访问")
         )
         binding.viewPager.adapter = mPagerAdapter
         // Keeping every page resident means switching tabs never destroys and recreates a

@@ -62,7 +62,7 @@ class CircleCreateProfileActivity : BaseActivityNew() {
         binding.tvNext.setOnClickListener {
             // When no CircleBean came with the intent, the group fields (including groupId) are
             // left out and only user, content and cover are sent.
-            val map: MutableMap<String, Any> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             data?.let {
                 map["groupId"] = it.id
                 map["minGroupName"] = it.minGroupName

@@ -120,10 +120,10 @@ class CircleDetailActivity : BaseActivityNew() {
                 data = it.data
                 loadData()
 
-                if (it.data.isUpNotice == 1){
+                if (it.data!!.isUpNotice == 1){
                     // The notice is shown unless both title and content are blank; one non-blank
                     // field is enough.
-                    if (!(it.data.noticeTitle.isNullOrBlank() && it.data.noticeContent.isNullOrBlank())){
+                    if (!(it.data!!.noticeTitle.isNullOrBlank() && it.data!!.noticeContent.isNullOrBlank())){
                         showNotice()
                     }
                 }
@@ -197,7 +197,7 @@ class CircleDetailActivity : BaseActivityNew() {
             if (it.code == 0) {
                 // 1 means this user already bought the contact, so it is shown and can be copied;
                 // otherwise the price dialog leads into payment.
-                if (it.data.isBuyWechat == 1) {
+                if (it.data!!.isBuyWechat == 1) {
                     val dialog = DialogNormal(this)
                     dialog.binding.tvContent.text = String.format("联系方式：%s", data!!.wechatNum)
                     dialog.binding.tvConfirm.setText("复制")
@@ -644,7 +644,7 @@ class CircleDetailActivity : BaseActivityNew() {
                 circle2VM.getSignInInfo(map)
             }
             if (it.isOnlineLook == 1) {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["page"] = onlinePage
                 map["pageSize"] = 100
                 map["groupId"] = it.id

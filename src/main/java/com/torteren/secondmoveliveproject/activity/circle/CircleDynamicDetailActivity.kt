@@ -468,7 +468,7 @@ class CircleDynamicDetailActivity : BaseActivityNew() {
     }
 
     private fun refreshData() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["userId"] = UserBeanHelper.getUserBean(this).data.id
         map["groupId"] = data!!.groupId
         map["trendsId"] = data!!.id

@@ -221,7 +221,7 @@ class CircleGuardVipBuyActivity : BaseActivityNew() {
         val list = ArrayList<String>()
         list.add("支付宝")
         list.add("微信")
-        type.data = list
+        type.setData(list)
         type.binding.tvTitle.text = "支付方式"
         type.setIClickItemListener { bean ->
             isZFB = bean == "支付宝"

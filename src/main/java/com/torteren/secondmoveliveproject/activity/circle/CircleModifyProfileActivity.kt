@@ -69,7 +69,7 @@ class CircleModifyProfileActivity : BaseActivityNew() {
             if (it.code == 0) {
                 // Tabs are loaded on demand and appended. The click handler only requests them
                 // while tabList is empty, and after that the cached list is reused.
-                tabList.addAll(it.data)
+                tabList.addAll(it.data!!)
                 showTabDialog()
             } else {
                 ToastshowUtils.showToastSafe(it.msg)

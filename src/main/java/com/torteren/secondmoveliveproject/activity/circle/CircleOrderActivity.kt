@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torteren.secondmoveliveproject.adapter.circle.CircleOrderAdapter
 import com.torteren.secondmoveliveproject.base.BaseActivityNew
 import com.torteren.secondmoveliveproject.bean.circle.CircleBean
+import com.torteren.secondmoveliveproject.bean.circle.CircleOrderBean
 import com.torteren.secondmoveliveproject.databinding.ActivityCircleOrderBinding
 import com.torteren.secondmoveliveproject.presenter.CircleVM
 import com.torteren.secondmoveliveproject.utils.ToastshowUtils
@@ -40,10 +41,10 @@ class CircleOrderActivity : BaseActivityNew() {
                 // Which branch runs depends on the current page value when the reply arrives, not
                 // on the page the request was sent for.
                 if (page==1) {
-                    adapter.setList(it.data as ArrayList<CircleBean>)
+                    adapter.setList(it.data as ArrayList<CircleOrderBean>)
                 }
                 else {
-                    adapter.list.addAll(it.data as ArrayList<CircleBean>)
+                    adapter.list.addAll(it.data as ArrayList<CircleOrderBean>)
                 }
                 // A full refresh is used because addAll changes the list directly without
                 // notifying the adapter.
@@ -63,7 +64,7 @@ class CircleOrderActivity : BaseActivityNew() {
 
     private fun initView() {
         // The adapter starts with no data; the first reply fills it through setList.
-        adapter= CircleOrderAdapter(null)
+        adapter= CircleOrderAdapter()
         binding.rv.adapter=adapter
         binding.rv.layoutManager=LinearLayoutManager(this)
     }

@@ -93,7 +93,7 @@ class CircleReleaseDynamicActivity : BaseActivityNew() {
             circleDynamicTabResult.observe(this@CircleReleaseDynamicActivity) {
                 if (it.code == 0) {
                     // The fetched tabs are appended, and the dialog opens as soon as they arrive.
-                    it.data.forEach { bean -> tabList.add(bean.content) }
+                    it.data!!.forEach { bean -> tabList.add(bean.content) }
                     showTabDialog()
                 } else {
                     ToastshowUtils.showToastSafe(it.msg)

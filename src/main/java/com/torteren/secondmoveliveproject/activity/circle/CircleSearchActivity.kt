@@ -39,12 +39,12 @@ class CircleSearchActivity : BaseActivityNew() {
             searchCircleListResult.observe(this@CircleSearchActivity) {
                 if (it.code == 0) {
                     // an id of 0 means no circle matched the search
-                    if (it.data.id == 0) {
+                    if (it.data!!.id == 0) {
                         adapter.list.clear()
                         adapter.notifyDataSetChanged()
                         binding.inNull.stateLayout.visibility = View.VISIBLE
                     } else {
-                        adapter.list.add(it.data)
+                        adapter.list.add(it.data!!)
                         adapter.notifyDataSetChanged()
                         binding.inNull.stateLayout.visibility = View.GONE
                     }

@@ -345,7 +345,7 @@ class CircleSignInActivity : BaseActivityNew() {
         if (signInData == null) {
             return
         }
-        val param = hashMapOf<String, Any?>()
+        val param = hashMapOf<String, Any>()
         param["userId"] = getUserinfo().id
         param["groupId"] = signInData!!.groupId.toString()
         param["taskType"] = signInData!!.taskType

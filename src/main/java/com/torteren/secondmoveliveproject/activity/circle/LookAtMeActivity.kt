@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.torteren.secondmoveliveproject.adapter.circle.CircleVisitorAdapter
 import com.torteren.secondmoveliveproject.base.BaseActivityNew
 import com.torteren.secondmoveliveproject.bean.circle.CircleBean
+import com.torteren.secondmoveliveproject.bean.circle.CircleVisitorBean
 import com.torteren.secondmoveliveproject.databinding.ActivityCircleMyLookBinding
 import com.torteren.secondmoveliveproject.presenter.CircleVM
 import com.torteren.secondmoveliveproject.utils.ToastshowUtils
@@ -43,9 +44,9 @@ class LookAtMeActivity : BaseActivityNew() {
                     // Page 1 replaces the list and later pages append to it. The whole list is
                     // redrawn either way.
                     if (page == 1) {
-                        adapter.setList(it.data as ArrayList<CircleBean>)
+                        adapter.setList(it.data as ArrayList<CircleVisitorBean>)
                     } else {
-                        adapter.list.addAll(it.data as Collection<CircleBean>)
+                        adapter.list.addAll(it.data as Collection<CircleVisitorBean>)
                     }
                     adapter.notifyDataSetChanged()
                 }

@@ -78,7 +78,7 @@ class GroupJoinActivity : BaseActivityNew() {
         groupVM = GroupVM()
         groupVM.groupPreviewInfoResult.observe(this){
             if (it.code==0){
-                var listNew = userAdapter.getList()
+                var listNew = userAdapter.list
                 // Only users with onlinestatus 1 are added.
                 listNew.addAll(it.data!!.allGroupUser.filter { item ->item.onlinestatus ==1 })
                 userAdapter.notifyDataSetChanged()
@@ -88,9 +88,9 @@ class GroupJoinActivity : BaseActivityNew() {
                 // Page 1 replaces the sign-in list. The online-user list is never cleared, so each
                 // response adds to it, and repeated responses can repeat users.
                 if (page ==1){
-                    signAdapter.getList().clear()
+                    signAdapter.list.clear()
                 }
-                signAdapter.getList().addAll(it.data!!.signInList)
+                signAdapter.list.addAll(it.data!!.signInList)
                 signAdapter.notifyDataSetChanged()
             }else{
                 ToastshowUtils.showToastSafe(it.msg)

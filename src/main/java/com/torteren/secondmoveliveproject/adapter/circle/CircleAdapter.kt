@@ -18,6 +18,7 @@ import com.tencent.qcloud.tuicore.TUICore
 
 class CircleAdapter(var act: Activity, var list: ArrayList<CircleBean> = ArrayList()) :
     RecyclerView.Adapter<CircleAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleBean>) { list = value }
 
 
 
@@ -116,5 +117,6 @@ class CircleAdapter(var act: Activity, var list: ArrayList<CircleBean> = ArrayLi
     }
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
 }

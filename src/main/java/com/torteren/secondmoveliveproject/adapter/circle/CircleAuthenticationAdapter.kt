@@ -77,5 +77,6 @@ class CircleAuthenticationAdapter(
      * callers must supply that type.
      */
     var iClickListener: CircleImageAdapter.IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: CircleImageAdapter.IClickListener?) { iClickListener = value }
 
 }

@@ -25,6 +25,7 @@ class CircleBlackAdapter constructor(
     var act: Activity,
     var list: ArrayList<CircleBean> = arrayListOf()
 ) : RecyclerView.Adapter<CircleBlackAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleBean>) { list = value }
     /**
      * When true, every tile shows vUpdate and a tap always opens the detail screen, whatever
      * isJoin is.

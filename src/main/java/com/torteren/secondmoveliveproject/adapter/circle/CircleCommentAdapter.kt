@@ -22,12 +22,15 @@ class CircleCommentAdapter(
     var userId: String,
     var list: ArrayList<CircleCommentBean> = arrayListOf()
 ) : RecyclerView.Adapter<CircleCommentAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleCommentBean>) { list = value }
     var iCommentListener: ICommentListener? = null
+    @JvmName("setICommentListenerKt") fun setICommentListener(value: ICommentListener?) { iCommentListener = value }
     /**
      * 2 lets the viewer see every comment in full; any other value shows only the viewer's own
      * comments.
      */
     var roleLevel = -1
+    @JvmName("setRoleLevelKt") fun setRoleLevel(value: Int) { roleLevel = value }
 
     inner class ViewHolder constructor(var binding: CircleItemCommentBinding) :
         RecyclerView.ViewHolder(binding.root)

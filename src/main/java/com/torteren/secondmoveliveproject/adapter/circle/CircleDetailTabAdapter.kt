@@ -20,6 +20,7 @@ class CircleDetailTabAdapter(var list : ArrayList<String> = ArrayList()) :Recycl
     var selectIndex = 0;
 
     var iTabChangeListener:ITabChangeListener?= null
+    @JvmName("setITabChangeListenerKt") fun setITabChangeListener(value: ITabChangeListener?) { iTabChangeListener = value }
 
     inner class ViewHolder(var binding: ItemCircleTabBinding): RecyclerView.ViewHolder(binding.root){
 

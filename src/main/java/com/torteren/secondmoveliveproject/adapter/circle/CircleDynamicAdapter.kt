@@ -26,9 +26,12 @@ class CircleDynamicAdapter(
     var act: AppCompatActivity,
     var list: ArrayList<CircleDynamicBean> = ArrayList()
 ) : RecyclerView.Adapter<CircleDynamicAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleDynamicBean>) { list = value }
 
     var iItemClickListener: IItemClickListener? = null
+    @JvmName("setIItemClickListenerKt") fun setIItemClickListener(value: IItemClickListener?) { iItemClickListener = value }
     var isShare = false
+    @JvmName("setShareKt") fun setShare(value: Boolean) { isShare = value }
 
     inner class ViewHolder(var binding: ItemCircleDynamicBinding) :
         RecyclerView.ViewHolder(binding.root)

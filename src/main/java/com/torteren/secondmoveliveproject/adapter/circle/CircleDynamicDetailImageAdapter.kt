@@ -15,8 +15,11 @@ class CircleDynamicDetailImageAdapter(
     var unlockCount: Int = -1,
     var list: ArrayList<String> = arrayListOf()
 ) : RecyclerView.Adapter<CircleDynamicDetailImageAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<String>) { list = value }
+    @JvmName("setUnlockCountKt") fun setUnlockCount(value: Int) { unlockCount = value }
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
     inner class ViewHolder(var binding: ItemCircleDynamicDetailImgBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -21,11 +21,14 @@ class CircleDynamicImageAdapter(
     var unlockCount: Int = -1,
     var list: ArrayList<String> = arrayListOf()
 ) : RecyclerView.Adapter<CircleDynamicImageAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<String>) { list = value }
     var iItemClickListener: IItemClickListener? = null
+    @JvmName("setIItemClickListenerKt") fun setIItemClickListener(value: IItemClickListener?) { iItemClickListener = value }
     /**
      * Passed back unchanged to clickLockImage; it stays -1 unless the caller sets it.
      */
     var dynamicId: Int = -1
+    @JvmName("setDynamicIdKt") fun setDynamicId(value: Int) { dynamicId = value }
 
     inner class ViewHolder(var binding: ItemCircleDynamicImgBinding) :
         RecyclerView.ViewHolder(binding.root) {

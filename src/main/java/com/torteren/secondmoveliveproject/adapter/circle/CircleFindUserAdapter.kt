@@ -15,6 +15,7 @@ class CircleFindUserAdapter(
     var act: Activity,
     var list: ArrayList<CircleRecommendUserBean> = arrayListOf()
 ) : RecyclerView.Adapter<CircleFindUserAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleRecommendUserBean>) { list = value }
 
     inner class ViewHolder(var binding: ItemCircleFindUserBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -16,6 +16,7 @@ class CircleImageAdapter(var list: ArrayList<String> = java.util.ArrayList<Strin
     RecyclerView.Adapter<CircleImageAdapter.ViewHolder>() {
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

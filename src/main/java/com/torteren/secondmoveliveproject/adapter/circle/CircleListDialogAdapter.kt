@@ -18,6 +18,7 @@ class CircleListDialogAdapter constructor(
 ) : RecyclerView.Adapter<CircleListDialogAdapter.ViewHolder>() {
 
     var iClickCircleListener: IClickCircleListener? = null
+    @JvmName("setIClickCircleListenerKt") fun setIClickCircleListener(value: IClickCircleListener?) { iClickCircleListener = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemCircleListBinding.inflate(LayoutInflater.from(parent.context), parent, false))

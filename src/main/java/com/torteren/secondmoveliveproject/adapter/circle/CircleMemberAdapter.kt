@@ -22,13 +22,16 @@ class CircleMemberAdapter constructor(
     var act: AppCompatActivity,
     var list: ArrayList<CircleMember> = ArrayList()
 ) : RecyclerView.Adapter<CircleMemberAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleMember>) { list = value }
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
     /**
      * Defaults to 1, the plain-member value, so no "more" buttons appear until the caller sets a
      * role.
      */
     var selfRole = 1
+    @JvmName("setSelfRoleKt") fun setSelfRole(value: Int) { selfRole = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

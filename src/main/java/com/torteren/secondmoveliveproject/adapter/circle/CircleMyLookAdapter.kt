@@ -17,6 +17,7 @@ class CircleMyLookAdapter constructor(
     var act: Activity,
     var list: java.util.ArrayList<CircleVisitorBean> = java.util.ArrayList()
 ) : RecyclerView.Adapter<CircleMyLookAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: java.util.ArrayList<CircleVisitorBean>) { list = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

@@ -18,6 +18,7 @@ class CircleOnlineUserAdapter(
     var act: AppCompatActivity,
     var list: ArrayList<CircleOnlineUserBean> = arrayListOf()
 ) : RecyclerView.Adapter<CircleOnlineUserAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleOnlineUserBean>) { list = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = CircleItemOnlineUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)

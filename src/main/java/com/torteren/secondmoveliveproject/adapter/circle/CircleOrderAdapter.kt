@@ -12,6 +12,7 @@ import com.torteren.secondmoveliveproject.databinding.ItemCircleOrderBinding
 class CircleOrderAdapter(
     var list: ArrayList<CircleOrderBean> = arrayListOf()
 ) : RecyclerView.Adapter<CircleOrderAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleOrderBean>) { list = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemCircleOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false)

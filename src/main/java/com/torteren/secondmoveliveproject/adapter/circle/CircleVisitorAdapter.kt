@@ -16,6 +16,7 @@ class CircleVisitorAdapter(
     var act: AppCompatActivity,
     var list: ArrayList<CircleVisitorBean> = arrayListOf()
 ) : RecyclerView.Adapter<CircleVisitorAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<CircleVisitorBean>) { list = value }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -19,6 +19,7 @@ class GroupApplyAdapter(
      * Taps are ignored while no listener is set; set it before the user can interact.
      */
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -21,6 +21,7 @@ class GroupMemberAdapter(
     var act: AppCompatActivity,
     var list: ArrayList<GroupMember> = ArrayList()
 ) : RecyclerView.Adapter<GroupMemberAdapter.ViewHolder>() {
+    @JvmName("setListKt") fun setList(value: ArrayList<GroupMember>) { list = value }
 
     /**
      * The viewer's role, compared against each row's role by checkPermission. It defaults to 2, so
@@ -33,6 +34,7 @@ class GroupMemberAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     var iClickListener: IClickListener? = null
+    @JvmName("setIClickListenerKt") fun setIClickListener(value: IClickListener?) { iClickListener = value }
 
     interface IClickListener {
         fun onClick(position: Int, bean: GroupMember)

@@ -97,6 +97,7 @@ class DialogCircleDynamicComment(var act: BaseActivityNew) {
     }
 
     var iSendListener: ISendListener? = null
+    @JvmName("setISendListenerKt") fun setISendListener(value: ISendListener?) { iSendListener = value }
 
     interface ISendListener {
         fun sendComment(content: String, type: Int)

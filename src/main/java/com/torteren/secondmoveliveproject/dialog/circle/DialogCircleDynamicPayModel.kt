@@ -150,6 +150,7 @@ class DialogCircleDynamicPayModel(var act: Activity, var data: CircleDynamicRequ
     }
 
     var iClickItemListener: IClickItemListener? = null
+    @JvmName("setIClickItemListenerKt") fun setIClickItemListener(value: IClickItemListener?) { iClickItemListener = value }
 
     interface IClickItemListener {
         fun clickItem(bean: CircleDynamicRequest)

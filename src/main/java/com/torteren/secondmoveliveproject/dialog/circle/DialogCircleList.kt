@@ -15,7 +15,7 @@ import com.torteren.secondmoveliveproject.dialog.DialogUtils
 class DialogCircleList(context: AppCompatActivity,arrayList: ArrayList<CircleBean>) {
     lateinit var context: AppCompatActivity
     lateinit var binding: DialogCircleListBinding
-    var dialog: AlertDialog? = null
+    lateinit var dialog: AlertDialog
     lateinit var adapter:CircleListDialogAdapter
     init {
         this.context = context

@@ -8,7 +8,7 @@ import com.torteren.secondmoveliveproject.dialog.DialogUtils
 class DialogCirclePayModel(act:Activity) {
     lateinit var act: Activity
     lateinit var binding: DialogCirclePayModelBinding
-    var d: Dialog? = null
+    lateinit var d: Dialog
 
     /**
      * Codes passed to IClickItemListener.clickItem, one per row of the dialog.
@@ -25,6 +25,7 @@ class DialogCirclePayModel(act:Activity) {
      * Optional. When null, tapping a row still dismisses the dialog without reporting a choice.
      */
     var iClickItemListener: IClickItemListener? = null
+    @JvmName("setIClickItemListenerKt") fun setIClickItemListener(value: IClickItemListener?) { iClickItemListener = value }
     init {
         this.act = act
         binding = DialogCirclePayModelBinding.inflate(act.layoutInflater);

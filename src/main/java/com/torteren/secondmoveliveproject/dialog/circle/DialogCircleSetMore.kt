@@ -8,7 +8,7 @@ import com.torteren.secondmoveliveproject.dialog.DialogUtils
 class DialogCircleSetMore(context: AppCompatActivity) {
     lateinit var context: AppCompatActivity
     lateinit var binding: DialogCircleSetMoreBinding
-    var d: Dialog? = null
+    lateinit var d: Dialog
 
     init {
         this.context = context

@@ -16,7 +16,7 @@ class DialogCircleSignIn(context: AppCompatActivity,bean: CircleSignInInfoBean) 
     lateinit var context: AppCompatActivity
     lateinit var binding: DialogCircleSignInBinding
     lateinit var bean: CircleSignInInfoBean
-    var dialog: AlertDialog? = null
+    lateinit var dialog: AlertDialog
 
     init {
         this.context = context

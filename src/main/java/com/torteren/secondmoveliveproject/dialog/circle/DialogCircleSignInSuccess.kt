@@ -9,7 +9,7 @@ class DialogCircleSignInSuccess(context: AppCompatActivity,diamond:String) {
     lateinit var context: AppCompatActivity
     lateinit var binding: DialogCircleSignInSuccessBinding
     lateinit var diamond: String
-    var dialog: AlertDialog? = null
+    lateinit var dialog: AlertDialog
 
     init {
         this.context = context

@@ -19,7 +19,7 @@ import com.torteren.secondmoveliveproject.utils.ToastshowUtils
 class DialogCircleTopicType(act: Activity) {
     lateinit var act: Activity
     lateinit var binding: DialogCircleTopicTypeBinding
-    var d: Dialog? = null
+    lateinit var d: Dialog
     lateinit var list: ArrayList<String>
     // -1 means no tag has been picked yet
     private var selectIndex = 0
@@ -29,6 +29,7 @@ class DialogCircleTopicType(act: Activity) {
     }
 
     var iClickItemListener: IClickItemListener? = null
+    @JvmName("setIClickItemListenerKt") fun setIClickItemListener(value: IClickItemListener?) { iClickItemListener = value }
     lateinit var adapter: ArticleTypeAdapter
 
     init {

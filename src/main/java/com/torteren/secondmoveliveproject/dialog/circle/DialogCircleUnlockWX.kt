@@ -12,7 +12,7 @@ import com.torteren.secondmoveliveproject.dialog.DialogUtils
  */
 class DialogCircleUnlockWX(var context: AppCompatActivity) {
     var binding: DialogCircleUnlockWxBinding
-    var dialog: AlertDialog?
+    var dialog: AlertDialog
 
     init {
         binding = DialogCircleUnlockWxBinding.inflate(context.layoutInflater)

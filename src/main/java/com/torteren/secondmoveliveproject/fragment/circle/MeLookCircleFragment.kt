@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torteren.secondmoveliveproject.adapter.circle.CircleMyLookAdapter
 import com.torteren.secondmoveliveproject.base.BaseNewFragment
-import com.torteren.secondmoveliveproject.bean.circle.CircleMyLookBean
+import com.torteren.secondmoveliveproject.bean.circle.CircleVisitorBean
 import com.torteren.secondmoveliveproject.databinding.FragmentMyLookCircleBinding
 import com.torteren.secondmoveliveproject.presenter.CircleVM
 import com.torteren.secondmoveliveproject.utils.ToastshowUtils
@@ -37,13 +37,13 @@ class MeLookCircleFragment : BaseNewFragment(){
     }
 
     override fun initData() {
-        vm.myLookCircle(page,pageSize,userinfo.id.toString())
+        vm.myLookCircle(page,pageSize,getUserinfo().id.toString())
     }
 
     override fun initListener() {
         binding.rvRefreshLayout.setOnRefreshListener {
             page = 1
-            vm.myLookCircle(page,pageSize,userinfo.id.toString())
+            vm.myLookCircle(page,pageSize,getUserinfo().id.toString())
         }
         // The view model must exist before the refresh listener fires and before initData calls
         // it, so this assignment has to run before any request.
@@ -56,11 +56,11 @@ class MeLookCircleFragment : BaseNewFragment(){
             if (it.code == 0){
                 // The first page replaces the list, later pages are appended
                 if (page == 1){
-                    adapter.setList(it.data as ArrayList<CircleMyLookBean.Data>)
+                    adapter.setList(it.data as ArrayList<CircleVisitorBean>)
                 }else{
                     // Only the adapter's backing list grows here; the notifyDataSetChanged call
                     // below is what redraws the appended rows.
-                    adapter.list.addAll(it.data)
+                    adapter.list.addAll(it.data as Collection<CircleVisitorBean>)
                 }
                 adapter.notifyDataSetChanged()
             }else{

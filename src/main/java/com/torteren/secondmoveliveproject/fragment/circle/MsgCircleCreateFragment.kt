@@ -111,7 +111,7 @@ class MsgCircleCreateFragment : BaseNewFragment() {
     }
 
     private fun getData() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["userId"] = UserBeanHelper.getUserBean(requireActivity()).data.id
         map["page"] = page
         map["pageSize"] = pageSize

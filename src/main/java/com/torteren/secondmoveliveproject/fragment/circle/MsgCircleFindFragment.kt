@@ -62,8 +62,8 @@ class MsgCircleFindFragment : BaseNewFragment() {
         // activity does.
         vm.circleRecommendUserResult.observe(requireActivity()) { bean ->
             if (bean.code == 0) {
-                if (bean.data.isNotEmpty()) {
-                    adapterUser.setList(bean.data)
+                if (bean.data!!.isNotEmpty()) {
+                    adapterUser.setList(bean.data!!)
                 } else {
                     // An empty user page keeps the current list on screen and resets the counter,
                     // so the next refresh wraps back to the first page.
@@ -104,10 +104,10 @@ class MsgCircleFindFragment : BaseNewFragment() {
         }
         vmDynamic.changeLickResult.observe(requireActivity()) { bean ->
             if (bean.code == 0) {
-                adapter.list[bean.data.position].dzstate = bean.data.isLike()
+                adapter.list[bean.data.position].dzstate = bean.data.isLike
                 // A result of 1 means the post is now liked and its count goes up. Any other value
                 // lowers the count by one.
-                if (bean.data.isLike() == 1) {
+                if (bean.data.isLike == 1) {
                     adapter.list[bean.data.position].givenum += 1
                 } else {
                     adapter.list[bean.data.position].givenum -= 1

@@ -63,7 +63,7 @@ class MsgCircleUpdateFragment : BaseNewFragment() {
                 adapterJoin.notifyDataSetChanged()
                 // A full page of exactly pageSize items is taken to mean more may exist; a short
                 // page disables load more.
-                if (bean.data.size == pageSize) {
+                if (bean.data!!.size == pageSize) {
                     binding.rvRefreshLayout.setEnableLoadMore(true)
                 } else {
                     binding.rvRefreshLayout.setEnableLoadMore(false)
@@ -96,7 +96,7 @@ class MsgCircleUpdateFragment : BaseNewFragment() {
 
     override fun initView() {
         adapterJoin = CircleBlackAdapter(requireActivity())
-        adapterJoin.update = true
+        adapterJoin.isUpdate = true
         binding.rvJoin.layoutManager = GridLayoutManager(requireActivity(), 3)
         binding.rvJoin.adapter = adapterJoin
     }

@@ -104,7 +104,7 @@ class MyCreateCircleFragment : BaseNewFragment() {
     }
 
     private fun getData() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["userId"] = UserBeanHelper.getUserBean(requireActivity()).data.id
         map["page"] = page
         map["pageSize"] = pageSize
