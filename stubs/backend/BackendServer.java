@@ -69,6 +69,13 @@ public class BackendServer {
         UserHandlers.register(server);
         HomeHandlers.register(server);
         MineHandlers.register(server);
+        LiveHandlers.register(server);
+        MessageHandlers.register(server);
+        DynamicHandlers.register(server);
+        ProfileHandlers.register(server);
+        WalletHandlers.register(server);
+        ShopHandlers.register(server);
+        DressUpHandlers.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         LOG.info("backend stand-in listening at " + server.url());
