@@ -3,6 +3,7 @@ package com.torteren.secondmoveliveproject.bean;
 import java.util.List;
 
 public class AuthListBean {
+    public int code;
     private DataBean data;
 
     public DataBean getData() {

@@ -33,4 +33,5 @@ public class CircleDynamicBean {
     public String createTime;
     public String groupId;
     public String tengxuncode;
+    public String rejectReason;
 }
