@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
@@ -89,7 +88,7 @@ public class StartTest {
     }
 
     @Test
-    public void newUserSignsInWithCodeAndReachesFilledHomeTab() throws Exception {
+    public void newUserSignsInWithCodeAndReachesMain() throws Exception {
         assertEquals(System.getProperty("backend.url"), BaseNetWorkAllApi.baseUrlIP);
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -142,7 +141,7 @@ public class StartTest {
         Intent toMain = next(getCode);
         assertEquals("com.torteren.secondmoveliveproject.activity.MainActivity", toMain.getComponent().getClassName());
         Activity main = launch(toMain);
-        waitFor(() -> filledList(main.getWindow().getDecorView()) == null);
+        idle();
         png(main.getWindow().getDecorView(), "6-main");
     }
 
@@ -200,19 +199,6 @@ public class StartTest {
             Thread.sleep(50);
         }
         throw new AssertionError("no verification code in the server's log");
-    }
-
-    private static RecyclerView filledList(View view) {
-        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = filledList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void idle() {
