@@ -95,7 +95,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
         vm.getAutoMatchResult().observe(this, new Observer<BaseWrapperBean<Boolean>>() {
             @Override
             public void onChanged(BaseWrapperBean<Boolean> booleanBaseWrapperBean) {
-
+                if (booleanBaseWrapperBean.code == 0) getVideoOnlineData("1");
             }
         });
     }
