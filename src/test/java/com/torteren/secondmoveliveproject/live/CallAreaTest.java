@@ -1,5 +1,8 @@
 package com.torteren.secondmoveliveproject.live;
 
+import static com.torteren.secondmoveliveproject.live.SignedIn.main;
+import static com.torteren.secondmoveliveproject.live.SignedIn.opened;
+import static com.torteren.secondmoveliveproject.live.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,36 +13,27 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
-import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.secondmoveliveproject.TXLive.service.CallService;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.videocall.TRTCVideoCallActivity;
 import com.torteren.secondmoveliveproject.TXLive.voiceliveroom.audiocall.TRTCAudioCallActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.VideoOnlineMatchingActivity;
-import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
-import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
 import com.tencent.RxRetrofitHttp.EasyHttp;
-import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -72,45 +66,6 @@ public class CallAreaTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** The user as the sign-in stores them, then the main screen on its home tab. */
-    private MainActivity signInToMain(int id) throws Exception {
-        JsonObject user = server.store.userById(id);
-        String token = server.store.signIn(user);
-        SharedPreferencesUtils.saveString(app, "token", token);
-        UserDataBean bean = new UserDataBean();
-        bean.setToken(token);
-        bean.setStates(1);
-        bean.setUserId(id);
-        bean.setTengxuncode(user.get("tengxuncode").getAsInt());
-        bean.setNick(user.get("nick").getAsString());
-        bean.setSex(user.get("sex").getAsString());
-        UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
-        dao.deleteAll();
-        dao.insertOrReplace(bean);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> user.get("tengxuncode").getAsString().equals(V2TIMManager.getInstance().getLoginUser()));
-        return main;
-    }
-
-    /** The next started activity of that screen from the activity, opened. */
-    private static <T extends Activity> T opened(Activity from, Class<T> screen) throws InterruptedException {
-        waitFor(() -> {
-            for (Intent next; (next = shadowOf(from).peekNextStartedActivity()) != null; shadowOf(from).getNextStartedActivity()) {
-                if (next.getComponent().getClassName().equals(screen.getName())) return true;
-            }
-            return false;
-        });
-        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
     @Test
     public void homeMatchingCallsAMatchedUserByVoiceOrVideoAndHangsUp() throws Exception {
         // 晴天 (90003) is online and takes calls; her IM profile is set from her own device.
@@ -120,7 +75,7 @@ public class CallAreaTest {
         info.setNickname("晴天");
         V2TIMManager.getInstance().setSelfInfo(info, NONE);
 
-        MainActivity main = signInToMain(10001);
+        MainActivity main = main(server, 10001);
         Intent service = shadowOf(app).getNextStartedService();
         assertNotNull("the call service starts once IM is signed in", service);
         assertEquals(CallService.class.getName(), service.getComponent().getClassName());
@@ -144,7 +99,7 @@ public class CallAreaTest {
     @Test
     public void matchingWithTooFewDiamondsIsRefusedWithTheServersMessage() throws Exception {
         // 茉莉 has 10 diamonds; a video minute costs 20.
-        MainActivity main = signInToMain(10004);
+        MainActivity main = main(server, 10004);
         main.findViewById(R.id.ll_auto_match).performClick();
         VideoOnlineMatchingActivity matching = opened(main, VideoOnlineMatchingActivity.class);
         waitFor(() -> "钻石不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));

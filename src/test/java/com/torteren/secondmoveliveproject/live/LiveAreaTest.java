@@ -1,8 +1,11 @@
 package com.torteren.secondmoveliveproject.live;
 
+import static com.torteren.secondmoveliveproject.live.SignedIn.main;
+import static com.torteren.secondmoveliveproject.live.SignedIn.opened;
+import static com.torteren.secondmoveliveproject.live.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
+import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.VideoLiveRoomAudienceActivity;
 import com.torteren.secondmoveliveproject.activity.VideoLiveRoomMasterActivity;
 import com.torteren.secondmoveliveproject.activity.VoiceRoomMasterActivity;
@@ -31,8 +35,6 @@ import com.torteren.secondmoveliveproject.fragment.LiveFragment;
 import com.torteren.secondmoveliveproject.fragment.VideoRoomLiveFragment;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -67,14 +69,6 @@ public class LiveAreaTest {
         JsonObject user = server.store.userById(id);
         SharedPreferencesUtils.saveString(app, "token", server.store.signIn(user));
         SharedPreferencesUtils.saveString(app, "logincode", user.get("tengxuncode").getAsString());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static RecyclerView shown(RecyclerView list) {
@@ -145,12 +139,9 @@ public class LiveAreaTest {
 
     @Test
     public void aVerifiedUsersNewVoiceRoomOpensAsHostAndOthersJoinItFromTheList() throws Exception {
-        signIn(10002);
-        LiveFragment live = liveTab();
-        live.requireView().findViewById(R.id.iv_kaishiLive).performClick();
-        waitFor(() -> shadowOf(live.requireActivity()).peekNextStartedActivity() != null);
-        Intent started = shadowOf(live.requireActivity()).getNextStartedActivity();
-        CreationRoomActivity creation = Robolectric.buildActivity(CreationRoomActivity.class, started).setup().get();
+        MainActivity main = main(server, 10002);
+        main.findViewById(R.id.iv_creationRoom).performClick();
+        CreationRoomActivity creation = opened(main, CreationRoomActivity.class);
         RecyclerView types = creation.findViewById(R.id.recy_room_type);
         waitFor(() -> types.getAdapter().getItemCount() == 2);
         ((EditText) creation.findViewById(R.id.et_room_tilte)).setText("一起唱");
@@ -161,19 +152,21 @@ public class LiveAreaTest {
         showsRoom(Robolectric.buildActivity(VoiceRoomMasterActivity.class, room).setup().get(), VoiceRoomMasterActivity.class, "一起唱");
 
         signIn(10001);
-        LiveFragment again = liveTab();
-        RecyclerView hot = page(again, "hot");
+        LiveFragment live = liveTab();
+        RecyclerView hot = page(live, "hot");
         waitFor(() -> hot.getAdapter().getItemCount() == 2);
         assertEquals("唱歌", text(shown(hot).getChildAt(1), R.id.tvLiveLabel));
-        showsRoom(openRoom(again, hot, "一起唱"), VoiceRoomNewAudienceActivity.class, "一起唱");
+        showsRoom(openRoom(live, hot, "一起唱"), VoiceRoomNewAudienceActivity.class, "一起唱");
     }
 
     @Test
     public void anUnverifiedUserIsToldVerificationIsPending() throws Exception {
-        LiveFragment live = liveTab();
-        live.requireView().findViewById(R.id.iv_kaishiLive).performClick();
+        MainActivity main = main(server, 10001);
+        main.findViewById(R.id.iv_creationRoom).performClick();
         waitFor(() -> "真人认证审核中!".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(live.requireActivity()).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(CreationRoomActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     /** RoomSettingActivity: nothing in the first commit starts it; it is opened with the room it edits. */
