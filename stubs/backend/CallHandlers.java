@@ -17,7 +17,11 @@ import java.util.List;
 
 class CallHandlers {
 
-    /** Call types as the app sends them: 1 voice, 2 video. */
+    /**
+     * The kind of call as each caller sends it: matching (VideoOrAudioVM) 1 video, 2 voice; the minute charge
+     * (MainActivity) 3 video, 2 voice; a finished call (MainActivity) 1 video, 2 voice. Call records are kept and
+     * answered as CallRecordsFragment reads them: 2 video, 1 voice.
+     */
     private static final int VOICE = 1, VIDEO = 2;
 
     static void register(BackendServer server) {
@@ -65,28 +69,29 @@ class CallHandlers {
         return Call.ok("", data);
     }
 
-    private static double price(Call call, int type) {
-        return ChatHandlers.callPrice(call, type == VIDEO ? "video" : "voice");
+    private static double price(Call call, boolean video) {
+        return ChatHandlers.callPrice(call, video ? "video" : "voice");
     }
 
-    /** One minute of a call (type) with txCode: free video minutes first, else diamonds; 1002 when short. */
+    /** One minute of a call (type 3 video, 2 voice) with txCode: free video minutes first, else diamonds; 1002 when short. */
     private static String charge(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
         JsonObject other = other(call, "txCode");
         int type = call.intParam("type", 0);
-        if (other == null || (type != VOICE && type != VIDEO)) return Call.fail(1, "参数错误");
-        if (type == VIDEO && num(me, "freetime") > 0) {
+        if (other == null || (type != 2 && type != 3)) return Call.fail(1, "参数错误");
+        boolean video = type == 3;
+        if (video && num(me, "freetime") > 0) {
             me.addProperty("freetime", num(me, "freetime") - 1);
             return Call.ok("", new JsonObject());
         }
-        double price = price(call, type);
+        double price = price(call, video);
         if (!ChatHandlers.pay(me, other, price)) return Call.fail(1002, "钻石不足，请充值");
         ChatHandlers.addIntimacy(call, me, other, price);
         return Call.ok("", new JsonObject());
     }
 
-    /** A finished call from formtxcode to totxcode: leixing the type, num its length. */
+    /** A finished call from formtxcode to totxcode: leixing 1 video or 2 voice, num its length. */
     private static String report(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
@@ -95,7 +100,7 @@ class CallHandlers {
         JsonObject record = new JsonObject();
         record.addProperty("from", id(from));
         record.addProperty("to", id(to));
-        record.addProperty("type", call.intParam("leixing", VOICE));
+        record.addProperty("type", "1".equals(call.param("leixing")) ? VIDEO : VOICE);
         record.addProperty("num", call.intParam("num", 0));
         record.addProperty("createtime", now());
         call.store.list("calls").add(record);
@@ -146,14 +151,15 @@ class CallHandlers {
         return found;
     }
 
-    /** Random matching (type 1 voice, 2 video): possible while someone of the other sex is online and takes calls. */
+    /** Random matching (type 1 video, 2 voice): possible while someone of the other sex is online and takes calls. */
     private static String autoMatch(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
         int type = call.intParam("type", 0);
-        if (type != VOICE && type != VIDEO) return Call.fail(1, "参数错误");
+        if (type != 1 && type != 2) return Call.fail(1, "参数错误");
+        boolean video = type == 1;
         if (candidates(call, me).isEmpty()) return Call.fail(1, "暂无可匹配的用户，请稍后再试");
-        if (num(me, "diamonds") < price(call, type) && (type == VOICE || num(me, "freetime") <= 0)) return Call.fail(1002, "钻石不足，请充值");
+        if (num(me, "diamonds") < price(call, video) && (!video || num(me, "freetime") <= 0)) return Call.fail(1002, "钻石不足，请充值");
         return Call.ok("", true);
     }
 

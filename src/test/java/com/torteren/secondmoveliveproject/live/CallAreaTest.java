@@ -6,6 +6,7 @@ import static com.torteren.secondmoveliveproject.live.SignedIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,34 +14,47 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl;
+import com.tencent.qcloud.tuikit.tuicallkit.base.CallingUserModel;
+import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingAction;
 import com.torteren.secondmoveliveproject.R;
-import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.TXLive.service.CallService;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.videocall.TRTCVideoCallActivity;
 import com.torteren.secondmoveliveproject.TXLive.voiceliveroom.audiocall.TRTCAudioCallActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.VideoOnlineMatchingActivity;
-import com.tencent.RxRetrofitHttp.EasyHttp;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.torteren.secondmoveliveproject.activity.mine.CallRecordsFragment;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
 
 import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The call area (issues 10 and 12): from the home tab's matching buttons through the matching screen
- * to the voice and video call screens, and a matching refused for too few diamonds.
+ * to the voice and video call screens, a matching refused for too few diamonds, a call charged by the
+ * minute until the diamonds run out, and a finished call in the call records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallAreaTest {
@@ -104,6 +118,56 @@ public class CallAreaTest {
         VideoOnlineMatchingActivity matching = opened(main, VideoOnlineMatchingActivity.class);
         waitFor(() -> "钻石不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(matching.isFinishing());
-        assertEquals(null, shadowOf(matching).getNextStartedActivity());
+        assertNull(shadowOf(matching).getNextStartedActivity());
+    }
+
+    private static CallingUserModel with(String imCode) {
+        CallingUserModel model = new CallingUserModel();
+        model.userId = imCode;
+        return model;
+    }
+
+    @Test
+    public void aVoiceCallIsChargedEachMinuteUntilTheDiamondsRunOutThenEnded() throws Exception {
+        // 大海 has 30 diamonds; a voice minute costs 10. The TRTC stand-in never connects a call, so the
+        // test gives MainActivity the seconds of a connected one as the call kit would.
+        JsonObject me = server.store.userById(10006);
+        MainActivity main = main(server, 10006);
+        TUICallEngine engine = TUICallEngine.createInstance(main);
+        engine.call("90002", TUICallDefine.MediaType.Audio, new TUICallDefine.CallParams(), null, null);
+        for (int minute = 1; minute <= 3; minute++) {
+            // MainActivity takes no second charge within 800 ms (of the real clock)
+            Thread.sleep(800);
+            TUICallKitImpl.onTimeListener.timeChange(60 * minute, with("90002"));
+            int left = 30 - 10 * minute;
+            waitFor(() -> me.get("diamonds").getAsInt() == left);
+        }
+        assertNotNull(engine.getRemoteUser());
+        Thread.sleep(800);
+        TUICallKitImpl.onTimeListener.timeChange(240, with("90002"));
+        waitFor(() -> "钻石不足，请充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(engine.getRemoteUser());
+        assertEquals(0, me.get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void aCallTheUserHungUpIsListedInTheCallRecordsAsVoice() throws Exception {
+        main(server, 10001);
+        // a connected voice call with 小雨 that 阿杰 hangs up after 65 s, as the call kit reports it
+        TUICallingAction.onHangupListener.onHangup();
+        TUICallKitImpl.onHangupListener.onHangup(65, with("90002"));
+        waitFor(() -> server.store.list("calls").size() == 1);
+
+        // nothing in the app hosts the call records page; a bare activity does
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CallRecordsFragment records = new CallRecordsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, records).commitNow();
+        RecyclerView list = records.requireView().findViewById(R.id.recy_fujinView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("小雨", ((TextView) row.findViewById(R.id.tv_name_fj)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().startsWith("语音通话："));
     }
 }
