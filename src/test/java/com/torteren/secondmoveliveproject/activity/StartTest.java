@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,8 +142,14 @@ public class StartTest {
         Intent toMain = next(getCode);
         assertEquals("com.torteren.secondmoveliveproject.activity.MainActivity", toMain.getComponent().getClassName());
         Activity main = launch(toMain);
-        idle();
-        png(main.getWindow().getDecorView(), "6-main");
+        assertEquals("首页", ((TextView) main.findViewById(R.id.tv_tab_circle)).getText().toString());
+        main.findViewById(R.id.ll_tab_circle).performClick();
+        View home = main.getWindow().getDecorView();
+        for (String woman : new String[]{"小雨", "晴天", "茉莉"}) {
+            waitFor(() -> !shows(home, woman));
+        }
+        assertTrue("a signed-in man is shown women only", !shows(home, "远山"));
+        png(home, "6-main-home");
     }
 
     @Test
@@ -207,11 +214,24 @@ public class StartTest {
 
     private static void waitFor(BooleanSupplier waiting) throws InterruptedException {
         for (int i = 0; i < 200 && waiting.getAsBoolean(); i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(25);
         }
         idle();
         assertTrue("timed out", !waiting.getAsBoolean());
+    }
+
+    /** Whether a text view holding the text is on screen. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.isShown() && view.getGlobalVisibleRect(new Rect());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static void png(View view, String name) throws Exception {
