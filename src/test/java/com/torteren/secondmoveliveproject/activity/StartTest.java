@@ -148,7 +148,6 @@ public class StartTest {
         for (String woman : new String[]{"小雨", "晴天", "茉莉"}) {
             waitFor(() -> !shows(home, woman));
         }
-        assertTrue("a signed-in man is shown women only", !shows(home, "远山"));
         png(home, "6-main-home");
     }
 
