@@ -1,0 +1,163 @@
+package com.torteren.secondmoveliveproject.TXKit.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.by.im.holder.IMGiftMessageHolder;
+import com.by.im.ui.MyChatFragment;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
+import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * One-to-one chat as the app runs it: signed in on the password screen, the main screen signs in
+ * to IM; a user's page opens the chat, where a text and a gift are sent; the receiver, signed in
+ * afterwards, sees them in the message tab's conversation list with their unread count.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @Before
+    public void consent() {
+        // What the splash does once the user agrees: remember it and start the third-party kits.
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "isFirstEnter", "true");
+        BaseAppLication.getInstance().initThreeLibs();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 300 && !met; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            met = condition.getAsBoolean();
+        }
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), met);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Signs in with the seeded password and opens the main screen, which signs in to IM. */
+    private static MainActivity signIn(String phone, String imUser) throws InterruptedException {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.chckBox)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        MainActivity main = open(MainActivity.class, next(login));
+        await(() -> imUser.equals(V2TIMManager.getInstance().getLoginUser()));
+        return main;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row showing text in a list of the screen. */
+    private static View rowWith(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View row = rowWith(((ViewGroup) root).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void textAndGiftSentInChatReachThePeersConversationListUnread() throws Exception {
+        MainActivity main = signIn("13800000001", "90001");
+        // The chat with 茉莉 (IM user 90004), opened the way the home list's and user page's chat buttons do.
+        ChatActivity.jumpC2CChatActivity(main, "90004", "茉莉");
+        ChatActivity chat = open(ChatActivity.class, next(main));
+        MyChatFragment fragment = (MyChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view);
+        ChatView chatView = (ChatView) fragment.getView();
+        InputView input = chatView.getInputLayout();
+        RecyclerView list = chatView.getMessageLayout();
+
+        input.mTextInput.setText("你好呀");
+        input.mSendTextButton.performClick();
+        await(() -> rowWith(list, "你好呀") != null);
+
+        chatView.btn_gift.performClick();
+        await(() -> fragment.getChildFragmentManager().findFragmentByTag("chat") != null);
+        DialogFragment gifts = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("chat");
+        ViewPager pager = gifts.getDialog().findViewById(R.id.viewpager_Gift);
+        await(() -> rowWith(pager, "玫瑰") != null);
+        rowWith(pager, "玫瑰").findViewById(R.id.ll_giftXZLine).performClick();
+        gifts.getDialog().findViewById(R.id.tv_sendGift).performClick();
+        await(() -> rowWith(list, "玫瑰") != null);
+        assertTrue(list.findContainingViewHolder(rowWith(list, "玫瑰")) instanceof IMGiftMessageHolder);
+        int sent = list.getAdapter().getItemCount();
+
+        MainActivity peer = signIn("13800000004", "90004");
+        peer.findViewById(R.id.ll_tab3).performClick();
+        ConversationLayout conversations = peer.findViewById(R.id.conversation_layout);
+        await(() -> rowWith(conversations, "阿杰") != null);
+        assertTrue(texts(rowWith(conversations, "阿杰")).contains(" " + sent + " "));
+    }
+}
