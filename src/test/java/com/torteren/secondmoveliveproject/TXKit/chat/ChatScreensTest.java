@@ -15,12 +15,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.by.im.holder.IMGiftMessageHolder;
-import com.by.im.ui.MyChatFragment;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
@@ -131,11 +134,8 @@ public class ChatScreensTest {
     @Test
     public void textAndGiftSentInChatReachThePeersConversationListUnread() throws Exception {
         MainActivity main = signIn("13800000001", "90001");
-        // The chat with 茉莉 (IM user 90004), opened the way the home list's and user page's chat buttons do.
-        ChatActivity.jumpC2CChatActivity(main, "90004", "茉莉");
-        ChatActivity chat = open(ChatActivity.class, next(main));
-        MyChatFragment fragment = (MyChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view);
-        ChatView chatView = (ChatView) fragment.getView();
+        ChatView chatView = chatWith(main, "90004", "茉莉");
+        Fragment fragment = FragmentManager.findFragment(chatView);
         InputView input = chatView.getInputLayout();
         RecyclerView list = chatView.getMessageLayout();
 
@@ -156,8 +156,45 @@ public class ChatScreensTest {
 
         MainActivity peer = signIn("13800000004", "90004");
         peer.findViewById(R.id.ll_tab3).performClick();
+        await(() -> peer.findViewById(R.id.conversation_layout) != null);
         ConversationLayout conversations = peer.findViewById(R.id.conversation_layout);
         await(() -> rowWith(conversations, "阿杰") != null);
+        // Her row shows the gift as the last message and every message sent as unread, as does the tab.
+        assertTrue(texts(rowWith(conversations, "阿杰")).contains("[玫瑰]"));
         assertTrue(texts(rowWith(conversations, "阿杰")).contains(" " + sent + " "));
+        assertEquals(String.valueOf(sent), ((TextView) peer.findViewById(R.id.tv_MessageNum)).getText().toString());
+    }
+
+    /** Opens the chat with that IM user the way the home list's and user page's chat buttons do. */
+    private static ChatView chatWith(MainActivity main, String imUser, String nick) throws InterruptedException {
+        ChatActivity.jumpC2CChatActivity(main, imUser, nick);
+        ChatActivity chat = open(ChatActivity.class, next(main));
+        return (ChatView) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
+    }
+
+    @Test
+    public void textToSomeoneWhoBlockedYouIsRefused() throws Exception {
+        signIn("13800000003", "90003");
+        // 晴天 puts 阿杰 on her blacklist (the app's block request).
+        String[] blocked = new String[1];
+        EasyHttp.post(BaseNetWorkAllApi.APP_applaheit_userlahei).params("lhuserid", "10001").accessToken(true).timeStamp(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        blocked[0] = e.getMessage();
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        blocked[0] = s;
+                    }
+                });
+        await(() -> blocked[0] != null);
+
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90003", "晴天");
+        chatView.getInputLayout().mTextInput.setText("在吗");
+        chatView.getInputLayout().mSendTextButton.performClick();
+        await(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, rowWith(chatView.getMessageLayout(), "在吗"));
     }
 }
