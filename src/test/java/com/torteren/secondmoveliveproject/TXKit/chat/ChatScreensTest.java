@@ -31,6 +31,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
 import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 
@@ -196,5 +197,27 @@ public class ChatScreensTest {
         chatView.getInputLayout().mSendTextButton.performClick();
         await(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, rowWith(chatView.getMessageLayout(), "在吗"));
+    }
+
+    /** The group's join page, opened with the group's short id as the circle list and home page open it. */
+    private static Activity groupJoinPage() throws InterruptedException {
+        Activity page = open(GroupJoinActivity.class, new Intent().putExtra("circle_id", "8501"));
+        await(() -> "周末咖啡店".equals(((TextView) page.findViewById(R.id.tv_title)).getText().toString()));
+        return page;
+    }
+
+    @Test
+    public void joiningAGroupWaitsForTheOwnerAndCannotBeAskedTwice() throws Exception {
+        signIn("13800000006", "90006");
+        Activity page = groupJoinPage();
+        await(() -> rowWith(page.findViewById(R.id.rv_sign), "今天也来打卡") != null);
+        page.findViewById(R.id.tv_save).performClick();
+        await(page::isFinishing);
+        assertEquals("已申请加入店铺", ShadowToast.getTextOfLatestToast());
+
+        Activity again = groupJoinPage();
+        again.findViewById(R.id.tv_save).performClick();
+        await(() -> "已申请，请等待店主审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!again.isFinishing());
     }
 }
