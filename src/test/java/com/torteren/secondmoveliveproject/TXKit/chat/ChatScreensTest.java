@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,11 +16,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.by.im.holder.IMGiftMessageHolder;
+import com.by.im.ui.CreateRedPackActivity;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -56,6 +60,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
+    private static int testsRun;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -67,6 +72,8 @@ public class ChatScreensTest {
         // What the splash does once the user agrees: remember it and start the third-party kits.
         SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "isFirstEnter", "true");
         BaseAppLication.getInstance().initThreeLibs();
+        // The clock starts anew in each test but click debouncers keep the last click's uptime: start past it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++testsRun));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -219,5 +226,35 @@ public class ChatScreensTest {
         again.findViewById(R.id.tv_save).performClick();
         await(() -> "已申请，请等待店主审核".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.isFinishing());
+    }
+
+    @Test
+    public void adventureRedPackBeyondTheBalanceIsRefused() throws Exception {
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90005", "安然");
+        Activity chat = FragmentManager.findFragment(chatView).requireActivity();
+        chatView.getInputLayout().mTextInput.setText("你好");
+        chatView.getInputLayout().mSendTextButton.performClick();
+        // The first message puts the chat in intimate mode, where a red pack may be sent.
+        await(() -> rowWith(chatView.getMessageLayout(), "亲密聊天模式") != null);
+        int messages = chatView.getMessageLayout().getAdapter().getItemCount();
+        chatView.iv_want_gift.performClick();
+        FragmentActivity create = open(CreateRedPackActivity.class, next(chat));
+
+        create.findViewById(R.id.tv_diamond).performClick();
+        await(() -> create.getSupportFragmentManager().findFragmentByTag("adventure") != null);
+        Dialog gifts = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag("adventure")).getDialog();
+        await(() -> rowWith(gifts.findViewById(R.id.viewpager_Gift), "跑车") != null);
+        rowWith(gifts.findViewById(R.id.viewpager_Gift), "跑车").findViewById(R.id.ll_giftXZLine).performClick();
+        gifts.findViewById(R.id.tv_sendGift).performClick();
+        await(() -> "跑车".equals(((TextView) create.findViewById(R.id.tv_diamond)).getText().toString()));
+
+        int diamonds = BackendServer.start().store.userById(10001).get("diamonds").getAsInt();
+        create.findViewById(R.id.tv_send).performClick();
+        // 520 diamonds is more than 阿杰 has: the recharge sheet opens and nothing is sent.
+        await(() -> ShadowDialog.getLatestDialog() != gifts && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("元 送"));
+        assertTrue(!create.isFinishing());
+        assertEquals(diamonds, BackendServer.start().store.userById(10001).get("diamonds").getAsInt());
+        assertEquals(messages, chatView.getMessageLayout().getAdapter().getItemCount());
     }
 }
