@@ -54,9 +54,10 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * One-to-one chat as the app runs it: signed in on the password screen, the main screen signs in
- * to IM; a user's page opens the chat, where a text and a gift are sent; the receiver, signed in
- * afterwards, sees them in the message tab's conversation list with their unread count.
+ * The chat area as the app runs it: signed in on the password screen, the main screen signs in to
+ * IM. A text and a gift sent in one-to-one chat reach the receiver's conversation list with their
+ * unread count; a text to someone who blocked you, a second request to join a group and a red pack
+ * beyond the balance are refused on their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
