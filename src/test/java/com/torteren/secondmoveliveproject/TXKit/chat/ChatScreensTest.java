@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -158,6 +159,11 @@ public class ChatScreensTest {
         ViewPager pager = gifts.getDialog().findViewById(R.id.viewpager_Gift);
         await(() -> rowWith(pager, "玫瑰") != null);
         rowWith(pager, "玫瑰").findViewById(R.id.ll_giftXZLine).performClick();
+        gifts.getDialog().findViewById(R.id.ll_SendGiftNum).performClick();
+        PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> rowWith(counts.getContentView(), "一心一意") != null);
+        rowWith(counts.getContentView(), "一心一意").findViewById(R.id.ll_AllGiftItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the sheet's buttons take one tap per frame
         gifts.getDialog().findViewById(R.id.tv_sendGift).performClick();
         await(() -> rowWith(list, "玫瑰") != null);
         assertTrue(list.findContainingViewHolder(rowWith(list, "玫瑰")) instanceof IMGiftMessageHolder);
