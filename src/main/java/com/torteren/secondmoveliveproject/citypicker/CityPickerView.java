@@ -33,12 +33,12 @@ public class CityPickerView extends OptionsPickerView<String> {
             JSONArray array = new JSONArray(out.toString("UTF-8"));
             for (int i = 0; i < array.length(); i++) {
                 JSONObject province = array.getJSONObject(i);
-                provinces.add(province.getString("name"));
-                codes.add(province.getString("code"));
-                JSONArray cityArray = province.getJSONArray("city");
+                provinces.add(province.getString("text"));
+                codes.add(province.getString("value"));
+                JSONArray cityArray = province.getJSONArray("list");
                 ArrayList<String> list = new ArrayList<>();
                 for (int j = 0; j < cityArray.length(); j++) {
-                    list.add(cityArray.getString(j));
+                    list.add(cityArray.getJSONObject(j).getString("text"));
                 }
                 cities.add(list);
             }

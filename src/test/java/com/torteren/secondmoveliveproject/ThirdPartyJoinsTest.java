@@ -1,0 +1,229 @@
+package com.torteren.secondmoveliveproject;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.torteren.secondmoveliveproject.activity.login.QuickLoginActivity;
+import com.torteren.secondmoveliveproject.activity.mine.HelpFeedBackActivity;
+import com.torteren.secondmoveliveproject.activity.mine.MyWalletActivity;
+import com.torteren.secondmoveliveproject.activity.shop.AddAddressActivity;
+import com.torteren.secondmoveliveproject.bean.AddressinfoBean;
+import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * The app's own paths through the third-party libraries that stand in stubs/ (payment, captcha, options picker,
+ * pull-to-refresh, image choosing), under the manifest's BaseAppLication and against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyJoinsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        EasyHttp.getInstance().setBaseUrl(server.url());
+    }
+
+    /** ButterKnife lets the next click through only once the main looper has run after the last one. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the seeded user 10001 in the way the app keeps a session: token and profile in the preferences. */
+    private void signIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject me = server.store.userById(10001);
+        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(me));
+        String[] profile = new String[1];
+        EasyHttp.post(BaseNetWorkAllApi.APP_getMessage).accessToken(true).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                profile[0] = s;
+            }
+        });
+        await(() -> profile[0] != null);
+        UserBeanHelper.saveUserBean(app, profile[0]);
+    }
+
+    /** Runs the main looper in bounded steps until the condition holds (answers come from other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Opens the screen that the caller started last. */
+    private static Activity next(Activity caller) throws Exception {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        return open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void alipayRechargeFromTheWalletIsNotPaidAndTheScreenSaysSo() throws Exception {
+        signIn();
+        Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.findViewById(R.id.tv_chongzhi).performClick();
+        Activity recharge = next(wallet);
+        TextView amount = recharge.findViewById(R.id.et_money_shuru);
+        await(() -> amount.length() > 0);
+        recharge.findViewById(R.id.tv_queding).performClick();
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void closingTheCaptchaLeavesThePhoneSignInWithoutAskingForACode() throws Exception {
+        Activity quick = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+        ((CheckBox) quick.findViewById(R.id.chckBox)).setChecked(true);
+        quick.findViewById(R.id.tvLogin).performClick();
+        Activity phoneLogin = next(quick);
+        ((CheckBox) phoneLogin.findViewById(R.id.chckBox)).setChecked(true);
+        ((EditText) phoneLogin.findViewById(R.id.etAccount)).setText("13800000001");
+        phoneLogin.findViewById(R.id.tvGetCode).performClick();
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        ((AlertDialog) captcha).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(captcha.isShowing());
+        assertNull(shadowOf(phoneLogin).getNextStartedActivity());
+    }
+
+    @Test
+    public void newAddressShowsTheRegionChosenInThePicker() throws Exception {
+        signIn();
+        // The address list's add button: its ButterKnife binding class is missing, so its own screen does not open.
+        AddAddressActivity.forward("ADD", new AddressinfoBean());
+        Activity add = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        java.lang.reflect.Field loading = add.getClass().getDeclaredField("thread");
+        loading.setAccessible(true);
+        ((Thread) loading.get(add)).join();
+        add.findViewById(R.id.choose_city).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker province = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(province, 2, true);
+        NumberPicker city = (NumberPicker) ((ViewGroup) province.getParent()).getChildAt(1);
+        turn.invoke(city, 1, true);
+        for (View button : picker.getWindow().getDecorView().getTouchables()) {
+            if (button instanceof TextView && "确定".contentEquals(((TextView) button).getText())) button.performClick();
+        }
+        assertFalse(picker.isShowing());
+        assertEquals("河北省唐山市", ((TextView) add.findViewById(R.id.edit_address)).getText().toString());
+    }
+
+    @Test
+    public void loadingMoreOfTheCharmLogPastItsEndSaysThereIsNoMore() throws Exception {
+        signIn();
+        Activity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.findViewById(R.id.ll_itemMeLZ).performClick();
+        Activity charm = next(wallet);
+        RecyclerView rows = find(charm.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        SmartRefreshLayout layout = find(charm.getWindow().getDecorView(), SmartRefreshLayout.class);
+        assertTrue(layout.autoLoadMore());
+        String nothing = charm.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
+        TextView footer = find(layout.getRefreshFooter().getView(), TextView.class);
+        await(() -> nothing.contentEquals(footer.getText()));
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void imagesChosenForFeedbackJoinItsPictureGrid() throws Exception {
+        signIn();
+        Activity help = Robolectric.buildActivity(HelpFeedBackActivity.class).setup().get();
+        help.findViewById(R.id.tvFeedback).performClick();
+        Activity feedback = next(help);
+        RecyclerView grid = feedback.findViewById(R.id.recy_imageView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1080);
+        grid.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        Intent choose = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, choose.getAction());
+        assertTrue(choose.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        File one = image("one.jpg");
+        File two = image("two.jpg");
+        ClipData chosen = ClipData.newRawUri("", Uri.fromFile(one));
+        chosen.addItem(new ClipData.Item(Uri.fromFile(two)));
+        Intent result = new Intent();
+        result.setClipData(chosen);
+        shadowOf(feedback).receiveResult(choose, Activity.RESULT_OK, result);
+        assertEquals("two pictures and the add cell", 3, grid.getAdapter().getItemCount());
+    }
+
+    private static File image(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        return file;
+    }
+}
