@@ -11,9 +11,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,12 +87,12 @@ public class Luban {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(source.getPath(), options);
+        decode(source, options);
         int longSide = Math.max(options.outWidth, options.outHeight);
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
         while (longSide / (options.inSampleSize * 2) >= MAX_SIDE) options.inSampleSize *= 2;
-        Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), options);
+        Bitmap bitmap = decode(source, options);
         if (bitmap == null) throw new IOException("not an image: " + source.getPath());
 
         File dir = new File(context.getCacheDir(), "luban_disk_cache");
@@ -102,5 +104,12 @@ public class Luban {
             bitmap.recycle();
         }
         return target;
+    }
+
+    /** Reads through a stream of its own (BitmapFactory.decodeFile's close fails under Robolectric's native graphics on JDK 17). */
+    private static Bitmap decode(File file, BitmapFactory.Options options) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 }

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +26,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.common.references.CloseableReference;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.RxRetrofitHttp.EasyHttp;
@@ -34,11 +42,16 @@ import com.torteren.secondmoveliveproject.activity.login.QuickLoginActivity;
 import com.torteren.secondmoveliveproject.activity.mine.HelpFeedBackActivity;
 import com.torteren.secondmoveliveproject.activity.mine.MyWalletActivity;
 import com.torteren.secondmoveliveproject.activity.shop.AddAddressActivity;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.bean.AddressinfoBean;
+import com.torteren.secondmoveliveproject.dialog.AuthVertifyDialog;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Random;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -50,6 +63,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -217,6 +232,74 @@ public class ThirdPartyJoinsTest {
         result.setClipData(chosen);
         shadowOf(feedback).receiveResult(choose, Activity.RESULT_OK, result);
         assertEquals("two pictures and the add cell", 3, grid.getAdapter().getItemCount());
+    }
+
+    /** The application as on a launch after the user agreed to the terms on an earlier one. */
+    public static class AgreedEarlierApp extends BaseAppLication {
+        @Override
+        public void onCreate() {
+            SharedPreferencesUtils.saveString(this, "isFirstEnter", "true");
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = AgreedEarlierApp.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void laterLaunchesStartTheLibrariesAndFrescoDecodesWithoutNativeCode() throws Exception {
+        assertTrue(Fresco.hasBeenInitialized());
+        Uri jpeg = Uri.fromFile(photo("start.jpg", 64));
+        DataSource<CloseableReference<CloseableImage>> decoding = Fresco.getImagePipeline().fetchDecodedImage(ImageRequest.fromUri(jpeg), null);
+        await(decoding::isFinished);
+        assertNull(decoding.getFailureCause());
+        assertEquals(64, decoding.getResult().get().getWidth());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void realPersonPhotoIsCompressedBeforeItIsUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AuthVertifyDialog.createDialog(host).findViewById(R.id.tvConfirm).performClick();
+        Activity auth = next(host);
+        auth.findViewById(R.id.personPic).performClick();
+        Intent choose = shadowOf(auth).getNextStartedActivity();
+        File original = photo("face.jpg", 1600);
+        assertTrue(original.length() > 100 * 1024);
+        shadowOf(auth).receiveResult(choose, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(original)));
+        java.lang.reflect.Field uploaded = auth.getClass().getDeclaredField("picUrl1");
+        uploaded.setAccessible(true);
+        await(() -> {
+            try {
+                return uploaded.get(auth) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        byte[] stored;
+        try (InputStream in = new URL((String) uploaded.get(auth)).openStream()) {
+            stored = in.readAllBytes();
+        }
+        assertTrue("smaller than the " + original.length() + " bytes chosen: " + stored.length, stored.length < original.length());
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(stored, 0, stored.length, size);
+        assertEquals(1600, size.outWidth);
+    }
+
+    /** A JPEG of random pixels (they do not compress away), side pixels wide. */
+    private static File photo(String name, int side) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(side, side * 3 / 4, Bitmap.Config.ARGB_8888);
+        Random random = new Random(7);
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < side; x++) bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out));
+        }
+        return file;
     }
 
     private static File image(String name) throws Exception {
