@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.common.references.CloseableReference;
@@ -38,6 +40,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.torteren.secondmoveliveproject.activity.dongtai.ReleaseDynamicNewActivity;
 import com.torteren.secondmoveliveproject.activity.login.QuickLoginActivity;
 import com.torteren.secondmoveliveproject.activity.mine.HelpFeedBackActivity;
 import com.torteren.secondmoveliveproject.activity.mine.MyWalletActivity;
@@ -45,6 +48,7 @@ import com.torteren.secondmoveliveproject.activity.shop.AddAddressActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.bean.AddressinfoBean;
 import com.torteren.secondmoveliveproject.dialog.AuthVertifyDialog;
+import com.torteren.secondmoveliveproject.fragment.RecordAudioDialogCircleFragment;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
 
 import java.io.File;
@@ -65,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -172,6 +177,14 @@ public class ThirdPartyJoinsTest {
     }
 
     @Test
+    public void weChatSignInWithoutWeChatSaysItIsNotInstalled() throws Exception {
+        Activity quick = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+        ((CheckBox) quick.findViewById(R.id.chckBox)).setChecked(true);
+        quick.findViewById(R.id.ivWechat).performClick();
+        await(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void newAddressShowsTheRegionChosenInThePicker() throws Exception {
         signIn();
         // The address list's add button: its ButterKnife binding class is missing, so its own screen does not open.
@@ -232,6 +245,24 @@ public class ThirdPartyJoinsTest {
         result.setClipData(chosen);
         shadowOf(feedback).receiveResult(choose, Activity.RESULT_OK, result);
         assertEquals("two pictures and the add cell", 3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addingAVoiceToADynamicAsksForTheMicrophoneAndRecordsOnlyOnceAllowed() throws Exception {
+        signIn();
+        // As its callers start it (CommendListActivity's own list fails first: its HotDynamicNewFragment registers twice).
+        FragmentActivity release = Robolectric.buildActivity(ReleaseDynamicNewActivity.class).setup().get();
+        String recorder = RecordAudioDialogCircleFragment.class.getSimpleName();
+        for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            release.findViewById(R.id.ll_add_voice).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.PermissionsRequest asked = shadowOf(release).getLastRequestedPermission();
+            assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            release.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{answer});
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, release.getSupportFragmentManager().findFragmentByTag(recorder) != null);
+        }
     }
 
     /** The application as on a launch after the user agreed to the terms on an earlier one. */
