@@ -185,6 +185,16 @@ public class ThirdPartyJoinsTest {
     }
 
     @Test
+    public void theUserAgreementFromSignInShowsTheServersHtmlAsText() throws Exception {
+        Activity quick = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+        quick.findViewById(R.id.tv_yonghu).performClick();
+        TextView text = next(quick).findViewById(R.id.tv_text);
+        await(() -> text.length() > 0);
+        assertTrue(text.getText().toString().startsWith("用户使用协议"));
+        assertFalse(text.getText().toString().contains("<p>"));
+    }
+
+    @Test
     public void newAddressShowsTheRegionChosenInThePicker() throws Exception {
         signIn();
         // The address list's add button: its ButterKnife binding class is missing, so its own screen does not open.
