@@ -41,6 +41,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.torteren.secondmoveliveproject.activity.dongtai.ReleaseDynamicNewActivity;
+import com.torteren.secondmoveliveproject.activity.VideoActivity;
 import com.torteren.secondmoveliveproject.activity.login.QuickLoginActivity;
 import com.torteren.secondmoveliveproject.activity.mine.HelpFeedBackActivity;
 import com.torteren.secondmoveliveproject.activity.mine.MyWalletActivity;
@@ -71,9 +72,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * The app's own paths through the third-party libraries that stand in stubs/ (payment, captcha, options picker,
@@ -192,6 +195,18 @@ public class ThirdPartyJoinsTest {
         await(() -> text.length() > 0);
         assertTrue(text.getText().toString().startsWith("用户使用协议"));
         assertFalse(text.getText().toString().contains("<p>"));
+    }
+
+    @Test
+    public void aDynamicsVideoPlaysThroughTheJavaMediaPlayer() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15_000, 0));
+        // As a dynamic's video row starts it (DynamicAdapter, FindDynamicAdapter).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra(VideoActivity.VIDEO_URL, server.url() + "oss/dynamic/clip.mp4");
+        Activity video = open(intent);
+        VideoView player = video.findViewById(R.id.video_view);
+        await(() -> player.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        assertEquals(15_000, player.getDuration());
     }
 
     @Test
