@@ -57,6 +57,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Random;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -79,8 +80,10 @@ import backend.BackendServer;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * The app's own paths through the third-party libraries that stand in stubs/ (payment, captcha, options picker,
- * pull-to-refresh, image choosing), under the manifest's BaseAppLication and against the backend stand-in.
+ * The app's own paths through third-party libraries that stand in stubs/ or run without their native code
+ * (start-up SDKs and Fresco, Alipay, WeChat, captcha, options picker, pull-to-refresh, Matisse, Luban,
+ * RxPermissions, RichText, the video player), under the manifest's BaseAppLication and against the backend
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyJoinsTest {
@@ -215,7 +218,7 @@ public class ThirdPartyJoinsTest {
         // The address list's add button: its ButterKnife binding class is missing, so its own screen does not open.
         AddAddressActivity.forward("ADD", new AddressinfoBean());
         Activity add = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        java.lang.reflect.Field loading = add.getClass().getDeclaredField("thread");
+        Field loading = add.getClass().getDeclaredField("thread");
         loading.setAccessible(true);
         ((Thread) loading.get(add)).join();
         add.findViewById(R.id.choose_city).performClick();
@@ -324,7 +327,7 @@ public class ThirdPartyJoinsTest {
         File original = photo("face.jpg", 1600);
         assertTrue(original.length() > 100 * 1024);
         shadowOf(auth).receiveResult(choose, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(original)));
-        java.lang.reflect.Field uploaded = auth.getClass().getDeclaredField("picUrl1");
+        Field uploaded = auth.getClass().getDeclaredField("picUrl1");
         uploaded.setAccessible(true);
         await(() -> {
             try {
