@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -291,6 +292,24 @@ public class ThirdPartyJoinsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(answer == PackageManager.PERMISSION_GRANTED, release.getSupportFragmentManager().findFragmentByTag(recorder) != null);
         }
+    }
+
+    @Test
+    public void aVoiceRecordedForADynamicShowsWithItsLength() throws Exception {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        FragmentActivity release = Robolectric.buildActivity(ReleaseDynamicNewActivity.class).setup().get();
+        release.findViewById(R.id.ll_add_voice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog recorder = ((DialogFragment) release.getSupportFragmentManager().findFragmentByTag(RecordAudioDialogCircleFragment.class.getSimpleName())).getDialog();
+        View record = recorder.findViewById(R.id.record_audio_fab_record);
+        record.performClick();
+        for (int i = 0; i < 40; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        record.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(recorder.isShowing());
+        assertEquals(View.VISIBLE, release.findViewById(R.id.rl_voice).getVisibility());
+        assertEquals("4s", ((TextView) release.findViewById(R.id.tv_voice_time)).getText().toString());
     }
 
     /** The application as on a launch after the user agreed to the terms on an earlier one. */
