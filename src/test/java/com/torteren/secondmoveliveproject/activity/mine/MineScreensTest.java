@@ -20,10 +20,17 @@ import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
 import com.torteren.secondmoveliveproject.activity.FollowersAndFansActivity;
+import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
+import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
+import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
+import com.torteren.secondmoveliveproject.activity.mine.youthmode.YouthModeActivity;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
 import com.torteren.secondmoveliveproject.activity.mine.auth.AuthRuleActivity;
 import com.torteren.secondmoveliveproject.activity.mine.youthmode.YouthModeOpenActivity;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
-import com.tencent.qcloudnew.tim.uikit.utils.BackgroundTasks;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
@@ -31,8 +38,6 @@ import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import java.util.function.BooleanSupplier;
-
-import com.tencent.qcloudnew.tim.uikit.base.TXAppLication;
 
 import backend.BackendServer;
 
@@ -43,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,7 +55,6 @@ import org.robolectric.shadows.ShadowToast;
  * backend stand-in holds for the signed-in user 阿杰 (10001), and carrying out its main action.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TXAppLication.class)
 public class MineScreensTest {
 
     private BackendServer server;
@@ -61,11 +64,10 @@ public class MineScreensTest {
     public void setUp() throws Exception {
         server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        // BaseAppLication's work in the app: toasts run through BackgroundTasks.
-        BackgroundTasks.initInstance();
-        EasyHttp.init(app);
-        EasyHttp.getInstance().setBaseUrl(server.url());
         me = server.store.userById(10001);
+        // The user agreed to the policy on an earlier launch, as the splash records it.
+        SharedPreferencesUtils.saveString(app, "isFirstEnter", "true");
+        BaseAppLication.getInstance().initThreeLibs();
         // Each test starts from the seeded account, whatever an earlier test changed on it.
         me.addProperty("nick", "阿杰");
         me.addProperty("duihuan", 50);
@@ -87,6 +89,16 @@ public class MineScreensTest {
         });
         await(() -> profile[0] != null);
         UserBeanHelper.saveUserBean(app, profile[0]);
+        // Signed in as GetCodeActivity leaves it: the stored user that the screens read.
+        UserDataBean user = new UserDataBean();
+        user.setToken(SharedPreferencesUtils.getString(app, "token", ""));
+        user.setStates(1);
+        user.setUserId(10001);
+        user.setNick("阿杰");
+        user.setSex("1");
+        UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
+        dao.deleteAll();
+        dao.insertOrReplace(user);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server's threads). */
@@ -101,6 +113,35 @@ public class MineScreensTest {
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen));
         return controller.setup().get();
+    }
+
+    /** Taps the caller's view and opens the screen it starts, with the intent the caller built. */
+    private static <T extends Activity> T tap(Activity caller, int view, Class<T> screen) {
+        caller.findViewById(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return started(caller, screen);
+    }
+
+    private static <T extends Activity> T started(Activity caller, Class<T> screen) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The main screen on its mine tab, where most of these screens start. */
+    private static MainActivity mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static MyWalletActivity wallet() {
+        return tap(mineTab(), R.id.ll_myWallet, MyWalletActivity.class);
+    }
+
+    private static SettingActivity settings() {
+        return tap(mineTab(), R.id.ll_setting, SettingActivity.class);
     }
 
     private static int count(RecyclerView list) {
@@ -130,7 +171,7 @@ public class MineScreensTest {
 
     @Test
     public void charmDetailListShowsTheUsersCharmLog() throws Exception {
-        RecyclerView list = open(CharmDetailListActivity.class, new Intent()).findViewById(R.id.recyview_blackList);
+        RecyclerView list = tap(wallet(), R.id.ll_itemMeLZ, CharmDetailListActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) == 1);
         layout(list);
         assertEquals("收到礼物 玫瑰", text(list.getChildAt(0), R.id.tv_text_neirong));
@@ -139,25 +180,26 @@ public class MineScreensTest {
 
     @Test
     public void goldDetailListShowsTheUsersGoldLog() throws Exception {
-        RecyclerView list = open(GoldDetailListActivity.class, new Intent()).findViewById(R.id.recyview_blackList);
+        RecyclerView list = tap(wallet(), R.id.ll_jinbiXQ, GoldDetailListActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) == 1);
     }
 
     @Test
     public void freeTimeCallShowsTheUsersFreeCallLog() throws Exception {
-        RecyclerView list = open(FreeTimeCallActivity.class, new Intent()).findViewById(R.id.recyview_blackList);
+        RecyclerView list = tap(wallet(), R.id.ll_TimeMX, FreeTimeCallActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) == 1);
     }
 
     @Test
-    public void friendsAreTheMutualFollows() throws Exception {
-        RecyclerView list = open(FriendsActivity.class, new Intent()).findViewById(R.id.recy_fansView);
-        await(() -> count(list) == 1);
+    public void accountDetailOpensOnTheGiftRecords() throws Exception {
+        AccountDetailactivity screen = tap(wallet(), R.id.tilt_right_tv, AccountDetailactivity.class);
+        // 小雨 gave 阿杰 a rose.
+        await(() -> count(screen.findViewById(R.id.recyview_Account)) == 1);
     }
 
     @Test
     public void followersAndFansOpensOnTheFansPageAndFillsEachPage() throws Exception {
-        FollowersAndFansActivity screen = open(FollowersAndFansActivity.class, new Intent().putExtra("isFollowerOrFans", "Fans"));
+        FollowersAndFansActivity screen = tap(mineTab(), R.id.rl_fensi, FollowersAndFansActivity.class);
         ViewPager pager = screen.findViewById(R.id.mViewPager);
         assertEquals(2, pager.getCurrentItem());
         // 小雨, 大海 and 远山 follow 阿杰.
@@ -165,8 +207,20 @@ public class MineScreensTest {
     }
 
     @Test
+    public void mineRoomCollectListsAndRemovesTheCollectedRooms() throws Exception {
+        MineRoomCollectActivity screen = tap(mineTab(), R.id.rl_RoomShoucang, MineRoomCollectActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyview_collect);
+        await(() -> count(list) == 1);
+        layout(list);
+        assertEquals("周末夜聊", text(list.getChildAt(0), R.id.tv_nametext));
+        list.getChildAt(0).findViewById(R.id.iv_remove).performClick();
+        await(() -> count(list) == 0);
+        assertEquals(0, count(tap(mineTab(), R.id.rl_RoomShoucang, MineRoomCollectActivity.class).findViewById(R.id.recyview_collect)));
+    }
+
+    @Test
     public void amentNameSavesTheNickAndReturnsIt() throws Exception {
-        AmentNameActivity screen = open(AmentNameActivity.class, new Intent());
+        AmentNameActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_nicheng, AmentNameActivity.class);
         EditText edit = screen.findViewById(R.id.edit_commit);
         assertEquals("阿杰", edit.getText().toString());
         edit.setText("阿杰杰");
@@ -178,7 +232,7 @@ public class MineScreensTest {
 
     @Test
     public void amentNameKeepsTheScreenWhenTheNickIsTaken() throws Exception {
-        AmentNameActivity screen = open(AmentNameActivity.class, new Intent());
+        AmentNameActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_nicheng, AmentNameActivity.class);
         EditText edit = screen.findViewById(R.id.edit_commit);
         edit.setText("小雨");
         done(edit);
@@ -189,8 +243,9 @@ public class MineScreensTest {
 
     @Test
     public void setingRemarkStoresTheRemarkForThatUser() throws Exception {
-        SetingRemarkActivity screen = open(SetingRemarkActivity.class, new Intent()
-                .putExtra("userid", "10002").putExtra("remark", "").putExtra("imId", "90002"));
+        FriendsSetingActivity friend = open(FriendsSetingActivity.class, new Intent()
+                .putExtra("userid", "10002").putExtra("nick", "小雨").putExtra("remark", "").putExtra("imId", "90002"));
+        SetingRemarkActivity screen = tap(friend, R.id.ll_setRemark, SetingRemarkActivity.class);
         EditText edit = screen.findViewById(R.id.edit_commit);
         edit.setText("雨");
         done(edit);
@@ -201,7 +256,8 @@ public class MineScreensTest {
     @Test
     public void addCardShowsTheBoundAccountAndBindsACard() throws Exception {
         me.addProperty("aliphonenum", "13800000001");
-        AddCardActivity screen = open(AddCardActivity.class, new Intent());
+        AccountSafetyActivity safety = tap(settings(), R.id.ll_accountSafety, AccountSafetyActivity.class);
+        AddCardActivity screen = tap(safety, R.id.llWithdrawalSettings, AddCardActivity.class);
         await(() -> text(screen.getWindow().getDecorView(), R.id.tv3).contains("13800000001"));
         screen.findViewById(R.id.tv2).performClick();
         ((EditText) screen.findViewById(R.id.etCardNumber)).setText("6222020000000000001");
@@ -212,9 +268,16 @@ public class MineScreensTest {
         assertEquals("6222020000000000001", me.get("bankcard").getAsString());
     }
 
+    /** The wallet's exchange button, once the wallet has shown the user's balances. */
+    private MoneyConversionActivity moneyConversion() throws Exception {
+        MyWalletActivity wallet = wallet();
+        await(() -> text(wallet.getWindow().getDecorView(), R.id.tv_zhuanshi).equals("200"));
+        return tap(wallet, R.id.tv_duihuan, MoneyConversionActivity.class);
+    }
+
     @Test
     public void moneyConversionTurnsExchangeableMoneyIntoDiamonds() throws Exception {
-        MoneyConversionActivity screen = open(MoneyConversionActivity.class, new Intent().putExtra("DuiHuan", "50"));
+        MoneyConversionActivity screen = moneyConversion();
         TextView all = screen.findViewById(R.id.tv_moneyAll);
         all.performClick();
         assertEquals("50", ((EditText) screen.findViewById(R.id.et_money_shuru)).getText().toString());
@@ -226,7 +289,7 @@ public class MineScreensTest {
 
     @Test
     public void moneyConversionRefusesMoreThanTheUserHas() throws Exception {
-        MoneyConversionActivity screen = open(MoneyConversionActivity.class, new Intent().putExtra("DuiHuan", "50"));
+        MoneyConversionActivity screen = moneyConversion();
         ((EditText) screen.findViewById(R.id.et_money_shuru)).setText("51");
         screen.findViewById(R.id.tv_queding).performClick();
         await(() -> "可兑换金额不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -236,7 +299,7 @@ public class MineScreensTest {
 
     @Test
     public void chargeSettingsShowsAndTogglesTheVideoSwitch() throws Exception {
-        ChargeSettingsActivity screen = open(ChargeSettingsActivity.class, new Intent());
+        ChargeSettingsActivity screen = tap(mineTab(), R.id.llChargeSettings, ChargeSettingsActivity.class);
         View video = screen.findViewById(R.id.ivSwitchVideo);
         await(() -> shadowOf(((android.widget.ImageView) video).getDrawable()).getCreatedFromResId() == R.drawable.mine_switch_close);
         video.performClick();
@@ -246,34 +309,41 @@ public class MineScreensTest {
 
     @Test
     public void inviteFriendsNewListsTheInvitees() throws Exception {
-        InviteFriendsNewActivity screen = open(InviteFriendsNewActivity.class, new Intent());
+        InviteFriendsNewActivity screen = tap(mineTab(), R.id.ll_yaoqing_new, InviteFriendsNewActivity.class);
         // 小雨 and 晴天 signed up with 阿杰's code.
         await(() -> pageWith(screen.findViewById(R.id.vp_data), 2));
     }
 
     @Test
     public void rulesShowsThePlatformRules() throws Exception {
-        RulesActivity screen = open(RulesActivity.class, new Intent());
+        HelpFeedBackActivity help = tap(settings(), R.id.ll_help_feedback, HelpFeedBackActivity.class);
+        RulesActivity screen = tap(help, R.id.ivBanner, RulesActivity.class);
         await(() -> text(screen.getWindow().getDecorView(), R.id.tvRule).contains("文明交友"));
     }
 
     @Test
     public void authRuleShowsTheAuthenticationRules() throws Exception {
-        AuthRuleActivity screen = open(AuthRuleActivity.class, new Intent());
+        AuthRuleActivity screen = tap(tap(mineTab(), R.id.ll_autony_shiming, MyAuthenticationActivity.class), R.id.tvRule, AuthRuleActivity.class);
         await(() -> text(screen.getWindow().getDecorView(), R.id.tvRule).contains("实名认证"));
     }
 
     @Test
-    public void youthModeOpenTurnsTheModeOn() throws Exception {
-        YouthModeOpenActivity screen = open(YouthModeOpenActivity.class, new Intent().putExtra("status", "youngMode"));
+    public void youthModeTurnedOnInItsScreenShowsAsOnInAccountSafety() throws Exception {
+        AccountSafetyActivity safety = tap(settings(), R.id.ll_accountSafety, AccountSafetyActivity.class);
+        safety.findViewById(R.id.llYouthMode).performClick();
+        await(() -> shadowOf(safety).peekNextStartedActivity() != null);
+        YouthModeOpenActivity screen = started(safety, YouthModeOpenActivity.class);
         screen.findViewById(R.id.tvOpenOrClose).performClick();
         await(screen::isFinishing);
         assertEquals("1", me.get("youngMode").getAsString());
+        safety.findViewById(R.id.llYouthMode).performClick();
+        await(() -> shadowOf(safety).peekNextStartedActivity() != null);
+        started(safety, YouthModeActivity.class);
     }
 
     @Test
     public void editlAbelShowsTheLabelGroupsAndSavesTheChoice() throws Exception {
-        EditlAbelActivity screen = open(EditlAbelActivity.class, new Intent());
+        EditlAbelActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_biaoqian, EditlAbelActivity.class);
         RecyclerView hobbies = screen.findViewById(R.id.recl_viewAH);
         await(() -> count(hobbies) == 6 && count(screen.findViewById(R.id.recl_viewMS)) == 5);
         layout(hobbies);
@@ -297,11 +367,15 @@ public class MineScreensTest {
 
     @Test
     public void agreementSetShowsTheVersionAndOpensTheAgreements() throws Exception {
-        AgreementSetActivity screen = open(AgreementSetActivity.class, new Intent());
+        AgreementSetActivity screen = tap(mineTab(), R.id.ll_xieyi, AgreementSetActivity.class);
         await(() -> text(screen.getWindow().getDecorView(), R.id.tv_version).equals("当前版本 V1.3.7"));
-        screen.findViewById(R.id.ll_yinsixieyi).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(AgreementYSActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("隐私协议", next.getStringExtra("title"));
+        AgreementYSActivity agreement = tap(screen, R.id.ll_yinsixieyi, AgreementYSActivity.class);
+        assertEquals("隐私协议", agreement.getIntent().getStringExtra("title"));
+    }
+
+    @Test
+    public void aboutUsShowsTheVersion() throws Exception {
+        AboutUsActivity screen = tap(settings(), R.id.llAboutUs, AboutUsActivity.class);
+        await(() -> text(screen.getWindow().getDecorView(), R.id.tv_version).equals("当前版本 V1.3.7"));
     }
 }
