@@ -1,8 +1,6 @@
 package com.torteren.secondmoveliveproject.activity.mine;
 
 import android.graphics.Color;
-import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,32 +19,31 @@ import com.torteren.secondmoveliveproject.utils.ToastshowUtils;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 明细列表：分页列出一种余额的收入（leixing 1）和支出（leixing 2），魅力值、金币与免费通话时长的明细共用
+ * 分页列表：下拉刷新、上拉加载下一页（pageno）；魅力值、金币与免费通话时长的明细（收入 leixing 1、支出 leixing 2）和好友列表共用
  */
-abstract class DetailListActivity extends BaseActivityNew {
+abstract class DetailListActivity<T> extends BaseActivityNew {
 
     private SmartRefreshLayout smartrefreshlayout;
     private String api;
-    private final List<DiamondListDataBean.DataBean> dataBeanList = new ArrayList<>();
-    private BaseRVAdapter<DiamondListDataBean.DataBean> adapter;
+    private String[] params;
+    private Function<String, List<T>> parse;
+    protected final List<T> dataBeanList = new ArrayList<>();
+    private BaseRVAdapter<T> adapter;
     private int pageno = 1;
 
-    /** Shows the page's views and loads the first page of the list from the endpoint api. */
-    protected void showList(View root, LinearLayout allLinyout, RecyclerView recyviewBlackList,
-                            SmartRefreshLayout smartrefreshlayout, String api) {
-        this.smartrefreshlayout = smartrefreshlayout;
-        this.api = api;
-        setContentView(root);
-        setTopPadding(allLinyout);
-        adapter = new BaseRVAdapter<DiamondListDataBean.DataBean>(this, dataBeanList) {
+    /** The rows of a balance's detail list. */
+    static BaseRVAdapter<DiamondListDataBean.DataBean> details(BaseActivityNew activity, List<DiamondListDataBean.DataBean> dataBeanList) {
+        return new BaseRVAdapter<DiamondListDataBean.DataBean>(activity, dataBeanList) {
             @Override
             public int getLayoutId(int viewType) {
                 return R.layout.recy_withdraw_item;
@@ -59,11 +56,25 @@ abstract class DetailListActivity extends BaseActivityNew {
                 holder.getTextView(R.id.tv_time).setText(item.getTime() + "");
                 boolean income = item.getLeixing() == 1;
                 holder.getTextView(R.id.tv_account_right).setText((income ? "+" : "-") + NumUtils.remorePointUnuseZero(item.getQianshu()));
-                holder.getTextView(R.id.tv_account_right).setTextColor(income ? getResources().getColor(R.color.main_color) : Color.parseColor("#31DF72"));
+                holder.getTextView(R.id.tv_account_right).setTextColor(income ? activity.getResources().getColor(R.color.main_color) : Color.parseColor("#31DF72"));
             }
         };
-        recyviewBlackList.setLayoutManager(new LinearLayoutManager(this));
-        recyviewBlackList.setAdapter(adapter);
+    }
+
+    static List<DiamondListDataBean.DataBean> details(String json) {
+        return new Gson().fromJson(json, DiamondListDataBean.class).getData();
+    }
+
+    /** Shows the rows of api's pages (sent with params) in the list and loads the first page. */
+    protected void showList(RecyclerView list, SmartRefreshLayout smartrefreshlayout, BaseRVAdapter<T> adapter,
+                            Function<String, List<T>> parse, String api, String... params) {
+        this.smartrefreshlayout = smartrefreshlayout;
+        this.adapter = adapter;
+        this.parse = parse;
+        this.api = api;
+        this.params = params;
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
         smartrefreshlayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageno = 1;
             getList();
@@ -76,8 +87,11 @@ abstract class DetailListActivity extends BaseActivityNew {
     }
 
     private void getList() {
-        EasyHttp.post(api)
-                .params("pageno", "" + pageno)
+        PostRequest request = EasyHttp.post(api);
+        for (int i = 0; i < params.length; i += 2) {
+            request.params(params[i], params[i + 1]);
+        }
+        request.params("pageno", "" + pageno)
                 .accessToken(true)
                 .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
@@ -97,7 +111,7 @@ abstract class DetailListActivity extends BaseActivityNew {
                                 ToastshowUtils.showToastSafe(json.optString("msg"));
                                 return;
                             }
-                            List<DiamondListDataBean.DataBean> page = new Gson().fromJson(s, DiamondListDataBean.class).getData();
+                            List<T> page = parse.apply(s);
                             if (pageno == 1) {
                                 dataBeanList.clear();
                             } else if (page.isEmpty()) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +32,10 @@ import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
 import com.torteren.secondmoveliveproject.activity.mine.auth.AuthRuleActivity;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.MountShopFragment;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.MyMountShopFragment;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.MyPictureFrameFragment;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.PictureFrameFragment;
 import com.torteren.secondmoveliveproject.activity.mine.youthmode.YouthModeOpenActivity;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
 import com.tencent.RxRetrofitHttp.EasyHttp;
@@ -48,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -195,6 +203,13 @@ public class MineScreensTest {
         AccountDetailactivity screen = tap(wallet(), R.id.tilt_right_tv, AccountDetailactivity.class);
         // 小雨 gave 阿杰 a rose.
         await(() -> count(screen.findViewById(R.id.recyview_Account)) == 1);
+    }
+
+    @Test
+    public void friendsAreTheMutualFollows() throws Exception {
+        // Its one caller, NewMineFragment, is a mine tab that MainActivity no longer shows.
+        RecyclerView list = open(FriendsActivity.class, new Intent()).findViewById(R.id.recy_fansView);
+        await(() -> count(list) == 1);
     }
 
     @Test
@@ -356,6 +371,7 @@ public class MineScreensTest {
 
     @Test
     public void autonymApproveAsksForBothIdPhotos() throws Exception {
+        // Its one caller, TaskCenterActivity.onClickIntent, is called from nowhere.
         AutonymApproveActivity screen = open(AutonymApproveActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.et_name)).setText("王杰");
         ((EditText) screen.findViewById(R.id.et_fenzheng)).setText("310101199405120011");
@@ -377,5 +393,57 @@ public class MineScreensTest {
     public void aboutUsShowsTheVersion() throws Exception {
         AboutUsActivity screen = tap(settings(), R.id.llAboutUs, AboutUsActivity.class);
         await(() -> text(screen.getWindow().getDecorView(), R.id.tv_version).equals("当前版本 V1.3.7"));
+    }
+
+    @Test
+    public void realPersonManOpensFromTheAuthListForAMan() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MyAuthenticationActivity auths = tap(mineTab(), R.id.ll_autony_shiming, MyAuthenticationActivity.class);
+        RecyclerView list = auths.findViewById(R.id.recy_auth);
+        await(() -> count(list) > 1);
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("真人认证".equals(text(list.getChildAt(i), com.ttpp.kouxingnormal.R.id.tv_title))) list.getChildAt(i).findViewById(R.id.ll).performClick();
+        }
+        started(auths, RealPersonManActivity.class);
+    }
+
+    private static <T extends Fragment> T page(FragmentActivity screen, Class<T> page) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == page) return page.cast(fragment);
+        }
+        throw new AssertionError("no " + page.getSimpleName());
+    }
+
+    @Test
+    public void boughtHeadFrameShowsInMyDressUpAndAMountPastTheDiamondsIsRefused() throws Exception {
+        DressUpMallActivity mall = tap(mineTab(), R.id.ll_zhuangbanShop, DressUpMallActivity.class);
+        View frames = page(mall, PictureFrameFragment.class).getView();
+        RecyclerView frameList = frames.findViewById(R.id.recyview_react);
+        await(() -> count(frameList) == 2);
+        layout(frameList);
+        frameList.getChildAt(1).findViewById(R.id.rl_itemAll).performClick();
+        assertEquals("80", text(frames, R.id.tv_zhuanshi));
+        frames.findViewById(R.id.tv_PayBuy).performClick();
+        await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(120, me.get("diamonds").getAsInt());
+
+        View mounts = page(mall, MountShopFragment.class).getView();
+        RecyclerView mountList = mounts.findViewById(R.id.recyview_react);
+        await(() -> count(mountList) == 2);
+        layout(mountList);
+        mountList.getChildAt(1).findViewById(R.id.rl_itemAll).performClick();
+        mounts.findViewById(R.id.tv_payBuy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_payBuy).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_goumaiTS) != null);
+        assertEquals("余额不足,请充值", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_goumaiTS));
+        assertEquals(120, me.get("diamonds").getAsInt());
+
+        MyDressUpActivity mine = tap(mall, R.id.rl_right, MyDressUpActivity.class);
+        RecyclerView myFrames = page(mine, MyPictureFrameFragment.class).getView().findViewById(R.id.recyview_react);
+        await(() -> count(myFrames) == 1);
+        layout(myFrames);
+        assertEquals("爱心头像框", text(myFrames.getChildAt(0), R.id.tv_imageName));
+        assertEquals(0, count(page(mine, MyMountShopFragment.class).getView().findViewById(R.id.recyview_react)));
     }
 }
