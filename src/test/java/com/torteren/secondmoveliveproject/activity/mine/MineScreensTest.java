@@ -48,6 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,12 @@ public class MineScreensTest {
         UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
         dao.deleteAll();
         dao.insertOrReplace(user);
+    }
+
+    /** Lets ButterKnife's click debouncing re-enable clicks for the next test, however this one ended. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the server's threads). */
@@ -196,6 +203,21 @@ public class MineScreensTest {
     public void freeTimeCallShowsTheUsersFreeCallLog() throws Exception {
         RecyclerView list = tap(wallet(), R.id.ll_TimeMX, FreeTimeCallActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) == 1);
+    }
+
+    @Test
+    public void signInFromTheMineTabPaysOnceADayAndShowsInTheDiamondDetails() throws Exception {
+        MainActivity main = mineTab();
+        main.findViewById(R.id.ll_signIn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_sign) != null);
+        assertEquals("恭喜您获得2金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_sign)).getText().toString());
+        main.findViewById(R.id.ll_signIn).performClick();
+        await(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(202, me.get("diamonds").getAsInt());
+        RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) > 0);
+        layout(list);
+        assertEquals("签到奖励", text(list.getChildAt(0), R.id.tv_text_neirong));
     }
 
     @Test
@@ -343,7 +365,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void youthModeTurnedOnInItsScreenShowsAsOnInAccountSafety() throws Exception {
+    public void youthModeTurnedOnFromAccountSafetyOpensItsOffSwitchThere() throws Exception {
         AccountSafetyActivity safety = tap(settings(), R.id.ll_accountSafety, AccountSafetyActivity.class);
         safety.findViewById(R.id.llYouthMode).performClick();
         await(() -> shadowOf(safety).peekNextStartedActivity() != null);
@@ -353,7 +375,10 @@ public class MineScreensTest {
         assertEquals("1", me.get("youngMode").getAsString());
         safety.findViewById(R.id.llYouthMode).performClick();
         await(() -> shadowOf(safety).peekNextStartedActivity() != null);
-        started(safety, YouthModeActivity.class);
+        YouthModeActivity on = started(safety, YouthModeActivity.class);
+        on.findViewById(R.id.tvOpenOrClose).performClick();
+        await(on::isFinishing);
+        assertEquals("0", me.get("youngMode").getAsString());
     }
 
     @Test
