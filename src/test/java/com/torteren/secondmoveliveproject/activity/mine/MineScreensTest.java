@@ -407,6 +407,16 @@ public class MineScreensTest {
     }
 
     @Test
+    public void videoRenzhengNewAsksForTheVideoFirst() throws Exception {
+        // Its one caller, like AutonymApproveActivity's, is TaskCenterActivity.onClickIntent.
+        VideoRenzhengNewActivity screen = open(VideoRenzhengNewActivity.class, new Intent());
+        screen.findViewById(R.id.tv_queding).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先录制认证视频", ShadowToast.getTextOfLatestToast());
+        assertTrue(me.get("videoAuth") == null);
+    }
+
+    @Test
     public void agreementSetShowsTheVersionAndOpensTheAgreements() throws Exception {
         AgreementSetActivity screen = tap(mineTab(), R.id.ll_xieyi, AgreementSetActivity.class);
         await(() -> text(screen.getWindow().getDecorView(), R.id.tv_version).equals("当前版本 V1.3.7"));
