@@ -24,6 +24,7 @@ import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
 import com.torteren.secondmoveliveproject.activity.FollowersAndFansActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.activity.MyBackpackActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
@@ -218,6 +219,14 @@ public class MineScreensTest {
         await(() -> count(list) > 0);
         layout(list);
         assertEquals("签到奖励", text(list.getChildAt(0), R.id.tv_text_neirong));
+    }
+
+    @Test
+    public void backpackShowsTheGiftsTheUserHolds() throws Exception {
+        RecyclerView list = tap(mineTab(), R.id.ll_mybeibao, MyBackpackActivity.class).findViewById(R.id.recyview_backpack);
+        await(() -> count(list) == 2);
+        layout(list);
+        assertEquals("咖啡x1玫瑰x12", text(list.getChildAt(0), R.id.tv_itemName) + text(list.getChildAt(1), R.id.tv_itemName));
     }
 
     @Test
