@@ -230,6 +230,20 @@ public class MineScreensTest {
     }
 
     @Test
+    public void withdrawalListsTheAmountsAndSendsAUserUnderReviewToTheVerificationFirst() throws Exception {
+        WithdrawDepositActivity screen = tap(wallet(), R.id.tv_tixian, WithdrawDepositActivity.class);
+        RecyclerView amounts = screen.findViewById(R.id.recy_money_view);
+        await(() -> count(amounts) > 0);
+        layout(amounts);
+        amounts.getChildAt(0).findViewById(R.id.ll_money_item).performClick();
+        screen.findViewById(R.id.llAliapy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_queding).performClick();
+        // 阿杰's real-person check is still under review (isReal 1).
+        assertEquals("审核中", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm)).getText().toString());
+    }
+
+    @Test
     public void accountDetailOpensOnTheGiftRecords() throws Exception {
         AccountDetailactivity screen = tap(wallet(), R.id.tilt_right_tv, AccountDetailactivity.class);
         // 小雨 gave 阿杰 a rose.
