@@ -25,6 +25,7 @@ import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
 import com.torteren.secondmoveliveproject.activity.FollowersAndFansActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.MyBackpackActivity;
+import com.torteren.secondmoveliveproject.activity.TaskCenterActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
@@ -207,7 +208,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void signInFromTheMineTabPaysOnceADayAndShowsInTheDiamondDetails() throws Exception {
+    public void signInFromTheMineTabPaysOnceADayCompletesItsTaskAndShowsInTheDiamondDetails() throws Exception {
         MainActivity main = mineTab();
         main.findViewById(R.id.ll_signIn).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_sign) != null);
@@ -215,6 +216,10 @@ public class MineScreensTest {
         main.findViewById(R.id.ll_signIn).performClick();
         await(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(202, me.get("diamonds").getAsInt());
+        RecyclerView daily = tap(main, R.id.ll_taskCenter, TaskCenterActivity.class).findViewById(R.id.recy_renwuView);
+        await(() -> count(daily) == 2);
+        layout(daily);
+        assertEquals("每日签到已完成", text(daily.getChildAt(0), R.id.tv_renwuText) + text(daily.getChildAt(0), R.id.tv_itemOnclick));
         RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) > 0);
         layout(list);
