@@ -319,6 +319,22 @@ public class MineScreensTest {
     }
 
     @Test
+    public void blockedUserIsListedInTheSettingsBlacklistUntilRemoved() throws Exception {
+        FriendsSetingActivity friend = open(FriendsSetingActivity.class, new Intent()
+                .putExtra("userid", "10003").putExtra("nick", "晴天").putExtra("remark", "").putExtra("imId", "90003"));
+        friend.findViewById(R.id.ll_laheiPeople).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_queren).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        RecyclerView list = tap(settings(), R.id.ll_black, BlacklistActivity.class).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) == 1);
+        layout(list);
+        assertEquals("晴天", text(list.getChildAt(0), R.id.tv_text_account));
+        list.getChildAt(0).findViewById(R.id.tv_yichu).performClick();
+        await(() -> count(list) == 0);
+    }
+
+    @Test
     public void addCardShowsTheBoundAccountAndBindsACard() throws Exception {
         me.addProperty("aliphonenum", "13800000001");
         AccountSafetyActivity safety = tap(settings(), R.id.ll_accountSafety, AccountSafetyActivity.class);
