@@ -249,6 +249,14 @@ public class MineScreensTest {
     }
 
     @Test
+    public void nobilityShowsTheLevelsAndTheFirstLevelsPrice() throws Exception {
+        MineNobilityActivity screen = tap(mineTab(), R.id.ll_guizu, MineNobilityActivity.class);
+        await(() -> count(screen.findViewById(R.id.recy_title)) == 3);
+        assertEquals("300", text(screen.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("您未达到骑士等级", text(screen.getWindow().getDecorView(), R.id.tv_guizuType));
+    }
+
+    @Test
     public void accountDetailOpensOnTheGiftRecords() throws Exception {
         AccountDetailactivity screen = tap(wallet(), R.id.tilt_right_tv, AccountDetailactivity.class);
         // 小雨 gave 阿杰 a rose.
