@@ -81,6 +81,7 @@ public class MineScreensTest {
         BaseAppLication.getInstance().initThreeLibs();
         // Each test starts from the seeded account, whatever an earlier test changed on it.
         me.addProperty("nick", "阿杰");
+        me.addProperty("mysign", "周末爱爬山");
         me.addProperty("duihuan", 50);
         me.addProperty("diamonds", 200);
         for (String changed : new String[]{"biaoqianname", "bankcard", "aliphonenum", "videoStatus", "youngMode", "remarks"}) {
@@ -312,6 +313,20 @@ public class MineScreensTest {
         await(() -> "昵称已被使用".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!screen.isFinishing());
         assertEquals("阿杰", me.get("nick").getAsString());
+    }
+
+    @Test
+    public void editQianMingSavesTheSignatureAndRefusesAnEmptyOne() throws Exception {
+        EditQianMingActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_signature, EditQianMingActivity.class);
+        EditText edit = screen.findViewById(R.id.edit_commit);
+        screen.findViewById(R.id.tilt_right_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        edit.setText("周末去看海");
+        screen.findViewById(R.id.tilt_right_tv).performClick();
+        await(screen::isFinishing);
+        assertEquals("周末去看海", shadowOf(screen).getResultIntent().getStringExtra("Result"));
+        assertEquals("周末去看海", me.get("mysign").getAsString());
     }
 
     @Test
