@@ -426,6 +426,15 @@ public class MineScreensTest {
     }
 
     @Test
+    public void helpListShowsTheQuestionsOfItsKind() throws Exception {
+        HelpFeedBackActivity help = tap(settings(), R.id.ll_help_feedback, HelpFeedBackActivity.class);
+        RecyclerView list = tap(help, R.id.iv1, HelpListActivity.class).findViewById(R.id.recy_helpView);
+        await(() -> count(list) == 1);
+        layout(list);
+        assertEquals("如何修改资料？", text(list.getChildAt(0), R.id.tv_helpItem));
+    }
+
+    @Test
     public void authRuleShowsTheAuthenticationRules() throws Exception {
         AuthRuleActivity screen = tap(tap(mineTab(), R.id.ll_autony_shiming, MyAuthenticationActivity.class), R.id.tvRule, AuthRuleActivity.class);
         await(() -> text(screen.getWindow().getDecorView(), R.id.tvRule).contains("实名认证"));
