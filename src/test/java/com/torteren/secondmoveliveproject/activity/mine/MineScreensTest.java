@@ -419,6 +419,12 @@ public class MineScreensTest {
     }
 
     @Test
+    public void myTeamListsTheInvitees() throws Exception {
+        RecyclerView list = tap(mineTab(), R.id.ll_myTeam, MyTeamActivity.class).findViewById(R.id.recyview_team);
+        await(() -> count(list) == 2);
+    }
+
+    @Test
     public void rulesShowsThePlatformRules() throws Exception {
         HelpFeedBackActivity help = tap(settings(), R.id.ll_help_feedback, HelpFeedBackActivity.class);
         RulesActivity screen = tap(help, R.id.ivBanner, RulesActivity.class);
