@@ -86,7 +86,7 @@ public class MineWalletShopTest {
     }
 
     @Test
-    public void profileEditAndPrivacySwitchShowInLaterReads() throws Exception {
+    public void profileEditShowsInLaterReadsAndABadAreaValueIsRefused() throws Exception {
         signIn("13800000005");
         JSONArray heights = post(BaseNetWorkAllApi.APP_getShengao).getJSONArray("data");
         assertTrue(heights.length() > 0);
@@ -94,9 +94,6 @@ public class MineWalletShopTest {
         assertEquals(0, post(BaseNetWorkAllApi.APP_upshengao, "shengao", "171").getInt("code"));
         assertEquals("171", post(BaseNetWorkAllApi.APP_getMessage).getJSONObject("data").getString("shengao"));
 
-        assertEquals("0", post(BaseNetWorkAllApi.APP_USERSETTING_GET).getJSONObject("data").getString("hiddenRank"));
-        assertEquals(0, post(BaseNetWorkAllApi.APP_USERSETTING, "type", "5").getInt("code"));
-        assertEquals("1", post(BaseNetWorkAllApi.APP_USERSETTING_GET).getJSONObject("data").getString("hiddenRank"));
         assertEquals("参数错误", post(BaseNetWorkAllApi.APP_AREA_UPDATE, "value", "9").getString("msg"));
     }
 

@@ -412,6 +412,15 @@ public class MineScreensTest {
     }
 
     @Test
+    public void privateSettingHidesTheUserFromTheRanks() throws Exception {
+        PrivateSettingActivity screen = tap(mineTab(), R.id.llPrivateSetting, PrivateSettingActivity.class);
+        android.widget.ImageView rank = screen.findViewById(R.id.ivSwitch5);
+        await(() -> shadowOf(rank.getDrawable()).getCreatedFromResId() == R.drawable.mine_switch_close);
+        rank.performClick();
+        await(() -> shadowOf(rank.getDrawable()).getCreatedFromResId() == R.drawable.mine_switch_open);
+    }
+
+    @Test
     public void inviteFriendsNewListsTheInvitees() throws Exception {
         InviteFriendsNewActivity screen = tap(mineTab(), R.id.ll_yaoqing_new, InviteFriendsNewActivity.class);
         // 小雨 and 晴天 signed up with 阿杰's code.
