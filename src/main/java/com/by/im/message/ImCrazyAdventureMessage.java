@@ -3,86 +3,22 @@ package com.by.im.message;
 /**
  * A "crazy adventure": a wish text and a locked picture that the receiver unlocks by sending the
  * named gift (state 1 once unlocked).
- * Sent as JSON in the custom message's data.
+ * Sent as JSON in the custom message's data, with the fields of a sent gift.
  */
-public class ImCrazyAdventureMessage {
+public class ImCrazyAdventureMessage extends ImGiftMessage {
 
-    /**
-     * Names this type to the chat kit (BaseAppLication registers its bean under it).
-     */
-    private String businessID = "im_crazy_adventure";
-    private int type;
-    private String giftImg;
-    private String text;
-    private String giftsName;
-    private String giftsNum;
-    private String giftsId;
-    private String giftsPrice;
-    private String svgaUrl;
     private String resourceUrl;
     /**
      * 1 once the picture is unlocked.
      */
     private int state;
 
+    {
+        businessID = "im_crazy_adventure";
+    }
+
     public void setType(int type) {
-        this.type = type;
-    }
-
-    public String getGiftImg() {
-        return giftImg;
-    }
-
-    public void setGiftImg(String giftImg) {
-        this.giftImg = giftImg;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
-
-    public String getGiftsName() {
-        return giftsName;
-    }
-
-    public void setGiftsName(String giftsName) {
-        this.giftsName = giftsName;
-    }
-
-    public String getGiftsNum() {
-        return giftsNum;
-    }
-
-    public void setGiftsNum(String giftsNum) {
-        this.giftsNum = giftsNum;
-    }
-
-    public String getGiftsId() {
-        return giftsId;
-    }
-
-    public void setGiftsId(String giftsId) {
-        this.giftsId = giftsId;
-    }
-
-    public String getGiftsPrice() {
-        return giftsPrice;
-    }
-
-    public void setGiftsPrice(String giftsPrice) {
-        this.giftsPrice = giftsPrice;
-    }
-
-    public String getSvgaUrl() {
-        return svgaUrl;
-    }
-
-    public void setSvgaUrl(String svgaUrl) {
-        this.svgaUrl = svgaUrl;
+        setType(String.valueOf(type));
     }
 
     public String getResourceUrl() {

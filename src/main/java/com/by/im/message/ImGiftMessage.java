@@ -10,7 +10,7 @@ public class ImGiftMessage {
     /**
      * Names this type to the chat kit (BaseAppLication registers its bean under it).
      */
-    private String businessID = "send_gift_qy";
+    protected String businessID = "send_gift_qy";
     /**
      * "@@@@@***" marks a gift payload for receivers that match on the raw text.
      */
@@ -43,6 +43,21 @@ public class ImGiftMessage {
         this.img = img;
     }
 
+    /**
+     * The picture under the name the adventure and invite senders and holders use.
+     */
+    public String getGiftImg() {
+        return img;
+    }
+
+    public void setGiftImg(String giftImg) {
+        this.img = giftImg;
+    }
+
+    public String getText() {
+        return text;
+    }
+
     public void setText(String text) {
         this.text = text;
     }
@@ -63,8 +78,16 @@ public class ImGiftMessage {
         this.giftsNum = giftsNum;
     }
 
+    public String getGiftsId() {
+        return giftsId;
+    }
+
     public void setGiftsId(String giftsId) {
         this.giftsId = giftsId;
+    }
+
+    public String getGiftsPrice() {
+        return giftsPrice;
     }
 
     public void setGiftsPrice(String giftsPrice) {
@@ -77,6 +100,10 @@ public class ImGiftMessage {
 
     public void setSvgaUrl(String svgaUrl) {
         this.svgaUrl = svgaUrl;
+    }
+
+    public String getUuid() {
+        return uuid;
     }
 
     public void setUuid(String uuid) {

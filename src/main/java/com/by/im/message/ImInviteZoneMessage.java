@@ -2,23 +2,18 @@ package com.by.im.message;
 
 /**
  * An invitation to become partners, with the gift that goes with it.
- * Sent as JSON in the custom message's data.
+ * Sent as JSON in the custom message's data, with the fields of a sent gift.
  */
-public class ImInviteZoneMessage {
+public class ImInviteZoneMessage extends ImGiftMessage {
 
-    /**
-     * Names this type to the chat kit (BaseAppLication registers its bean under it).
-     */
-    private String businessID = "custom_invite_zone";
     /**
      * Nickname of the inviting user.
      */
     private String name;
-    private String giftsId;
-    private String giftImg;
-    private String giftsName;
-    private String giftsPrice;
-    private String svgaUrl;
+
+    {
+        businessID = "custom_invite_zone";
+    }
 
     public String getName() {
         return name;
@@ -26,29 +21,5 @@ public class ImInviteZoneMessage {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public void setGiftsId(String giftsId) {
-        this.giftsId = giftsId;
-    }
-
-    public String getGiftImg() {
-        return giftImg;
-    }
-
-    public void setGiftImg(String giftImg) {
-        this.giftImg = giftImg;
-    }
-
-    public void setGiftsName(String giftsName) {
-        this.giftsName = giftsName;
-    }
-
-    public void setGiftsPrice(String giftsPrice) {
-        this.giftsPrice = giftsPrice;
-    }
-
-    public void setSvgaUrl(String svgaUrl) {
-        this.svgaUrl = svgaUrl;
     }
 }

@@ -37,146 +37,22 @@ public class IMGifsListDataBean {
             return jinbi;
         }
 
-        public static class GiftListBean implements Serializable {
-            private int id;
-            private int goumaifangshi;
-            private int liwuguishu;
-            private int shifouguizu;
-            private int shifouquanfu;
-            private int status;
-            private String picture;
-            private String giftname;
-            private String svgaaddress;
-            private String createtime;
-            private String gifteffects;
-            private String version;
-            private double goldmoney;
-
-            public int getId() {
-                return id;
-            }
-
-            public int getGoumaifangshi() {
-                return goumaifangshi;
-            }
-
-            public int getLiwuguishu() {
-                return liwuguishu;
-            }
-
-            public int getShifouguizu() {
-                return shifouguizu;
-            }
-
-            public int getShifouquanfu() {
-                return shifouquanfu;
-            }
-
-            public int getStatus() {
-                return status;
-            }
-
-            public String getPicture() {
-                return picture;
-            }
-
-            public String getGiftname() {
-                return giftname;
-            }
-
-            public String getSvgaaddress() {
-                return svgaaddress;
-            }
-
-            public String getCreatetime() {
-                return createtime;
-            }
-
-            public String getGifteffects() {
-                return gifteffects;
-            }
-
-            public String getVersion() {
-                return version;
-            }
-
-            public double getGoldmoney() {
-                return goldmoney;
-            }
+        /**
+         * A gift of the common list; the same fields as PublicGiftBean.
+         */
+        public static class GiftListBean extends PublicGiftBean {
         }
 
         public static class FensiListBean {
         }
 
-        public static class GuizuListBean {
-            private int id;
-            private int goumaifangshi;
-            private int liwuguishu;
-            private int shifouguizu;
-            private int shifouquanfu;
-            private int status;
-            private String picture;
-            private String giftname;
-            private String svgaaddress;
-            private String createtime;
-            private String gifteffects;
-            private String version;
-            private double goldmoney;
-
-            public int getId() {
-                return id;
-            }
-
-            public int getGoumaifangshi() {
-                return goumaifangshi;
-            }
-
-            public int getLiwuguishu() {
-                return liwuguishu;
-            }
-
-            public int getShifouguizu() {
-                return shifouguizu;
-            }
-
-            public int getShifouquanfu() {
-                return shifouquanfu;
-            }
-
-            public int getStatus() {
-                return status;
-            }
-
-            public String getPicture() {
-                return picture;
-            }
-
-            public String getGiftname() {
-                return giftname;
-            }
-
-            public String getSvgaaddress() {
-                return svgaaddress;
-            }
-
-            public String getCreatetime() {
-                return createtime;
-            }
-
-            public String getGifteffects() {
-                return gifteffects;
-            }
-
-            public String getVersion() {
-                return version;
-            }
-
-            public double getGoldmoney() {
-                return goldmoney;
-            }
+        /**
+         * A gift of the nobles' list; the same fields as PublicGiftBean.
+         */
+        public static class GuizuListBean extends PublicGiftBean {
         }
 
-        public static class PublicGiftBean {
+        public static class PublicGiftBean implements Serializable {
             private int id;
             private int giftgrade;
             private int goumaifangshi;

@@ -9,61 +9,14 @@ public class MyBeiBaoBean {
         return data;
     }
 
-    public static class DataBean {
-        private String picture;
-        private String giftname;
-        private String createtime;
-        private String gifteffects;
-        private String svgaaddress;
-        private String version;
+    /**
+     * A gift in the backpack: the gift's fields and how many of it the user holds.
+     */
+    public static class DataBean extends IMGifsListDataBean.DataBean.PublicGiftBean {
         private int liwushuliang;
-        private int id;
-        private int shifouquanfu;
-        private int status;
-        private double goldmoney;
-
-        public String getPicture() {
-            return picture;
-        }
-
-        public String getGiftname() {
-            return giftname;
-        }
-
-        public String getCreatetime() {
-            return createtime;
-        }
-
-        public String getGifteffects() {
-            return gifteffects;
-        }
-
-        public String getSvgaaddress() {
-            return svgaaddress;
-        }
-
-        public String getVersion() {
-            return version;
-        }
 
         public int getLiwushuliang() {
             return liwushuliang;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public int getShifouquanfu() {
-            return shifouquanfu;
-        }
-
-        public int getStatus() {
-            return status;
-        }
-
-        public double getGoldmoney() {
-            return goldmoney;
         }
     }
 }

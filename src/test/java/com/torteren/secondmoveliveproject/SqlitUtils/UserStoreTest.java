@@ -1,69 +1,74 @@
 package com.torteren.secondmoveliveproject.SqlitUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
+import com.torteren.secondmoveliveproject.activity.login.QuickLoginActivity;
+import com.torteren.secondmoveliveproject.activity.mine.SettingActivity;
 
-import java.util.List;
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The signed-in user row in SQLite, through the calls BaseActivity makes (getUserData reads it with
- * DbOpenHelper and States == 1, logout deletes it through DaoMaster.newDevSession). BaseActivity itself
- * does not compile yet, so the calls are made here as it makes them.
+ * The signed-in user row in SQLite: a screen finds it through BaseActivity.getUserData, and signing
+ * out in the settings removes it through BaseActivity.logout and leads back to the sign-in entry.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserStoreTest {
 
-    private List<UserDataBean> signedIn(Application app) {
-        DbOpenHelper helper = new DbOpenHelper(app, "USER_DATA_BEAN");
-        return new DaoMaster(helper.getWritableDatabase()).newSession().getUserDataBeanDao()
-                .queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list();
-    }
-
     @Test
-    public void savedUserIsFoundAgainAndLogoutRemovesIt() {
+    public void settingsFindTheSignedInUserAndSignOutRemovesIt() throws Exception {
+        BackendServer server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        JsonObject me = server.store.userById(10001);
+        String token = server.store.signIn(me);
+        // GetCodeActivity.onLogin: the token and the user as the row with States 1
+        SharedPreferencesUtils.saveString(app, "token", token);
         UserDataBean user = new UserDataBean();
+        user.setToken(token);
         user.setStates(1);
-        user.setToken("tok-123");
-        user.setUserId(42);
-        user.setNick("小明");
-        user.setSex("2");
-        user.setIsVip("1");
-        user.setNobleid(3);
-        // MainActivity after the profile request: DaoMaster.newDevSession(...).getUserDataBeanDao().insertOrReplace(userDataBean)
-        DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao().insertOrReplace(user);
+        user.setUserId(10001);
+        user.setNick(me.get("nick").getAsString());
+        user.setSex(me.get("sex").getAsString());
+        UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
+        dao.insertOrReplace(user);
 
-        List<UserDataBean> found = signedIn(app);
-        assertEquals(1, found.size());
-        UserDataBean read = found.get(0);
-        assertEquals("tok-123", read.getToken());
-        assertEquals(42, read.getUserId());
-        assertEquals("小明", read.getNick());
-        assertEquals("2", read.getSex());
-        assertEquals("1", read.getIsVip());
-        assertEquals(3, read.getNobleid());
+        // MineFourFragmentCS.ll_setting: new Intent(getActivity(), SettingActivity.class)
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
+        assertEquals(token, settings.userDataBean.getToken());
+        assertEquals(10001, settings.userDataBean.getUserId());
+        assertEquals(me.get("nick").getAsString(), settings.userDataBean.getNick());
 
-        // PerfecttheinformationActivity: change one field and update the same row
-        read.setSex("1");
-        new DaoMaster(new DbOpenHelper(app, "USER_DATA_BEAN").getWritableDatabase()).newSession().getUserDataBeanDao().update(read);
-        assertEquals("1", signedIn(app).get(0).getSex());
-        assertEquals(1, signedIn(app).size());
+        settings.findViewById(R.id.tv_exitLogin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvExit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        // BaseActivity.logout: DaoMaster.newDevSession(context, "USER_DATA_BEAN").getUserDataBeanDao().deleteAll()
-        DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao().deleteAll();
-        assertTrue(signedIn(app).isEmpty());
+        assertTrue(dao.loadAll().isEmpty());
+        assertNotEquals(token, SharedPreferencesUtils.getString(app, "token", ""));
+        assertTrue(settings.isFinishing());
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(QuickLoginActivity.class.getName(), next.getComponent().getClassName());
+        // the sign-in entry finds no user any more
+        QuickLoginActivity quick = Robolectric.buildActivity(QuickLoginActivity.class, next).setup().get();
+        assertNull(quick.userDataBean.getToken());
     }
 }
