@@ -77,10 +77,6 @@ public class IMGifsListDataBean {
                 this.id = id;
             }
 
-            public int getGiftgrade() {
-                return giftgrade;
-            }
-
             public void setGiftgrade(int giftgrade) {
                 this.giftgrade = giftgrade;
             }

@@ -22,10 +22,6 @@ public class StateLayout extends FrameLayout {
     private final View noNetworkView;
     private OnViewRefreshListener refreshListener;
 
-    public StateLayout(Context context) {
-        this(context, null);
-    }
-
     public StateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout loading = new LinearLayout(context);

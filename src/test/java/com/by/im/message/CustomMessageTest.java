@@ -4,24 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.by.im.utils.IMHelper;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.bean.PickUpBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,15 +25,12 @@ import java.util.List;
 
 /** A custom message built by its sender comes back, through its businessID, as its bean with the same fields. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomMessageTest {
     @Test
     public void pickUpLinesStoredByIMHelperParseBackInTheirBean() {
-        Application app = RuntimeEnvironment.getApplication();
-        V2TIMManager.getInstance().initSDK(app, 0, new V2TIMSDKConfig());
+        // SplashActivity after consent: the IM SDK starts and the custom message types are registered
+        BaseAppLication.getInstance().initThreeLibs();
         V2TIMManager.getInstance().login("me", "sig", null);
-        // as BaseAppLication.initThreeLibs registers it
-        TUIChatService.getInstance().addCustomMessageType("Custom_pick_up", IMPickUpMessageBean.class);
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setId("peer");
         List<TUIMessageBean> shown = new ArrayList<>();

@@ -34,11 +34,6 @@ public final class MyItemPhotoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MyItemPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static MyItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.my_item_photo, parent, false);
