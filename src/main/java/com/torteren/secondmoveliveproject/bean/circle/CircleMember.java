@@ -1,10 +1,9 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
-public class CircleMember {
-    public int userId;
-    public int role;
-    public int state;
-    public int online;
-    public String nick;
-    public String pic;
+import com.torteren.secondmoveliveproject.bean.group.GroupMember;
+
+/**
+ * A member of a circle: the same fields as a group member.
+ */
+public class CircleMember extends GroupMember {
 }

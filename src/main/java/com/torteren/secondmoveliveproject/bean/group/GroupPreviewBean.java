@@ -1,5 +1,8 @@
 package com.torteren.secondmoveliveproject.bean.group;
 
+import com.torteren.secondmoveliveproject.bean.circle.CircleSignInInfoBean;
+import com.torteren.secondmoveliveproject.bean.circle.CircleSignInListBean;
+
 import java.util.List;
 
 public class GroupPreviewBean {
@@ -12,25 +15,15 @@ public class GroupPreviewBean {
         public String pic;
     }
 
-    public static class SignInListDTO {
-        public int taskType;
-        public String pic;
-        public String sourceTime;
-        public String nick;
-        public String title;
-        public String content;
-        public String sourceAddr;
-        public String createTime;
+    /**
+     * A sign-in of the preview's list: the fields of a circle sign-in.
+     */
+    public static class SignInListDTO extends CircleSignInListBean {
     }
 
-    public static class RongMinGroupJackpotDTO {
-        public int taskType;
-        public int visitNum;
-        public int signinNum;
-        public int onlineNum;
-        public int surplusDia;
-        public int woManDia;
-        public int manDia;
-        public int receiveDia;
+    /**
+     * The jackpot of the preview: the fields of a circle's sign-in info.
+     */
+    public static class RongMinGroupJackpotDTO extends CircleSignInInfoBean {
     }
 }
