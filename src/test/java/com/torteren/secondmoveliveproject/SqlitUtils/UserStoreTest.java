@@ -16,8 +16,10 @@ import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
+import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.login.QuickLoginActivity;
 import com.torteren.secondmoveliveproject.activity.mine.SettingActivity;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
 
 import backend.BackendServer;
 
@@ -39,6 +41,9 @@ public class UserStoreTest {
     public void settingsFindTheSignedInUserAndSignOutRemovesIt() throws Exception {
         BackendServer server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        // SplashActivity after consent
+        SharedPreferencesUtils.saveString(app, "isFirstEnter", "true");
+        BaseAppLication.getInstance().initThreeLibs();
         JsonObject me = server.store.userById(10001);
         String token = server.store.signIn(me);
         // GetCodeActivity.onLogin: the token and the user as the row with States 1
@@ -52,8 +57,12 @@ public class UserStoreTest {
         UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
         dao.insertOrReplace(user);
 
-        // MineFourFragmentCS.ll_setting: new Intent(getActivity(), SettingActivity.class)
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, new Intent(app, SettingActivity.class)).setup().get();
+        // the mine tab's settings entry
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_tab4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(token, settings.userDataBean.getToken());
         assertEquals(10001, settings.userDataBean.getUserId());
         assertEquals(me.get("nick").getAsString(), settings.userDataBean.getNick());
