@@ -180,6 +180,10 @@ class ChatHandlers {
         data.addProperty("videoPrice", (int) callPrice(call, "video"));
         data.addProperty("voicePrice", (int) callPrice(call, "voice"));
         data.addProperty("intimacy", (int) intimacy(call, me, other));
+        JsonObject voice = other.has("signatureDto") ? other.getAsJsonObject("signatureDto").deepCopy() : new JsonObject();
+        if (!voice.has("voiceUrl")) voice.addProperty("voiceUrl", "");
+        voice.addProperty("status", "2");
+        data.add("signatureDto", voice);
         if (me.has("remarks") && me.getAsJsonObject("remarks").has(other.get("id").getAsString())) {
             data.add("bgbeizhu", me.getAsJsonObject("remarks").get(other.get("id").getAsString()));
         }
