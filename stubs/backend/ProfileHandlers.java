@@ -69,8 +69,6 @@ class ProfileHandlers {
         server.route(BaseNetWorkAllApi.APP_visitorLogPage, ProfileHandlers::visitors);
         server.route(BaseNetWorkAllApi.APP_yaoqing, ProfileHandlers::invite);
         server.route(BaseNetWorkAllApi.APP_tuandui, ProfileHandlers::team);
-        server.route(BaseNetWorkAllApi.APP_getRoomAllCat, ProfileHandlers::roomCats);
-        server.route(BaseNetWorkAllApi.APP_getRoomByCat, ProfileHandlers::rooms);
     }
 
     interface UserWork {
@@ -535,31 +533,5 @@ class ProfileHandlers {
             }
             return Call.ok("", array(page(team, call.intParam("pageNo", 1), 10)));
         });
-    }
-
-    private static String roomCats(Call call) {
-        JsonObject data = new JsonObject();
-        data.add("list", call.store.list("roomCats"));
-        return Call.ok("", data);
-    }
-
-    /** Live rooms of a category (its id in "value"), or of all when none is sent, with their owners. */
-    private static String rooms(Call call) {
-        JsonObject cat = byId(call.store.list("roomCats"), "id", call.param("value"));
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : call.store.list("rooms")) {
-            JsonObject room = e.getAsJsonObject();
-            if (cat != null && !cat.get("name").getAsString().equals(str(room, "roomtypename", ""))) continue;
-            JsonObject item = room.deepCopy();
-            JsonObject owner = call.store.userById(room.get("ownerid").getAsInt());
-            if (owner != null) {
-                item.addProperty("nick", str(owner, "nick", ""));
-                item.addProperty("pic", str(owner, "pic", ""));
-                item.addProperty("tengxuncode", owner.get("tengxuncode").getAsString());
-                item.addProperty("shi", str(owner, "address", ""));
-            }
-            found.add(item);
-        }
-        return Call.ok("", array(page(found, call.intParam("pageno", 1), call.intParam("pagesize", 20))));
     }
 }
