@@ -29,10 +29,6 @@ import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.videocall.TRTCVideoCallActivity;
 import com.torteren.secondmoveliveproject.activity.ZbPlayVideoActivity;
-import com.torteren.secondmoveliveproject.activity.dongtai.CommentReplyActivity;
-import com.torteren.secondmoveliveproject.activity.dongtai.ReportActivity;
-import com.torteren.secondmoveliveproject.activity.message.SystemMessageActivity;
-import com.torteren.secondmoveliveproject.activity.message.TerraceListActivity;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyMountShopFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyPictureFrameFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.PictureFrameFragment;
@@ -96,53 +92,6 @@ public class ScreensTwoTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
-    }
-
-    @Test
-    public void systemAndPlatformMessagesListTheirOwnMessages() throws Exception {
-        Activity system = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
-        RecyclerView list = system.findViewById(R.id.recyview_message);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("欢迎来到第二步", text(shown(list), 0, R.id.tv_messageTitle));
-
-        Activity platform = Robolectric.buildActivity(TerraceListActivity.class).setup().get();
-        RecyclerView news = platform.findViewById(R.id.recyview_message);
-        waitFor(() -> news.getAdapter().getItemCount() == 2);
-        assertEquals("周末活动", text(shown(news), 0, R.id.tv_messageTitle));
-    }
-
-    @Test
-    public void commentReplyShowsTheCommentTakesALikeAndAReply() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentReplyActivity.class)
-                .putExtra("pinglunDZNum", "0").putExtra("dzstate", "2").putExtra("commentid", "1").putExtra("time", "2026-12-12 18:00:00");
-        Activity activity = Robolectric.buildActivity(CommentReplyActivity.class, intent).setup().get();
-        TextView name = activity.findViewById(R.id.comm_name);
-        waitFor(() -> "小雨".equals(name.getText().toString()));
-        activity.findViewById(R.id.ll_pinglunDZ).performClick();
-        TextView likes = activity.findViewById(R.id.tv_pinglunDZNum);
-        waitFor(() -> "1".equals(likes.getText().toString()));
-
-        ((EditText) activity.findViewById(R.id.edit_commit)).setText("同感");
-        activity.findViewById(R.id.tv_send_commit).performClick();
-        RecyclerView replies = activity.findViewById(R.id.recy_gectcomm_view);
-        waitFor(() -> replies.getAdapter().getItemCount() == 1);
-        assertEquals("同感", text(shown(replies), 0, android.R.id.text2));
-    }
-
-    @Test
-    public void reportOfADynamicIsStoredWithItsReason() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
-                .putExtra("leixing", "dongtai").putExtra("JubaoID", "1");
-        Activity activity = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
-        RecyclerView reasons = activity.findViewById(R.id.recy_reportView);
-        waitFor(() -> reasons.getAdapter().getItemCount() == 6);
-        int before = server.store.list("reports").size();
-        shown(reasons).findViewHolderForAdapterPosition(2).itemView.performClick();
-        activity.findViewById(R.id.tv_queding).performClick();
-        waitFor(activity::isFinishing);
-        JsonObject report = server.store.list("reports").get(before).getAsJsonObject();
-        assertEquals("诈骗", report.get("reason").getAsString());
-        assertEquals("1", report.get("jubaoid").getAsString());
     }
 
     @Test

@@ -113,9 +113,9 @@ public class HotDynamicFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
-        // Registered here and unregistered in onDestroy. These two calls must stay paired so the
-        // bus does not keep delivering events to a destroyed fragment.
-        EventBus.getDefault().register(this);
+        // Registered here and unregistered in onDestroy. initData can run twice for one view (see
+        // BaseFragment), and the bus rejects a second register.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override

@@ -1,0 +1,315 @@
+package com.torteren.secondmoveliveproject.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
+import com.torteren.secondmoveliveproject.activity.DynamicDetailsActivity;
+import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
+import com.torteren.secondmoveliveproject.activity.RankActivity;
+import com.torteren.secondmoveliveproject.activity.RankRuleActivity;
+import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
+import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
+import com.torteren.secondmoveliveproject.fragment.DynamicTwoFragment;
+import com.torteren.secondmoveliveproject.fragment.search.SearchRoomFragment;
+import com.torteren.secondmoveliveproject.fragment.search.SearchUserFragment;
+import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The social screens of issue 10 opened from the screens that start them (search, profile dynamics,
+ * dynamic details, comment replies, reports, system and platform messages, rankings), showing the
+ * backend stand-in's data to the signed-in user 阿杰 (10001); and issue 12's dynamics area through them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        EasyHttp.getInstance().setBaseUrl(server.url());
+        // A signed-in user has given consent, so the app has started its libraries (Fresco among them).
+        SharedPreferencesUtils.saveString(app, "isFirstEnter", "true");
+        ((BaseAppLication) app).initThreeLibs();
+        // What GetCodeActivity.onLogin keeps for a signed-in user: the token, the profile and the States 1 row.
+        String token = server.store.signIn(server.store.userById(10001));
+        SharedPreferencesUtils.saveString(app, "token", token);
+        SharedPreferencesUtils.saveInt(app, "userId", 10001);
+        String[] profile = new String[1];
+        EasyHttp.post(BaseNetWorkAllApi.APP_getMessage).accessToken(true).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                profile[0] = s;
+            }
+        });
+        waitFor(() -> profile[0] != null);
+        UserBeanHelper.saveUserBean(app, profile[0]);
+        UserDataBean user = new UserDataBean();
+        user.setToken(token);
+        user.setStates(1);
+        user.setUserId(10001);
+        user.setNick("阿杰");
+        user.setSex("1");
+        DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao().insertOrReplace(user);
+    }
+
+    /** Runs the main looper in bounded steps until the condition holds (answers come from the server's threads). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static RecyclerView shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return shown(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Builds the activity that the caller started last, the way the system would. */
+    private static Activity next(Activity caller) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<Activity> screen = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The newest window (dialog or popup) that holds a view with this id. */
+    private static View window(int id) throws Exception {
+        Object global = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> views = ReflectionHelpers.getField(global, "mViews");
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View found = views.get(i).findViewById(id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no window holds the view");
+    }
+
+    @Test
+    public void messageTabOpensTheSystemAndPlatformMessages() throws Exception {
+        Activity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.ll_tab3).performClick();
+        waitFor(() -> main.findViewById(R.id.ll_systemMessage) != null);
+        main.findViewById(R.id.ll_systemMessage).performClick();
+        RecyclerView system = next(main).findViewById(R.id.recyview_message);
+        waitFor(() -> count(system) == 1);
+        assertEquals("欢迎来到第二步", text(row(system, 0), R.id.tv_messageTitle));
+
+        main.findViewById(R.id.ll_Terrace).performClick();
+        RecyclerView platform = next(main).findViewById(R.id.recyview_message);
+        waitFor(() -> count(platform) == 2);
+        assertEquals("周末活动", text(row(platform, 0), R.id.tv_messageTitle));
+    }
+
+    private static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.requireView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** SearchUserInfoActivity is declared but started nowhere in the app: it opens directly. */
+    @Test
+    public void searchFindsRoomsByName() throws Exception {
+        Activity search = open(SearchUserInfoActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.edit_sousuo)).setText("夜聊");
+        search.findViewById(R.id.rl_right).performClick();
+        RecyclerView rooms = page((FragmentActivity) search, SearchRoomFragment.class).findViewById(R.id.recy_SearchView);
+        waitFor(() -> count(rooms) == 1);
+        assertEquals("周末夜聊", text(row(rooms, 0), R.id.tv_VideoRoomName));
+    }
+
+    @Test
+    public void searchFindsAUserWhoseRowOpensTheirProfile() throws Exception {
+        Activity search = open(SearchUserInfoActivity.class, new Intent());
+        search.findViewById(R.id.ll_UserTitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
+        ((EditText) search.findViewById(R.id.edit_sousuo)).setText("大海");
+        search.findViewById(R.id.rl_right).performClick();
+        RecyclerView users = page((FragmentActivity) search, SearchUserFragment.class).findViewById(R.id.recy_SearchView);
+        waitFor(() -> count(users) == 1);
+        assertEquals("ID:10006", text(row(users, 0), android.R.id.text2));
+        row(users, 0).performClick();
+        Intent profile = shadowOf(search).getNextStartedActivity();
+        assertEquals(PersonalDetailsActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("10006", profile.getStringExtra("userid"));
+    }
+
+    @Test
+    public void profileListsTheUsersDynamicsAndOneOpensItsDetails() throws Exception {
+        // The profile screen reads the other user's voice signature unguarded: 大海 has recorded one.
+        JsonObject voice = new JsonObject();
+        voice.addProperty("voiceUrl", "");
+        voice.addProperty("status", "0");
+        server.store.userById(10006).add("signatureDto", voice);
+        Activity profile = open(PersonalDetailsActivity.class, new Intent().putExtra("userid", "10006").putExtra("isSelfOrOther", "other"));
+        RecyclerView dynamics = profile.findViewById(R.id.recyview_dynamicList);
+        waitFor(() -> count(dynamics) == 1);
+        View item = row(dynamics, 0);
+        assertEquals("周末做了红烧肉，有人一起吃吗", text(item, R.id.message_item));
+        item.findViewById(R.id.message_item).performClick();
+        Activity details = next(profile);
+        RecyclerView comments = details.findViewById(R.id.recy_gectcomm_view);
+        waitFor(() -> count(comments) == 2);
+    }
+
+    @Test
+    public void aCommentsRepliesOpenFromTheDynamicAndTakeANewReply() throws Exception {
+        Activity details = open(DynamicDetailsActivity.class, new Intent().putExtra("dongtaiId", "3"));
+        RecyclerView comments = details.findViewById(R.id.recy_gectcomm_view);
+        waitFor(() -> count(comments) == 2);
+        View withReply = row(comments, 1);
+        assertEquals("共1条回复", text(withReply, R.id.commt_size));
+        withReply.findViewById(R.id.commt_size).performClick();
+        Activity replies = next(details);
+        waitFor(() -> "茉莉".equals(text(replies, R.id.comm_name)));
+        RecyclerView list = replies.findViewById(R.id.recy_gectcomm_view);
+        waitFor(() -> count(list) == 1);
+        assertEquals("欢迎", text(row(list, 0), android.R.id.text2));
+
+        ((EditText) replies.findViewById(R.id.edit_commit)).setText("同去");
+        replies.findViewById(R.id.tv_send_commit).performClick();
+        waitFor(() -> count(list) == 2);
+        assertEquals("同去", text(row(list, 1), android.R.id.text2));
+    }
+
+    @Test
+    public void aDynamicIsReportedFromItsMoreMenu() throws Exception {
+        Activity details = open(DynamicDetailsActivity.class, new Intent().putExtra("dongtaiId", "3"));
+        waitFor(() -> "大海".equals(text(details, R.id.tv_name)));
+        details.findViewById(R.id.iv_more).performClick();
+        window(R.id.ll_remove).performClick();
+        Activity report = next(details);
+        RecyclerView reasons = report.findViewById(R.id.recy_reportView);
+        waitFor(() -> count(reasons) == 6);
+        int before = server.store.list("reports").size();
+        row(reasons, 2).performClick();
+        report.findViewById(R.id.tv_queding).performClick();
+        waitFor(report::isFinishing);
+        JsonObject stored = server.store.list("reports").get(before).getAsJsonObject();
+        assertEquals("诈骗", stored.get("reason").getAsString());
+        assertEquals("3", stored.get("jubaoid").getAsString());
+    }
+
+    /** RankActivity's one caller, NewMineFragment, is hosted nowhere in the app: the rankings open directly. */
+    @Test
+    public void rankingsShowTheGoddessListAndOpenTheirRules() throws Exception {
+        Activity rank = open(RankActivity.class, new Intent());
+        waitFor(() -> "小雨".equals(text(rank, R.id.user_name1)));
+        rank.findViewById(R.id.rl_back_help).performClick();
+        assertEquals(RankRuleActivity.class.getName(), shadowOf(rank).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * DynamicTwoFragment is hosted nowhere in the app (MainActivity only declares a field for it): a
+     * plain activity holds it here. Its release button posts a dynamic that the mine tab's list of my
+     * dynamics shows; a comment on it lists under it, and once deleted it refuses the next comment.
+     */
+    @Test
+    public void aReleasedDynamicIsListedTakesACommentAndIsRefusedOnceDeleted() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DynamicTwoFragment()).commitNow();
+        RecyclerView hot = host.findViewById(R.id.recy_hotView);
+        waitFor(() -> count(hot) == 3);
+        host.findViewById(R.id.iv_seedDongtai).performClick();
+        Activity release = next(host);
+        release.findViewById(R.id.tv_release).performClick();
+        assertEquals("请输入想发表的内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.et_content)).setText("新开的面馆不错");
+        release.findViewById(R.id.tv_release).performClick();
+        waitFor(release::isFinishing);
+
+        Activity mine = open(MyDynamicListActivity.class, new Intent().putExtra("userId", "10001"));
+        RecyclerView list = mine.findViewById(R.id.recyview_dynamicList);
+        waitFor(() -> count(list) == 1);
+        assertEquals("新开的面馆不错", text(row(list, 0), R.id.message_item));
+        row(list, 0).findViewById(R.id.message_item).performClick();
+        Activity details = next(mine);
+        RecyclerView comments = details.findViewById(R.id.recy_gectcomm_view);
+        waitFor(() -> "新开的面馆不错".equals(text(details, R.id.tv_messageFabu)));
+        details.findViewById(R.id.ll_pinglun).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
+        ((EditText) details.findViewById(R.id.edit_commit)).setText("在哪里");
+        details.findViewById(R.id.tv_send_commit).performClick();
+        waitFor(() -> count(comments) == 1);
+        assertEquals("在哪里", text(row(comments, 0), R.id.comm_count));
+
+        row(list, 0).findViewById(R.id.rl_moreOnclick).performClick();
+        window(R.id.ll_remove).performClick();
+        waitFor(() -> count(list) == 0);
+        ((EditText) details.findViewById(R.id.edit_commit)).setText("还开吗");
+        shadowOf(Looper.getMainLooper()).idle();
+        details.findViewById(R.id.tv_send_commit).performClick();
+        waitFor(() -> "动态不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, count(comments));
+    }
+}
