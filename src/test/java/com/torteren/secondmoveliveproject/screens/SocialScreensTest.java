@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,8 +27,10 @@ import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
 import com.torteren.secondmoveliveproject.activity.RankActivity;
 import com.torteren.secondmoveliveproject.activity.RankRuleActivity;
 import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
+import com.torteren.secondmoveliveproject.activity.article.ArticleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
+import com.torteren.secondmoveliveproject.fragment.ArticleFragment;
 import com.torteren.secondmoveliveproject.fragment.DynamicTwoFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchRoomFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchUserFragment;
@@ -36,6 +39,7 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import java.time.Duration;
@@ -74,6 +78,9 @@ public class SocialScreensTest {
         String token = server.store.signIn(server.store.userById(10001));
         SharedPreferencesUtils.saveString(app, "token", token);
         SharedPreferencesUtils.saveInt(app, "userId", 10001);
+        HttpParams common = new HttpParams(); // what every BaseActivity adds to EasyHttp's requests
+        common.put("token", token);
+        EasyHttp.getInstance().addCommonParams(common);
         String[] profile = new String[1];
         EasyHttp.post(BaseNetWorkAllApi.APP_getMessage).accessToken(true).execute(new SimpleCallBack<String>() {
             @Override
@@ -311,5 +318,35 @@ public class SocialScreensTest {
         details.findViewById(R.id.tv_send_commit).performClick();
         waitFor(() -> "动态不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, count(comments));
+    }
+
+    /**
+     * ArticleFragment (a member's articles) is hosted nowhere in the app: a plain activity holds it
+     * here. A row opens the article with its comments; an empty comment is refused, a new one is
+     * listed when the article is opened again.
+     */
+    @Test
+    public void anArticleOpensFromTheListAndTakesAComment() throws Exception {
+        ArticleFragment articles = new ArticleFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", "10002");
+        articles.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, articles).commitNow();
+        RecyclerView list = articles.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> count(list) == 1);
+        row(list, 0).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        Activity article = Robolectric.buildActivity(ArticleDetailActivity.class, opened).setup().get();
+        RecyclerView comments = article.findViewById(R.id.recycler_view);
+        waitFor(() -> count(comments) == 1);
+        article.findViewById(R.id.tv_reply_btn).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) article.findViewById(R.id.et_article_reply_content)).setText("学到了");
+        article.findViewById(R.id.tv_reply_btn).performClick();
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView again = Robolectric.buildActivity(ArticleDetailActivity.class, opened).setup().get().findViewById(R.id.recycler_view);
+        waitFor(() -> count(again) == 2);
     }
 }
