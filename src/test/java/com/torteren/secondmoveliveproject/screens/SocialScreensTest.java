@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -43,6 +44,9 @@ import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +58,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -348,5 +355,36 @@ public class SocialScreensTest {
 
         RecyclerView again = Robolectric.buildActivity(ArticleDetailActivity.class, opened).setup().get().findViewById(R.id.recycler_view);
         waitFor(() -> count(again) == 2);
+    }
+
+    /** The message of the bottle a tap on the pool catches, read from the dialog shown once its animation has played. */
+    private static String caught(View destiny) throws Exception {
+        int before = ShadowDialog.getShownDialogs().size();
+        destiny.performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().size() > before
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_content) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(R.id.et_content)).getText().toString();
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        return message;
+    }
+
+    /** The destiny tab: each catch takes a bottle not caught before, until the pool has none left. */
+    @Test
+    public void destinyPoolCatchesEachBottleOnceThenRefuses() throws Exception {
+        // The pool's background music, as the media player stand-in knows it.
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.bgm), new ShadowMediaPlayer.MediaInfo());
+        Activity home = open(MainActivity.class, new Intent());
+        home.findViewById(R.id.ll_tab2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View destiny = home.findViewById(R.id.iv_destiny);
+        List<String> bottles = new ArrayList<>();
+        bottles.add(caught(destiny));
+        bottles.add(caught(destiny));
+        Collections.sort(bottles);
+        assertEquals(Arrays.asList("周末想找人一起去爬山", "有人和我一样喜欢下雨天吗"), bottles);
+        destiny.performClick();
+        waitFor(() -> "池子里暂时没有新的缘分，稍后再来".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
