@@ -1,0 +1,267 @@
+package com.torteren.secondmoveliveproject.TXKit.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.by.im.holder.IMGiftMessageHolder;
+import com.by.im.ui.CreateRedPackActivity;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
+import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
+import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
+import com.torteren.secondmoveliveproject.base.BaseAppLication;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * The chat area as the app runs it: signed in on the password screen, the main screen signs in to
+ * IM. A text and a gift sent in one-to-one chat reach the receiver's conversation list with their
+ * unread count; a text to someone who blocked you, a second request to join a group and a red pack
+ * beyond the balance are refused on their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest {
+    private static int testsRun;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @Before
+    public void consent() {
+        // What the splash does once the user agrees: remember it and start the third-party kits.
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "isFirstEnter", "true");
+        BaseAppLication.getInstance().initThreeLibs();
+        // The clock starts anew in each test but click debouncers keep the last click's uptime: start past it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++testsRun));
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 300 && !met; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            met = condition.getAsBoolean();
+        }
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), met);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Signs in with the seeded password and opens the main screen, which signs in to IM. */
+    private static MainActivity signIn(String phone, String imUser) throws InterruptedException {
+        LoginActivity login = open(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.chckBox)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        MainActivity main = open(MainActivity.class, next(login));
+        await(() -> imUser.equals(V2TIMManager.getInstance().getLoginUser()));
+        return main;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row showing text in a list of the screen. */
+    private static View rowWith(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View row = rowWith(((ViewGroup) root).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void textAndGiftSentInChatReachThePeersConversationListUnread() throws Exception {
+        MainActivity main = signIn("13800000001", "90001");
+        ChatView chatView = chatWith(main, "90004", "茉莉");
+        Fragment fragment = FragmentManager.findFragment(chatView);
+        InputView input = chatView.getInputLayout();
+        RecyclerView list = chatView.getMessageLayout();
+
+        input.mTextInput.setText("你好呀");
+        input.mSendTextButton.performClick();
+        await(() -> rowWith(list, "你好呀") != null);
+
+        chatView.btn_gift.performClick();
+        await(() -> fragment.getChildFragmentManager().findFragmentByTag("chat") != null);
+        DialogFragment gifts = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("chat");
+        ViewPager pager = gifts.getDialog().findViewById(R.id.viewpager_Gift);
+        await(() -> rowWith(pager, "玫瑰") != null);
+        rowWith(pager, "玫瑰").findViewById(R.id.ll_giftXZLine).performClick();
+        gifts.getDialog().findViewById(R.id.ll_SendGiftNum).performClick();
+        PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> rowWith(counts.getContentView(), "一心一意") != null);
+        rowWith(counts.getContentView(), "一心一意").findViewById(R.id.ll_AllGiftItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the sheet's buttons take one tap per frame
+        gifts.getDialog().findViewById(R.id.tv_sendGift).performClick();
+        await(() -> rowWith(list, "玫瑰") != null);
+        assertTrue(list.findContainingViewHolder(rowWith(list, "玫瑰")) instanceof IMGiftMessageHolder);
+        int sent = list.getAdapter().getItemCount();
+
+        MainActivity peer = signIn("13800000004", "90004");
+        peer.findViewById(R.id.ll_tab3).performClick();
+        await(() -> peer.findViewById(R.id.conversation_layout) != null);
+        ConversationLayout conversations = peer.findViewById(R.id.conversation_layout);
+        await(() -> rowWith(conversations, "阿杰") != null);
+        // Her row shows the gift as the last message and every message sent as unread, as does the tab.
+        assertTrue(texts(rowWith(conversations, "阿杰")).contains("[玫瑰]"));
+        assertTrue(texts(rowWith(conversations, "阿杰")).contains(" " + sent + " "));
+        assertEquals(String.valueOf(sent), ((TextView) peer.findViewById(R.id.tv_MessageNum)).getText().toString());
+    }
+
+    /** Opens the chat with that IM user the way the home list's and user page's chat buttons do. */
+    private static ChatView chatWith(MainActivity main, String imUser, String nick) throws InterruptedException {
+        ChatActivity.jumpC2CChatActivity(main, imUser, nick);
+        ChatActivity chat = open(ChatActivity.class, next(main));
+        return (ChatView) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
+    }
+
+    @Test
+    public void textToSomeoneWhoBlockedYouIsRefused() throws Exception {
+        signIn("13800000003", "90003");
+        // 晴天 puts 阿杰 on her blacklist (the app's block request).
+        String[] blocked = new String[1];
+        EasyHttp.post(BaseNetWorkAllApi.APP_applaheit_userlahei).params("lhuserid", "10001").accessToken(true).timeStamp(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        blocked[0] = e.getMessage();
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        blocked[0] = s;
+                    }
+                });
+        await(() -> blocked[0] != null);
+
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90003", "晴天");
+        chatView.getInputLayout().mTextInput.setText("在吗");
+        chatView.getInputLayout().mSendTextButton.performClick();
+        await(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, rowWith(chatView.getMessageLayout(), "在吗"));
+    }
+
+    /** The group's join page, opened with the group's short id as the circle list and home page open it. */
+    private static Activity groupJoinPage() throws InterruptedException {
+        Activity page = open(GroupJoinActivity.class, new Intent().putExtra("circle_id", "8501"));
+        await(() -> "周末咖啡店".equals(((TextView) page.findViewById(R.id.tv_title)).getText().toString()));
+        return page;
+    }
+
+    @Test
+    public void joiningAGroupWaitsForTheOwnerAndCannotBeAskedTwice() throws Exception {
+        signIn("13800000006", "90006");
+        Activity page = groupJoinPage();
+        await(() -> rowWith(page.findViewById(R.id.rv_sign), "今天也来打卡") != null);
+        page.findViewById(R.id.tv_save).performClick();
+        await(page::isFinishing);
+        assertEquals("已申请加入店铺", ShadowToast.getTextOfLatestToast());
+
+        Activity again = groupJoinPage();
+        again.findViewById(R.id.tv_save).performClick();
+        await(() -> "已申请，请等待店主审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!again.isFinishing());
+    }
+
+    @Test
+    public void adventureRedPackBeyondTheBalanceIsRefused() throws Exception {
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90005", "安然");
+        Activity chat = FragmentManager.findFragment(chatView).requireActivity();
+        chatView.getInputLayout().mTextInput.setText("你好");
+        chatView.getInputLayout().mSendTextButton.performClick();
+        // The first message puts the chat in intimate mode, where a red pack may be sent.
+        await(() -> rowWith(chatView.getMessageLayout(), "亲密聊天模式") != null);
+        int messages = chatView.getMessageLayout().getAdapter().getItemCount();
+        chatView.iv_want_gift.performClick();
+        FragmentActivity create = open(CreateRedPackActivity.class, next(chat));
+
+        create.findViewById(R.id.tv_diamond).performClick();
+        await(() -> create.getSupportFragmentManager().findFragmentByTag("adventure") != null);
+        Dialog gifts = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag("adventure")).getDialog();
+        await(() -> rowWith(gifts.findViewById(R.id.viewpager_Gift), "跑车") != null);
+        rowWith(gifts.findViewById(R.id.viewpager_Gift), "跑车").findViewById(R.id.ll_giftXZLine).performClick();
+        gifts.findViewById(R.id.tv_sendGift).performClick();
+        await(() -> "跑车".equals(((TextView) create.findViewById(R.id.tv_diamond)).getText().toString()));
+
+        int diamonds = BackendServer.start().store.userById(10001).get("diamonds").getAsInt();
+        create.findViewById(R.id.tv_send).performClick();
+        // 520 diamonds is more than 阿杰 has: the recharge sheet opens and nothing is sent.
+        await(() -> ShadowDialog.getLatestDialog() != gifts && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("元 送"));
+        assertTrue(!create.isFinishing());
+        assertEquals(diamonds, BackendServer.start().store.userById(10001).get("diamonds").getAsInt());
+        assertEquals(messages, chatView.getMessageLayout().getAdapter().getItemCount());
+    }
+}
