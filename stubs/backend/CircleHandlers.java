@@ -98,7 +98,7 @@ class CircleHandlers {
     }
 
     /** The user's role in the circle, 0 when not a member. */
-    private static int role(JsonObject circle, JsonObject user) {
+    static int role(JsonObject circle, JsonObject user) {
         JsonObject m = user == null ? null : member(circle, DynamicFeedHandlers.id(user));
         return m == null ? 0 : m.get("role").getAsInt();
     }

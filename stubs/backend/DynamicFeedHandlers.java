@@ -219,7 +219,13 @@ class DynamicFeedHandlers {
         if (me == null) return Call.signedOut();
         JsonObject d = find(call.store.list("dynamics"), call.intParam("dongtaiId", 0));
         if (d == null) return Call.fail(1, "动态不存在或已删除");
-        return Call.ok("", view(call.store, d, id(me)));
+        // DynamicDetailXQBean reads the circle it was posted to from lon (its id) and lat (its name).
+        JsonObject v = view(call.store, d, id(me));
+        JsonObject c = d.has("circleId") ? find(call.store.list("circles"), d.get("circleId").getAsInt()) : null;
+        v.addProperty("lon", c == null ? "" : c.get("id").getAsString());
+        v.addProperty("lat", c == null ? "" : text(c, "minGroupName"));
+        v.addProperty("isJoin", c != null && CircleHandlers.role(c, me) > 0 ? 2 : 1);
+        return Call.ok("", v);
     }
 
     /** type 1 likes, 2 takes the like back. */

@@ -241,6 +241,7 @@ public class SocialScreensTest {
         Activity details = open(DynamicDetailsActivity.class, new Intent().putExtra("dongtaiId", "3"));
         RecyclerView comments = details.findViewById(R.id.recy_gectcomm_view);
         waitFor(() -> count(comments) == 2);
+        assertEquals(View.GONE, details.findViewById(R.id.ll_circle).getVisibility()); // posted to no circle
         View withReply = row(comments, 1);
         assertEquals("共1条回复", text(withReply, R.id.commt_size));
         withReply.findViewById(R.id.commt_size).performClick();
