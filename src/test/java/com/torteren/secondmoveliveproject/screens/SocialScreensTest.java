@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
@@ -29,6 +30,7 @@ import com.torteren.secondmoveliveproject.activity.RankActivity;
 import com.torteren.secondmoveliveproject.activity.RankRuleActivity;
 import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
 import com.torteren.secondmoveliveproject.activity.article.ArticleDetailActivity;
+import com.torteren.secondmoveliveproject.activity.circle.CircleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.fragment.ArticleFragment;
@@ -387,5 +389,39 @@ public class SocialScreensTest {
         assertEquals(Arrays.asList("周末想找人一起去爬山", "有人和我一样喜欢下雨天吗"), bottles);
         destiny.performClick();
         waitFor(() -> "池子里暂时没有新的缘分，稍后再来".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A dynamic posted to a circle opens the circle's join page; a free join leads on to the circle. */
+    @Test
+    public void aCircleDynamicLeadsToJoiningItsCircle() throws Exception {
+        String[] answer = new String[1];
+        // What the release screen sends for a dynamic posted to the circle 咖啡同好会 (id under "lon").
+        EasyHttp.post(BaseNetWorkAllApi.APP_DYNAMIC_NEW).params("type", "1").params("state", "1").params("lon", "1")
+                .params("lat", "").params("city", "").params("message", "今天的手冲").accessToken(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        answer[0] = s;
+                    }
+                });
+        waitFor(() -> answer[0] != null);
+        JsonObject posted = null;
+        for (JsonElement e : server.store.list("dynamics")) {
+            if ("今天的手冲".equals(e.getAsJsonObject().get("message").getAsString())) posted = e.getAsJsonObject();
+        }
+        Activity details = open(DynamicDetailsActivity.class, new Intent().putExtra("dongtaiId", posted.get("id").getAsString()));
+        waitFor(() -> "圈子：咖啡同好会".equals(text(details, R.id.tv_circle_name)));
+        details.findViewById(R.id.ll_circle).performClick();
+        Activity join = next(details);
+        waitFor(() -> "咖啡同好会".equals(text(join, R.id.tv_title)));
+        join.findViewById(R.id.tv_save).performClick();
+        waitFor(join::isFinishing);
+        Intent circle = shadowOf(join).getNextStartedActivity();
+        assertEquals(CircleDetailActivity.class.getName(), circle.getComponent().getClassName());
+        assertEquals("1", circle.getStringExtra("circle_id"));
     }
 }
