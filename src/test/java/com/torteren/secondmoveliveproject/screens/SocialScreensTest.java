@@ -139,6 +139,14 @@ public class SocialScreensTest {
         return text(screen.getWindow().getDecorView(), id);
     }
 
+    /** The row of a list of dynamics that shows this message, -1 when none does. */
+    private static int position(RecyclerView list, String message) {
+        for (int i = 0; i < count(list); i++) {
+            if (message.equals(text(row(list, i), R.id.message_item))) return i;
+        }
+        return -1;
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -296,7 +304,7 @@ public class SocialScreensTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DynamicTwoFragment()).commitNow();
         RecyclerView hot = host.findViewById(R.id.recy_hotView);
-        waitFor(() -> count(hot) == 3);
+        waitFor(() -> count(hot) >= 3); // the seeded dynamics, and any posted before
         host.findViewById(R.id.iv_seedDongtai).performClick();
         Activity release = next(host);
         release.findViewById(R.id.tv_release).performClick();
@@ -307,9 +315,10 @@ public class SocialScreensTest {
 
         Activity mine = open(MyDynamicListActivity.class, new Intent().putExtra("userId", "10001"));
         RecyclerView list = mine.findViewById(R.id.recyview_dynamicList);
-        waitFor(() -> count(list) == 1);
-        assertEquals("新开的面馆不错", text(row(list, 0), R.id.message_item));
-        row(list, 0).findViewById(R.id.message_item).performClick();
+        int[] at = {-1};
+        waitFor(() -> (at[0] = position(list, "新开的面馆不错")) >= 0);
+        int listed = count(list);
+        row(list, at[0]).findViewById(R.id.message_item).performClick();
         Activity details = next(mine);
         RecyclerView comments = details.findViewById(R.id.recy_gectcomm_view);
         waitFor(() -> "新开的面馆不错".equals(text(details, R.id.tv_messageFabu)));
@@ -320,9 +329,9 @@ public class SocialScreensTest {
         waitFor(() -> count(comments) == 1);
         assertEquals("在哪里", text(row(comments, 0), R.id.comm_count));
 
-        row(list, 0).findViewById(R.id.rl_moreOnclick).performClick();
+        row(list, at[0]).findViewById(R.id.rl_moreOnclick).performClick();
         window(R.id.ll_remove).performClick();
-        waitFor(() -> count(list) == 0);
+        waitFor(() -> count(list) == listed - 1 && position(list, "新开的面馆不错") < 0);
         ((EditText) details.findViewById(R.id.edit_commit)).setText("还开吗");
         shadowOf(Looper.getMainLooper()).idle();
         details.findViewById(R.id.tv_send_commit).performClick();
