@@ -96,7 +96,7 @@ class MineHandlers {
         server.route(BaseNetWorkAllApi.APP_LIVEMANAGEMENTSTANDARD, call -> ruleText(call, "liveManage"));
         server.route(BaseNetWorkAllApi.APP_LIVESERVICEAGREEMENT, call -> ruleText(call, "liveService"));
         server.route(BaseNetWorkAllApi.APP_AUTH_RULE, call -> ruleText(call, "auth"));
-        server.route(BaseNetWorkAllApi.APP_RANK_RULE, call -> Call.ok("", settings(call.store).get("rankRules")));
+        server.route(BaseNetWorkAllApi.APP_RANK_RULE, call -> Call.ok("", call.store.list("rankRules")));
     }
 
     private static JsonObject settings(Store store) {

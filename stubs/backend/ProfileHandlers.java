@@ -439,7 +439,7 @@ class ProfileHandlers {
 
     // ---- people ----
 
-    /** A user found by their number (usercode) or a part of their nick name. */
+    /** A user found by their number (usercode) or a part of their nick name, as HomeSearchActivity and SearchUserFragment read it. */
     private static String searchUser(Call call) throws Exception {
         return signedIn(call, me -> {
             String words = call.param("sousuo");
@@ -448,7 +448,7 @@ class ProfileHandlers {
             for (JsonElement e : call.store.list("users")) {
                 JsonObject user = e.getAsJsonObject();
                 if (words.equals(str(user, "usercode", "")) || str(user, "nick", "").contains(words)) {
-                    JsonObject item = new JsonObject();
+                    JsonObject item = HomeHandlers.person(user);
                     item.addProperty("id", id(user));
                     item.addProperty("nick", str(user, "nick", ""));
                     item.addProperty("pic", str(user, "pic", ""));
