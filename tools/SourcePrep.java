@@ -1,10 +1,11 @@
 // Run by exec-maven-plugin in generate-sources as a JDK single-file program:
-//   java tools/SourcePrep.java <srcDir> <pendingList> <outDir> [<butterKnifeDir>]
+//   java tools/SourcePrep.java <srcDir> <pendingList> <outDir> [<butterKnifeDir> <butterKnifeGenDir>]
 // Copies srcDir into outDir, leaving out each path (relative to srcDir) that the pending list names.
 // Lines of the list that are empty or start with '#' are comments. kotlinc and javac compile outDir.
 // Each copied Java source that binds views with ButterKnife annotations but has no generated
 // Foo_ViewBinding (or Foo$Inner_ViewBinding) beside it is copied to butterKnifeDir too, where
-// ButterKnife's annotation processor writes the missing bindings after the main compile.
+// ButterKnife's annotation processor writes the missing bindings (into butterKnifeGenDir, emptied here)
+// after the main compile.
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
@@ -23,10 +24,11 @@ public class SourcePrep {
                 for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
             }
         Path bk = args.length > 3 ? Path.of(args[3]) : null;
-        if (bk != null && Files.exists(bk))
-            try (Stream<Path> s = Files.walk(bk)) {
-                for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
-            }
+        for (int i = 3; i < args.length; i++)
+            if (Files.exists(Path.of(args[i])))
+                try (Stream<Path> s = Files.walk(Path.of(args[i]))) {
+                    for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+                }
         java.util.regex.Pattern annotated = java.util.regex.Pattern.compile(
                 "(?m)^\\s*@(BindView|BindViews|OnClick|OnLongClick|OnCheckedChanged|OnTextChanged|OnItemClick|OnTouch)\\b");
         int copied = 0, unbound = 0;
