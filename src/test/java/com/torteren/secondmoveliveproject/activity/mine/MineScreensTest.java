@@ -26,6 +26,7 @@ import com.torteren.secondmoveliveproject.activity.FollowersAndFansActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.MyBackpackActivity;
 import com.torteren.secondmoveliveproject.activity.TaskCenterActivity;
+import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
@@ -156,6 +157,13 @@ public class MineScreensTest {
 
     private static MyWalletActivity wallet() {
         return tap(mineTab(), R.id.ll_myWallet, MyWalletActivity.class);
+    }
+
+    /** The user's own profile, opened from the mine tab, once it shows the user's name. */
+    private static PersonalDetailsActivity profile() throws Exception {
+        PersonalDetailsActivity profile = tap(mineTab(), R.id.ll_editData, PersonalDetailsActivity.class);
+        await(() -> !text(profile.getWindow().getDecorView(), R.id.heard_text).isEmpty());
+        return profile;
     }
 
     private static SettingActivity settings() {
@@ -294,19 +302,21 @@ public class MineScreensTest {
 
     @Test
     public void amentNameSavesTheNickAndReturnsIt() throws Exception {
-        AmentNameActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_nicheng, AmentNameActivity.class);
+        PersonalDetailsActivity profile = profile();
+        assertEquals("阿杰", text(profile.getWindow().getDecorView(), R.id.heard_text));
+        AmentNameActivity screen = tap(tap(profile, R.id.rl_myself, EditDataActivity.class), R.id.ll_nicheng, AmentNameActivity.class);
         EditText edit = screen.findViewById(R.id.edit_commit);
         assertEquals("阿杰", edit.getText().toString());
         edit.setText("阿杰杰");
         done(edit);
         await(screen::isFinishing);
         assertEquals("阿杰杰", shadowOf(screen).getResultIntent().getStringExtra("Result"));
-        assertEquals("阿杰杰", me.get("nick").getAsString());
+        assertEquals("阿杰杰", text(profile().getWindow().getDecorView(), R.id.heard_text));
     }
 
     @Test
     public void amentNameKeepsTheScreenWhenTheNickIsTaken() throws Exception {
-        AmentNameActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_nicheng, AmentNameActivity.class);
+        AmentNameActivity screen = tap(tap(profile(), R.id.rl_myself, EditDataActivity.class), R.id.ll_nicheng, AmentNameActivity.class);
         EditText edit = screen.findViewById(R.id.edit_commit);
         edit.setText("小雨");
         done(edit);
@@ -317,7 +327,7 @@ public class MineScreensTest {
 
     @Test
     public void editQianMingSavesTheSignatureAndRefusesAnEmptyOne() throws Exception {
-        EditQianMingActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_signature, EditQianMingActivity.class);
+        EditQianMingActivity screen = tap(tap(profile(), R.id.rl_myself, EditDataActivity.class), R.id.ll_signature, EditQianMingActivity.class);
         EditText edit = screen.findViewById(R.id.edit_commit);
         screen.findViewById(R.id.tilt_right_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -331,20 +341,24 @@ public class MineScreensTest {
 
     @Test
     public void setingRemarkStoresTheRemarkForThatUser() throws Exception {
-        FriendsSetingActivity friend = open(FriendsSetingActivity.class, new Intent()
-                .putExtra("userid", "10002").putExtra("nick", "小雨").putExtra("remark", "").putExtra("imId", "90002"));
-        SetingRemarkActivity screen = tap(friend, R.id.ll_setRemark, SetingRemarkActivity.class);
+        // 小雨's profile as a row of the guard list opens it.
+        Intent xiaoyu = new Intent().putExtra("userid", "10002").putExtra("isSelfOrOther", "other");
+        PersonalDetailsActivity profile = open(PersonalDetailsActivity.class, xiaoyu);
+        await(() -> text(profile.getWindow().getDecorView(), R.id.heard_text).equals("小雨"));
+        SetingRemarkActivity screen = tap(tap(profile, R.id.rl_other, FriendsSetingActivity.class), R.id.ll_setRemark, SetingRemarkActivity.class);
         EditText edit = screen.findViewById(R.id.edit_commit);
         edit.setText("雨");
         done(edit);
         await(screen::isFinishing);
-        assertEquals("雨", me.getAsJsonObject("remarks").get("10002").getAsString());
+        PersonalDetailsActivity again = open(PersonalDetailsActivity.class, xiaoyu);
+        await(() -> text(again.getWindow().getDecorView(), R.id.heard_text).equals("雨"));
     }
 
     @Test
     public void blockedUserIsListedInTheSettingsBlacklistUntilRemoved() throws Exception {
-        FriendsSetingActivity friend = open(FriendsSetingActivity.class, new Intent()
-                .putExtra("userid", "10003").putExtra("nick", "晴天").putExtra("remark", "").putExtra("imId", "90003"));
+        PersonalDetailsActivity profile = open(PersonalDetailsActivity.class, new Intent().putExtra("userid", "10003").putExtra("isSelfOrOther", "other"));
+        await(() -> text(profile.getWindow().getDecorView(), R.id.heard_text).equals("晴天"));
+        FriendsSetingActivity friend = tap(profile, R.id.rl_other, FriendsSetingActivity.class);
         friend.findViewById(R.id.ll_laheiPeople).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_queren).performClick();
@@ -474,7 +488,7 @@ public class MineScreensTest {
 
     @Test
     public void editlAbelShowsTheLabelGroupsAndSavesTheChoice() throws Exception {
-        EditlAbelActivity screen = tap(open(EditDataActivity.class, new Intent()), R.id.ll_biaoqian, EditlAbelActivity.class);
+        EditlAbelActivity screen = tap(tap(profile(), R.id.rl_myself, EditDataActivity.class), R.id.ll_biaoqian, EditlAbelActivity.class);
         RecyclerView hobbies = screen.findViewById(R.id.recl_viewAH);
         await(() -> count(hobbies) == 6 && count(screen.findViewById(R.id.recl_viewMS)) == 5);
         layout(hobbies);
