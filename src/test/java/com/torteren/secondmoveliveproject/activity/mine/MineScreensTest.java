@@ -500,6 +500,18 @@ public class MineScreensTest {
     }
 
     @Test
+    public void guardShowsTheGuardianAndTheGuardList() throws Exception {
+        // Its callers, PersonalDetailsActivityOld/Backup, are never opened; this is the intent they build for 小雨.
+        GuardActivity screen = open(GuardActivity.class, new Intent()
+                .putExtra("userId", "10002").putExtra("txCode", "90002").putExtra("pic", "").putExtra("nick", "小雨"));
+        RecyclerView list = screen.findViewById(R.id.recyview);
+        await(() -> count(list) == 1 && text(screen.getWindow().getDecorView(), R.id.tvGuard).equals("守护者：阿杰"));
+        assertEquals("送出521钻石的礼物即可成为TA的守护", text(screen.getWindow().getDecorView(), R.id.tvInfo));
+        layout(list);
+        assertEquals("阿杰 亲密度 520", text(list.getChildAt(0), R.id.tv_text_account) + " " + text(list.getChildAt(0), R.id.tvQmd));
+    }
+
+    @Test
     public void autonymApproveAsksForBothIdPhotos() throws Exception {
         // Its one caller, TaskCenterActivity.onClickIntent, is called from nowhere.
         AutonymApproveActivity screen = open(AutonymApproveActivity.class, new Intent());
