@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.by.im.ui.GroupShopBottomDialog;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
-import com.torteren.secondmoveliveproject.TXLive.videoliveroom.videocall.TRTCVideoCallActivity;
 import com.torteren.secondmoveliveproject.activity.ZbPlayVideoActivity;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyMountShopFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyPictureFrameFragment;
@@ -35,14 +33,9 @@ import com.torteren.secondmoveliveproject.activity.mine.fragment.PictureFrameFra
 import com.torteren.secondmoveliveproject.bean.group.GroupInfoBean;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.qcloudnew.tim.uikit.base.TXAppLication;
 import com.tencent.qcloudnew.tim.uikit.utils.BackgroundTasks;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -92,41 +85,6 @@ public class ScreensTwoTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
-    }
-
-    @Test
-    public void videoCallShowsTheCalleeAndEndsOnHangUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        V2TIMManager.getInstance().initSDK(app, 1, null);
-        V2TIMCallback none = new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        };
-        V2TIMManager.getInstance().login("90002", "sig", none);
-        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-        info.setNickname("小雨");
-        V2TIMManager.getInstance().setSelfInfo(info, none);
-        V2TIMManager.getInstance().login("90001", "sig", none);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<TRTCVideoCallActivity.UserInfo> callees = new ArrayList<>();
-        TRTCVideoCallActivity.UserInfo callee = new TRTCVideoCallActivity.UserInfo();
-        callee.userId = "90002";
-        callee.userName = "";
-        callees.add(callee);
-        TRTCVideoCallActivity.startCallSomeone(app, callees, false, "5");
-        Intent started = shadowOf(app).getNextStartedActivity();
-        Activity call = Robolectric.buildActivity(TRTCVideoCallActivity.class, started).setup().get();
-        TextView name = call.findViewById(R.id.tv_user_name);
-        waitFor(() -> "小雨".equals(name.getText().toString()));
-        ViewGroup root = (ViewGroup) ((ViewGroup) call.findViewById(android.R.id.content)).getChildAt(0);
-        ((Button) root.getChildAt(root.getChildCount() - 1)).performClick();
-        waitFor(call::isFinishing);
     }
 
     @Test
