@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): verification codes, sign-in by code or password,
-// password reset, binding a mobile number and the agreements shown before signing in. A code is written to the log, never sent anywhere.
+// password reset, binding a mobile number, the agreements shown before signing in and as web pages. A code is written to the log, never sent anywhere.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -14,6 +14,16 @@ class AuthHandlers {
         server.route(BaseNetWorkAllApi.APP_zhaohui_pass, AuthHandlers::resetPassword);
         server.route(BaseNetWorkAllApi.APP_BIND_MOBILE, AuthHandlers::bindMobile);
         server.route(BaseNetWorkAllApi.APP_AGREEMENT, AuthHandlers::agreement);
+        server.route(BaseNetWorkAllApi.HTML_RECHAGER, call -> page(call, "充值协议"));
+        server.route(BaseNetWorkAllApi.HTML_VIP_AGREEMENT, call -> page(call, "会员协议"));
+        // The H5 mini-game (WebViewActivity's default page) is a web app of its own: a plain page with the user's picture.
+        server.route(BaseNetWorkAllApi.BASE_H5_URL, call -> "<html><body><img src=\""
+                + call.param("userImg").replace("\"", "%22").replace("<", "%3C") + "\"></body></html>");
+    }
+
+    /** An agreement as the web page that WebViewActivity opens. */
+    private static String page(Call call, String title) {
+        return "<html><body>" + call.store.object("agreements").get(title).getAsString() + "</body></html>";
     }
 
     private static String phoneError(String phone) {

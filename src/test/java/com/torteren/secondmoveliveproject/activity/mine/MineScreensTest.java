@@ -27,6 +27,7 @@ import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.MyBackpackActivity;
 import com.torteren.secondmoveliveproject.activity.TaskCenterActivity;
 import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
+import com.torteren.secondmoveliveproject.activity.home.WebViewActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
@@ -384,6 +385,17 @@ public class MineScreensTest {
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("6222020000000000001", me.get("bankcard").getAsString());
+    }
+
+    @Test
+    public void rechargeAgreementOpensAsTheServersWebPage() throws Exception {
+        RechargeActivity recharge = tap(wallet(), R.id.tv_chongzhi, RechargeActivity.class);
+        recharge.findViewById(R.id.tv_accept).performClick();
+        Intent page = shadowOf(recharge).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(page.getStringExtra("url")).openConnection();
+        assertEquals("text/html; charset=utf-8", http.getContentType());
+        assertTrue(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h3>充值协议</h3>"));
     }
 
     /** The wallet's exchange button, once the wallet has shown the user's balances. */
