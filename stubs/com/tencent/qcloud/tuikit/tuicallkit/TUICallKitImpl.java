@@ -7,6 +7,7 @@ package com.tencent.qcloud.tuikit.tuicallkit;
 import android.content.Context;
 import android.content.Intent;
 
+import com.spg.common.QyCommon;
 import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
@@ -38,6 +39,8 @@ public class TUICallKitImpl extends TUICallKit {
 
     @Override
     public void call(String userId, TUICallDefine.MediaType mediaType, TUICallDefine.CallParams params, TUICommonDefine.Callback callback) {
+        // the maker's addition: the app's per-minute charge and call report read the kind of the current call
+        QyCommon.currentVideo = mediaType == TUICallDefine.MediaType.Video;
         TUICallEngine engine = TUICallEngine.createInstance(context);
         TUICallEngine.OnCallEndListener onEnd = (model, connectedSeconds) -> {
             if (onHangupListener != null) onHangupListener.onHangup(connectedSeconds, model);
