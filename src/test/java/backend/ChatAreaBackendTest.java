@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
-import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
-import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpHeaders;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.torteren.secondmoveliveproject.bean.RedPackInfoBean;
@@ -51,23 +49,7 @@ public class ChatAreaBackendTest {
     }
 
     private static JSONObject send(PostRequest request) throws Exception {
-        String[] answer = new String[1];
-        request.execute(new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                answer[0] = "{\"code\":-1,\"msg\":\"" + e.getMessage() + "\"}";
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                answer[0] = s;
-            }
-        });
-        for (int i = 0; i < 400 && answer[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return new JSONObject(answer[0]);
+        return new JSONObject(Answers.of(request));
     }
 
     /** A form post, as the Java screens send. */

@@ -12,8 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
-import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
-import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.torteren.secondmoveliveproject.bean.WrapperBean;
@@ -75,23 +73,7 @@ public class DynamicArticleCircleTest {
     }
 
     private static JSONObject answer(PostRequest request) throws Exception {
-        String[] answer = new String[1];
-        request.execute(new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                answer[0] = "{\"code\":-1,\"msg\":\"" + e.getMessage() + "\"}";
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                answer[0] = s;
-            }
-        });
-        for (int i = 0; i < 400 && answer[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return new JSONObject(answer[0]);
+        return new JSONObject(Answers.of(request));
     }
 
     private static <T> T await(MutableLiveData<T> live) throws Exception {

@@ -11,10 +11,9 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
-import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
-import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.body.UIProgressResponseCallBack;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
+import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.torteren.secondmoveliveproject.bean.H5WXPayBean;
 import com.torteren.secondmoveliveproject.bean.MineRenWuDataBean;
@@ -62,23 +61,8 @@ public class MineWalletShopTest {
     }
 
     private static String call(String api, HttpParams params) throws Exception {
-        String[] answer = new String[1];
-        EasyHttp.post(api).accessToken(true).params(params).execute(new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                answer[0] = "{\"code\":-1,\"msg\":\"" + e.getMessage() + "\"}";
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                answer[0] = s;
-            }
-        });
-        for (int i = 0; i < 400 && answer[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return answer[0];
+        PostRequest request = EasyHttp.post(api).accessToken(true).params(params);
+        return Answers.of(request);
     }
 
     private static JSONObject post(String api, String... params) throws Exception {

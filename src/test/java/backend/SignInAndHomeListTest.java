@@ -2,15 +2,11 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
-import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
-import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import java.util.logging.Handler;
@@ -59,25 +55,9 @@ public class SignInAndHomeListTest {
     }
 
     private static JSONObject post(String api, String... params) throws Exception {
-        String[] answer = new String[1];
         com.tencent.RxRetrofitHttp.request.PostRequest request = EasyHttp.post(api).accessToken(true);
         for (int i = 0; i < params.length; i += 2) request.params(params[i], params[i + 1]);
-        request.execute(new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-                answer[0] = "{\"code\":-1,\"msg\":\"" + e.getMessage() + "\"}";
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                answer[0] = s;
-            }
-        });
-        for (int i = 0; i < 400 && answer[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return new JSONObject(answer[0]);
+        return new JSONObject(Answers.of(request));
     }
 
     @Test
