@@ -35,7 +35,12 @@ public class RulesActivity extends BaseActivityNew {
         setContentView(R.layout.activity_rules);
         ButterKnife.bind(this);
         tv_title.setText("平台规则");
-        EasyHttp.post(BaseNetWorkAllApi.APP_PLATFORMCONDUCTSTANDARD).execute(new SimpleCallBack<String>() {
+        showRule(BaseNetWorkAllApi.APP_PLATFORMCONDUCTSTANDARD, tvRule);
+    }
+
+    /** Loads a rule endpoint's HTML text ("text" inside "data") into the view; the auth rules show the same way. */
+    public static void showRule(String api, TextView tvRule) {
+        EasyHttp.post(api).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
             }

@@ -1,7 +1,6 @@
 package com.torteren.secondmoveliveproject.activity.mine.auth;
 
 import android.os.Bundle;
-import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,14 +9,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.activity.mine.RulesActivity;
 import com.torteren.secondmoveliveproject.base.BaseActivityNew;
-import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
-import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
-import com.tencent.RxRetrofitHttp.exception.ApiException;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 认证说明：我的认证页的规则入口，显示各项认证的规则
@@ -35,23 +29,7 @@ public class AuthRuleActivity extends BaseActivityNew {
         setContentView(R.layout.activity_auth_rule);
         ButterKnife.bind(this);
         tvTitle.setText("认证说明");
-        EasyHttp.post(BaseNetWorkAllApi.APP_AUTH_RULE).execute(new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                try {
-                    JSONObject object = new JSONObject(s);
-                    if (object.optInt("code") == 0) {
-                        tvRule.setText(Html.fromHtml(object.optJSONObject("data").optString("text")));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        RulesActivity.showRule(BaseNetWorkAllApi.APP_AUTH_RULE, tvRule);
     }
 
     @OnClick(com.ttpp.kouxingnormal.R.id.rl_back)
