@@ -143,7 +143,7 @@ class MineHandlers {
         if (money <= 0) return Call.fail(1, "请输入正确的金额");
         if (money > number(user, "duihuan")) return Call.fail(1, "可兑换金额不足");
         user.addProperty("duihuan", number(user, "duihuan") - money);
-        user.addProperty("diamonds", number(user, "diamonds") + money * DIAMONDS_PER_YUAN);
+        WalletHandlers.diamonds(call, user, money * DIAMONDS_PER_YUAN, "兑换钻石");
         JsonObject log = new JsonObject();
         log.addProperty("userid", user.get("id").getAsInt());
         log.addProperty("leixing", 3);

@@ -432,11 +432,13 @@ class WalletHandlers {
             sign.addProperty("userId", id(user));
             sign.addProperty("date", LocalDate.now().toString());
             call.store.list("signIns").add(sign);
+            // The reward is gold, as the app shows it (恭喜您获得N金币); SignBean names it giveDiamonds.
             double give = rewards.get(day).getAsJsonObject().get("giveDiamonds").getAsDouble();
-            diamonds(call, user, give, "签到奖励");
+            put(user, "jinbi", num(user, "jinbi") + give);
+            log(call, "walletLogs", user, "gold", 1, "签到奖励", amount(give));
             JsonObject data = new JsonObject();
-            data.addProperty("message", "签到成功，获得" + amount(give) + "钻石");
-            data.addProperty("messageNext", "明天签到可得" + rewards.get((day + 1) % rewards.size()).getAsJsonObject().get("giveDiamonds").getAsString() + "钻石");
+            data.addProperty("message", "签到成功，获得" + amount(give) + "金币");
+            data.addProperty("messageNext", "明天签到可得" + rewards.get((day + 1) % rewards.size()).getAsJsonObject().get("giveDiamonds").getAsString() + "金币");
             return Call.ok("签到成功", data);
         });
     }
@@ -472,8 +474,7 @@ class WalletHandlers {
                 return signedOn(call, user, LocalDate.now());
             case "GIFT_ONCE":
                 for (JsonElement e : call.store.list("giftLogs")) {
-                    JsonObject gift = e.getAsJsonObject();
-                    if (gift.get("fromid").getAsInt() == id(user) && gift.get("shijian").getAsString().startsWith(LocalDate.now().toString())) return true;
+                    if (e.getAsJsonObject().get("fromid").getAsInt() == id(user)) return true;
                 }
                 return false;
             default:
@@ -481,11 +482,11 @@ class WalletHandlers {
         }
     }
 
-    /** A daily task (type 1) is claimed again each day, a once-only task (type 2) once. */
+    /** A daily task (type 2) is claimed again each day, a once-only task (type 1) once. */
     private static boolean claimed(Call call, JsonObject user, JsonObject task) {
         for (JsonObject claim : owned(call, "taskClaims", "userId", user)) {
             if (claim.get("taskid").getAsInt() == task.get("taskid").getAsInt()
-                    && (task.get("type").getAsInt() != 1 || claim.get("date").getAsString().equals(LocalDate.now().toString()))) return true;
+                    && (task.get("type").getAsInt() != 2 || claim.get("date").getAsString().equals(LocalDate.now().toString()))) return true;
         }
         return false;
     }

@@ -119,11 +119,11 @@ public class TaskCenterActivity extends BaseActivity {
                 tv_itemOnclick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // A completed task does nothing when tapped. Only unfinished tasks
-                        // navigate anywhere.
+                        // A completed task claims its reward. Unfinished tasks lead to where
+                        // they are done.
                         if (!dataBeanList.get(position).isComplete()) {
-                            // Tasks are matched by their English key. An unknown key, or one of
-                            // the cases with an empty body, leaves the user on this screen.
+                            // Tasks are matched by their English key. An unknown key leaves the
+                            // user on this screen.
                             switch (dataBeanList.get(position).getTasknameEn()) {
                                 case "PERFECT_INFO": // 完善资料
                                     startActivity(new Intent(TaskCenterActivity.this, EditDataActivity.class));
@@ -132,12 +132,16 @@ public class TaskCenterActivity extends BaseActivity {
                                     startActivity(new Intent(TaskCenterActivity.this, ReallyAuthActivity.class));
                                     break;
                                 case "GIFT_ONCE": // 赠送礼物
+                                    onClickIntent(4);
                                     break;
                                 case "WATCH_LIVE_ONCE":// 每日观看直播
+                                    onClickIntent(5);
                                     break;
                                 case "JOIN_FAMILY":// 加入家族
+                                    onClickIntent(6);
                                     break;
                                 case "FOCUS_USER":// 关注主播
+                                    onClickIntent(7);
                                     break;
                                 case "VOICE_SIGNATURE":// 语音签名
                                     startActivity(new Intent(TaskCenterActivity.this, VoiceRecordActivity.class));
@@ -154,6 +158,8 @@ public class TaskCenterActivity extends BaseActivity {
                                     break;
                             }
 
+                        } else {
+                            getLingQuJL(position);
                         }
                     }
                 });

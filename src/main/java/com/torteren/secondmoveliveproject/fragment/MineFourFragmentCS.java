@@ -44,6 +44,7 @@ import com.torteren.secondmoveliveproject.activity.mine.MyTeamActivity;
 import com.torteren.secondmoveliveproject.activity.mine.MyWalletActivity;
 import com.torteren.secondmoveliveproject.activity.mine.PrivateSettingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.SettingActivity;
+import com.torteren.secondmoveliveproject.activity.mine.VideoRenzhengNewActivity;
 import com.torteren.secondmoveliveproject.activity.mine.VipNewActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
 import com.torteren.secondmoveliveproject.base.ActivityCollor;
@@ -67,6 +68,7 @@ import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.RxRetrofitHttp.utils.DoubleUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloudnew.tim.uikit.utils.ToastUtil;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
@@ -355,6 +357,17 @@ public class MineFourFragmentCS extends BaseFragment {
     //视频认证
     @OnClick(R.id.ll_video_shiming)
     public void ll_video_shiming() {
+        if (userDataBean.getStatus() == 0) {
+            ToastshowUtils.showToastSafe("请先实名认证！");
+            return;
+        }
+        if (userDataBean.getShipinstate() != null && userDataBean.getShipinstate().equals("0")) {
+            startActivity(new Intent(getActivity(), VideoRenzhengNewActivity.class));
+        } else if (userDataBean.getShipinstate() != null && userDataBean.getShipinstate().equals("1")) {
+            ToastUtil.toastLongMessage("已提交认证，不可重复提交！");
+        } else if (userDataBean.getShipinstate() != null && userDataBean.getShipinstate().equals("2")) {
+            ToastUtil.toastLongMessage("已认证！");
+        }
     }
 
     //手机号显示设置

@@ -80,6 +80,7 @@ public class MineNobilityActivity extends BaseActivity {
 
     @OnClick(R.id.tv_lijikaitong)
     public void tv_lijikaitong() {
+        showPopByPay();
     }
 
     private void showPopByPay() {

@@ -255,10 +255,11 @@ public class RechargeActivity extends BaseActivity {
                      */
                     if (positionNUm >= 0) {
                         // Typing an amount below the selected package's price clears the selection
-                        // (-1), so the package id stops being shown as chosen. A higher amount
-                        // keeps the selection.
+                        // (-1) and drops the package id, so the typed amount is ordered. A higher
+                        // amount keeps the selection.
                         if (dataBeanList.get(positionNUm).getMoney() > Double.parseDouble(editable.toString())) {
                             positionNUm = -1;
+                            id = "";
                             new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -378,8 +379,8 @@ public class RechargeActivity extends BaseActivity {
         } else if (moneyPayType == 1) {
             url = BaseNetWorkAllApi.APP_alipay_diamondRecharge;//支付宝
         }
-        // The package id is sent along with the amount field as typed. The id still holds the last
-        // selected or first-loaded package even after the selection was cleared by typing.
+        // The package id is sent along with the amount field as typed; it is empty once typing
+        // cleared the selection.
         params.put("id", id);
         params.put("money", et_money_shuru.getText().toString());
         Log.i("=====支付==", moneyPayType + "==" + params.toString());

@@ -36,6 +36,8 @@ import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
 import com.torteren.secondmoveliveproject.activity.mine.auth.AuthRuleActivity;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.GoldRecordFragment;
+import com.torteren.secondmoveliveproject.activity.mine.fragment.GuardMeFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MountShopFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyMountShopFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyPictureFrameFragment;
@@ -208,7 +210,13 @@ public class MineScreensTest {
     @Test
     public void goldDetailListShowsTheUsersGoldLog() throws Exception {
         RecyclerView list = tap(wallet(), R.id.ll_jinbiXQ, GoldDetailListActivity.class).findViewById(R.id.recyview_blackList);
-        await(() -> count(list) == 1);
+        // The seeded sign-in reward, and today's when the sign-in test ran before this one.
+        int lines = 0;
+        for (com.google.gson.JsonElement line : server.store.list("walletLogs")) {
+            if (line.getAsJsonObject().get("userid").getAsInt() == 10001 && "gold".equals(line.getAsJsonObject().get("kind").getAsString())) lines++;
+        }
+        int gold = lines;
+        await(() -> count(list) == gold);
     }
 
     @Test
@@ -218,22 +226,39 @@ public class MineScreensTest {
     }
 
     @Test
-    public void signInFromTheMineTabPaysOnceADayCompletesItsTaskAndShowsInTheDiamondDetails() throws Exception {
+    public void signInFromTheMineTabPaysGoldOnceADayCompletesItsDailyTaskAndShowsInTheGoldRecords() throws Exception {
         MainActivity main = mineTab();
         main.findViewById(R.id.ll_signIn).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_sign) != null);
         assertEquals("恭喜您获得2金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_sign)).getText().toString());
         main.findViewById(R.id.ll_signIn).performClick();
         await(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(202, me.get("diamonds").getAsInt());
-        RecyclerView daily = tap(main, R.id.ll_taskCenter, TaskCenterActivity.class).findViewById(R.id.recy_renwuView);
-        await(() -> count(daily) == 2);
+        assertEquals(2, me.get("jinbi").getAsInt());
+        assertEquals(200, me.get("diamonds").getAsInt());
+        RecyclerView daily = tap(main, R.id.ll_taskCenter, TaskCenterActivity.class).findViewById(R.id.recy_renwuday);
+        await(() -> count(daily) == 1);
         layout(daily);
         assertEquals("每日签到已完成", text(daily.getChildAt(0), R.id.tv_renwuText) + text(daily.getChildAt(0), R.id.tv_itemOnclick));
-        RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
-        await(() -> count(list) > 0);
+        // 账单 → 金币记录: today's reward above the seeded one.
+        AccountDetailactivity bills = tap(wallet(), R.id.tilt_right_tv, AccountDetailactivity.class);
+        RecyclerView list = page(bills, GoldRecordFragment.class).getView().findViewById(R.id.recyview_Account);
+        await(() -> count(list) == 2);
         layout(list);
-        assertEquals("签到奖励", text(list.getChildAt(0), R.id.tv_text_neirong));
+        assertEquals("签到奖励+2", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
+    }
+
+    @Test
+    public void taskCentreClaimsAFinishedTasksRewardAndPointsAnUnfinishedOneToItsPlace() throws Exception {
+        RecyclerView tasks = tap(mineTab(), R.id.ll_taskCenter, TaskCenterActivity.class).findViewById(R.id.recy_renwuView);
+        // 赠送礼物, 完善资料, 实名认证 and 语音签名; 阿杰 has given no gift yet, and his profile is complete.
+        await(() -> count(tasks) == 4);
+        layout(tasks);
+        assertEquals("赠送礼物去完成", text(tasks.getChildAt(0), R.id.tv_renwuText) + text(tasks.getChildAt(0), R.id.tv_itemOnclick));
+        tasks.getChildAt(0).findViewById(R.id.tv_itemOnclick).performClick();
+        await(() -> "请前往直播间完成任务".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("完善资料已完成", text(tasks.getChildAt(1), R.id.tv_renwuText) + text(tasks.getChildAt(1), R.id.tv_itemOnclick));
+        tasks.getChildAt(1).findViewById(R.id.tv_itemOnclick).performClick();
+        await(() -> me.get("diamonds").getAsInt() == 210);
     }
 
     @Test
@@ -264,6 +289,56 @@ public class MineScreensTest {
         await(() -> count(screen.findViewById(R.id.recy_title)) == 3);
         assertEquals("300", text(screen.getWindow().getDecorView(), R.id.tv_money));
         assertEquals("您未达到骑士等级", text(screen.getWindow().getDecorView(), R.id.tv_guizuType));
+    }
+
+    @Test
+    public void nobilityOpensTheChosenLevelForItsDiamonds() throws Exception {
+        me.addProperty("diamonds", 500);
+        MineNobilityActivity screen = tap(mineTab(), R.id.ll_guizu, MineNobilityActivity.class);
+        await(() -> count(screen.findViewById(R.id.recy_title)) == 3);
+        screen.findViewById(R.id.tv_lijikaitong).performClick();
+        assertEquals("是否花费300钻石您未达到骑士等级", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_goumaiGift));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_payBuy).performClick();
+        await(screen::isFinishing);
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, me.get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void vipShowsEachPlansTier() throws Exception {
+        RecyclerView plans = tap(mineTab(), R.id.ll_vip, VipNewActivity.class).findViewById(R.id.recyclerPrice);
+        await(() -> count(plans) == 3);
+        layout(plans);
+        assertEquals("普通会员", text(plans.getChildAt(0), R.id.tvTag));
+    }
+
+    @Test
+    public void rechargeOfATypedAmountOrdersThatAmountNotThePackage() throws Exception {
+        RechargeActivity screen = tap(wallet(), R.id.tv_chongzhi, RechargeActivity.class);
+        await(() -> count(screen.findViewById(R.id.recy_money_view)) == 4);
+        ((TextView) screen.findViewById(R.id.et_money_shuru)).setText("1");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.ll_zhifubao).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int orders = server.store.list("orders").size();
+        screen.findViewById(R.id.tv_queding).performClick();
+        await(() -> server.store.list("orders").size() == orders + 1);
+        JsonObject order = server.store.list("orders").get(orders).getAsJsonObject();
+        assertEquals("1.0 ", order.get("money").getAsDouble() + " " + order.get("item").getAsString());
+    }
+
+    @Test
+    public void guardMeShowsTheClosestGuardian() throws Exception {
+        JsonObject guard = new JsonObject();
+        guard.addProperty("userId", 10002);
+        guard.addProperty("beiUserId", 10001);
+        guard.addProperty("intimacy", "99");
+        guard.addProperty("days", "3");
+        server.store.list("guards").add(guard);
+        // Its one caller, NewMineFragment, is a mine tab that MainActivity no longer shows.
+        View page = page(open(MineGuardActivity.class, new Intent()), GuardMeFragment.class).getView();
+        await(() -> text(page, R.id.tvName).equals("小雨"));
+        assertEquals("已守护:3天", text(page, R.id.tvDay));
     }
 
     @Test
@@ -415,6 +490,10 @@ public class MineScreensTest {
         screen.findViewById(R.id.tv_queding).performClick();
         await(() -> all.getText().toString().contains("可兑换30"));
         assertEquals(400, me.get("diamonds").getAsInt());
+        RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) > 0);
+        layout(list);
+        assertEquals("兑换钻石", text(list.getChildAt(0), R.id.tv_text_neirong));
     }
 
     @Test
@@ -525,7 +604,7 @@ public class MineScreensTest {
 
     @Test
     public void autonymApproveAsksForBothIdPhotos() throws Exception {
-        // Its one caller, TaskCenterActivity.onClickIntent, is called from nowhere.
+        // Its one caller, TaskCenterActivity.onClickIntent, opens it for index 1, which no task row passes.
         AutonymApproveActivity screen = open(AutonymApproveActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.et_name)).setText("王杰");
         ((EditText) screen.findViewById(R.id.et_fenzheng)).setText("310101199405120011");
@@ -537,8 +616,10 @@ public class MineScreensTest {
 
     @Test
     public void videoRenzhengNewAsksForTheVideoFirst() throws Exception {
-        // Its one caller, like AutonymApproveActivity's, is TaskCenterActivity.onClickIntent.
-        VideoRenzhengNewActivity screen = open(VideoRenzhengNewActivity.class, new Intent());
+        MainActivity main = mineTab();
+        // Once the mine tab holds the profile: 阿杰's real-name check is in and he sent no video yet.
+        await(() -> text(main.getWindow().getDecorView(), R.id.tv_usercodeid).equals("ID：" + me.get("usercode").getAsString()));
+        VideoRenzhengNewActivity screen = tap(main, R.id.ll_video_shiming, VideoRenzhengNewActivity.class);
         screen.findViewById(R.id.tv_queding).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先录制认证视频", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.torteren.secondmoveliveproject.activity.mine.fragment;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,18 +9,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.base.BaseFragment;
 import com.torteren.secondmoveliveproject.base.BaseRVAdapter;
 import com.torteren.secondmoveliveproject.base.BaseViewHolder;
+import com.torteren.secondmoveliveproject.bean.DiamondListDataBean;
 import com.torteren.secondmoveliveproject.utils.StateLayout;
+import com.torteren.secondmoveliveproject.utils.ToastshowUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 金币
@@ -35,9 +46,13 @@ public class GoldRecordFragment extends BaseFragment {
     StateLayout stateLayout;
     private BaseRVAdapter baseRVAdapter;
     /**
-     * Placeholder rows. Each entry is one row, and its value is never read.
+     * Pages start at 1; page 1 replaces the list and any later page appends to it.
      */
-    List<String> list=new ArrayList<>();
+    private int pageno = 1;
+    /**
+     * The gold log's rows; the adapter holds this same list, so it is refilled in place.
+     */
+    List<DiamondListDataBean.DataBean> list=new ArrayList<>();
 
 
     @Override
@@ -45,20 +60,15 @@ public class GoldRecordFragment extends BaseFragment {
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The refresh only closes the indicator; the list is not reloaded.
-                smartrefreshlayout.finishRefresh(true);
+                pageno = 1;
+                getGoldData();
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Each load-more appends one placeholder row, so the list grows without limit.
-                list.add("");
-                baseRVAdapter.notifyDataSetChanged();
-                smartrefreshlayout.finishLoadMore();
-                // This always lands in the non-empty branch, because the list only grows from its
-                // initial 10 rows.
-                check();
+                pageno++;
+                getGoldData();
             }
         });
         stateLayout.setRefreshListener(new StateLayout. OnViewRefreshListener() {
@@ -78,16 +88,14 @@ public class GoldRecordFragment extends BaseFragment {
     @Override
     protected void initView() {
         recyview_Account.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        // Ten placeholder rows are seeded so the list starts non-empty.
-        for (int i = 0; i < 10; i++) {
-            list.add("");
-        }
         baseRVAdapter = new BaseRVAdapter(getActivity(), list) {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                TextView text_account = holder.getTextView(R.id.tv_text_account);
-                // Every row shows the same fixed label whatever its position.
-                text_account.setText("签到奖励");
+                holder.getTextView(R.id.tv_text_neirong).setText("" + list.get(position).getNeirong());
+                holder.getTextView(R.id.tv_time).setText("" + list.get(position).getTime());
+                // Income (leixing 1) shows with a plus sign, spending with a minus sign.
+                TextView tv_account_right = holder.getTextView(R.id.tv_account_right);
+                tv_account_right.setText((list.get(position).getLeixing() == 1 ? "+" : "-") + list.get(position).getQianshu());
             }
 
             @Override
@@ -97,6 +105,57 @@ public class GoldRecordFragment extends BaseFragment {
         };
 
         recyview_Account.setAdapter(baseRVAdapter);
+        getGoldData();
+    }
+
+    /**
+     * 金币记录
+     */
+    private void getGoldData() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_GOLD_LIST)
+                .params("pageno", pageno + "")
+                .accessToken(true)
+                .timeStamp(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        Log.i("=====金币记录=onError==", e.getMessage() + "==");
+                        if (smartrefreshlayout != null) {
+                            smartrefreshlayout.finishRefresh(true);
+                            smartrefreshlayout.finishLoadMore();
+                        }
+                        if (stateLayout != null) {
+                            stateLayout.showNoNetworkView();
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        Log.i("=====金币记录=onSuccess==", s + "==");
+                        if (smartrefreshlayout != null) {
+                            smartrefreshlayout.finishRefresh(true);
+                            smartrefreshlayout.finishLoadMore();
+                        }
+                        try {
+                            JSONObject jsonObject = new JSONObject(s);
+                            if (jsonObject.getInt("code") == 0) {
+                                List<DiamondListDataBean.DataBean> data = new Gson().fromJson(s, DiamondListDataBean.class).getData();
+                                if (pageno == 1) {
+                                    list.clear();
+                                } else if (data.size() == 0 && smartrefreshlayout != null) {
+                                    smartrefreshlayout.finishLoadMoreWithNoMoreData();
+                                }
+                                list.addAll(data);
+                                baseRVAdapter.notifyDataSetChanged();
+                                check();
+                            } else {
+                                ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
     }
     @Override
     protected int getLayoutId() {

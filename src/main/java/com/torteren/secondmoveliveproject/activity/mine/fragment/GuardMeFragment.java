@@ -19,6 +19,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -131,9 +132,10 @@ public class GuardMeFragment extends BaseFragment {
                             // With optInt, a missing "code" reads as 0, so a response without a
                             // code is treated as success.
                             if (json.optInt("code") == 0) {
-                                JSONObject data = json.optJSONObject("data");
-                                // A missing or non-object "data" means no guardian, and the
-                                // no-data layout is shown.
+                                // "data" is the list of guardians, closest first; the first one
+                                // is shown, and an empty list shows the no-data layout.
+                                JSONArray list = json.optJSONArray("data");
+                                JSONObject data = list == null ? null : list.optJSONObject(0);
                                 if (data!=null) {
                                     llNoData.setVisibility(View.GONE);
                                     llContent.setVisibility(View.VISIBLE);
