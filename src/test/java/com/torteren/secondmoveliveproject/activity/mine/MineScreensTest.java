@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -370,6 +371,18 @@ public class MineScreensTest {
         assertEquals("晴天", text(list.getChildAt(0), R.id.tv_text_account));
         list.getChildAt(0).findViewById(R.id.tv_yichu).performClick();
         await(() -> count(list) == 0);
+    }
+
+    @Test
+    public void settingsRowsShowTheirWords() {
+        View screen = settings().getWindow().getDecorView();
+        int[] rows = {R.id.llAboutUs, R.id.ll_accountSafety, R.id.ll_black, R.id.ll_clean};
+        String[] words = {"关于我们", "账号与安全", "黑名单", "清除缓存"};
+        for (int i = 0; i < rows.length; i++) {
+            ViewGroup row = screen.findViewById(rows[i]);
+            assertEquals(words[i], ((TextView) row.getChildAt(0)).getText().toString());
+        }
+        assertEquals("退出登录", text(screen, R.id.tv_exitLogin));
     }
 
     @Test
