@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the dress-up mall (head frames and mounts on sale,
-// buying with diamonds, the user's own and the one in use) and a group's shop of goods.
+// buying with diamonds, the user's own and the one in use).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -23,9 +23,6 @@ class DressUpHandlers {
         server.route(BaseNetWorkAllApi.APP_myHeadwear, call -> mine(call, 2));
         server.route(BaseNetWorkAllApi.APP_buyMountsOrHeadwear, DressUpHandlers::buy);
         server.route(BaseNetWorkAllApi.APP_useMountsOrHeadwear, DressUpHandlers::use);
-        server.route(BaseNetWorkAllApi.APP_groupShopGoods, DressUpHandlers::groupGoods);
-        server.route(BaseNetWorkAllApi.APP_groupShopGoodsAdd, DressUpHandlers::addGroupGoods);
-        server.route(BaseNetWorkAllApi.APP_groupShopGoodsDel, DressUpHandlers::delGroupGoods);
     }
 
     private static JsonObject good(int id, int type, String name, String money, String day) {
@@ -91,39 +88,5 @@ class DressUpHandlers {
         if (good == null || !owned(me).contains(good.get("id"))) return Call.fail(1, "未拥有该商品");
         me.addProperty(good.get("type").getAsInt() == 1 ? "mountId" : "headwearId", good.get("id").getAsInt());
         return Call.ok("使用成功", null);
-    }
-
-    private static String groupGoods(Call call) {
-        JsonArray found = new JsonArray();
-        for (JsonElement good : call.store.list("groupGoods")) {
-            if (good.getAsJsonObject().get("groupId").getAsString().equals(call.param("groupId"))) found.add(good);
-        }
-        return Call.ok("", found);
-    }
-
-    private static String addGroupGoods(Call call) {
-        JsonObject me = call.user();
-        if (me == null) return Call.signedOut();
-        if (call.param("name").isEmpty() || call.intParam("price", -1) < 0) return Call.fail(1, "请填写商品名称和价格");
-        JsonArray goods = call.store.list("groupGoods");
-        JsonObject good = new JsonObject();
-        good.addProperty("id", goods.size() == 0 ? 1 : goods.get(goods.size() - 1).getAsJsonObject().get("id").getAsInt() + 1);
-        good.addProperty("groupId", call.param("groupId"));
-        good.addProperty("name", call.param("name"));
-        good.addProperty("price", call.intParam("price", 0));
-        goods.add(good);
-        return Call.ok("添加成功", good);
-    }
-
-    private static String delGroupGoods(Call call) {
-        if (call.user() == null) return Call.signedOut();
-        JsonArray goods = call.store.list("groupGoods");
-        for (int i = 0; i < goods.size(); i++) {
-            if (goods.get(i).getAsJsonObject().get("id").getAsString().equals(call.param("id"))) {
-                goods.remove(i);
-                return Call.ok("已下架", null);
-            }
-        }
-        return Call.fail(1, "商品不存在");
     }
 }

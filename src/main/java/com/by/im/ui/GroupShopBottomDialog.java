@@ -4,29 +4,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.torteren.secondmoveliveproject.adapter.group.PreviewUserAdapter;
 import com.torteren.secondmoveliveproject.bean.group.GroupInfoBean;
-import com.tencent.RxRetrofitHttp.EasyHttp;
-import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
-import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
-import com.tencent.RxRetrofitHttp.exception.ApiException;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.torteren.secondmoveliveproject.presenter.GroupVM;
+import com.torteren.secondmoveliveproject.utils.GlideUtils;
+import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
 
 /**
- * 店铺预览: a bottom sheet with the group's shop, its goods and their prices.
+ * 店铺预览: a bottom sheet with the group it is given, as its join page shows it: picture, name,
+ * intro and the members (their pictures, from the group's preview).
  */
 public class GroupShopBottomDialog extends BottomSheetDialogFragment {
     private GroupInfoBean groupInfoBean;
-    private LinearLayout goods;
 
     public void setData(GroupInfoBean groupInfoBean) {
         this.groupInfoBean = groupInfoBean;
@@ -39,46 +38,36 @@ public class GroupShopBottomDialog extends BottomSheetDialogFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(pad, pad, pad, pad);
-        TextView title = new TextView(requireContext());
-        title.setTextSize(17);
-        title.setText(groupInfoBean.minGroupName + " 的店铺");
-        root.addView(title);
-        goods = new LinearLayout(requireContext());
-        goods.setOrientation(LinearLayout.VERTICAL);
-        root.addView(goods);
-        loadGoods();
+        ImageView cover = new ImageView(requireContext());
+        GlideUtils.INSTANCE.loadReduceAvatar(groupInfoBean.groupHeads, cover);
+        root.addView(cover, new LinearLayout.LayoutParams(pad * 4, pad * 4));
+        TextView name = new TextView(requireContext());
+        name.setTextSize(17);
+        name.setText(groupInfoBean.minGroupName);
+        root.addView(name);
+        TextView intro = new TextView(requireContext());
+        intro.setTextSize(15);
+        intro.setText(groupInfoBean.content);
+        root.addView(intro);
+        TextView members = new TextView(requireContext());
+        members.setTextSize(15);
+        members.setText("店铺成员");
+        root.addView(members);
+        PreviewUserAdapter adapter = new PreviewUserAdapter();
+        RecyclerView users = new RecyclerView(requireContext());
+        users.setLayoutManager(new GridLayoutManager(requireContext(), 5));
+        users.setAdapter(adapter);
+        root.addView(users);
+        GroupVM vm = new GroupVM();
+        vm.getGroupPreviewInfoResult().observe(getViewLifecycleOwner(), it -> {
+            if (it.code == 0) {
+                adapter.getList().clear();
+                adapter.getList().addAll(it.data.allGroupUser);
+                members.setText("店铺成员（" + it.data.allGroupUser.size() + "人）");
+                adapter.notifyDataSetChanged();
+            }
+        });
+        vm.getGroupPreviewDetail(String.valueOf(UserBeanHelper.getUserBean(requireContext()).getData().getId()), groupInfoBean.id, 1);
         return root;
-    }
-
-    private void loadGoods() {
-        EasyHttp.post(BaseNetWorkAllApi.APP_groupShopGoods).params("groupId", "" + groupInfoBean.groupId)
-                .accessToken(true).timeStamp(true)
-                .execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                    }
-
-                    @Override
-                    public void onSuccess(String s) {
-                        if (getContext() == null) return;
-                        try {
-                            JSONArray data = new JSONObject(s).optJSONArray("data");
-                            goods.removeAllViews();
-                            for (int i = 0; data != null && i < data.length(); i++) {
-                                TextView line = new TextView(getContext());
-                                line.setTextSize(15);
-                                line.setText(data.getJSONObject(i).optString("name") + "    " + data.getJSONObject(i).optString("price") + "钻石");
-                                goods.addView(line);
-                            }
-                            if (goods.getChildCount() == 0) {
-                                TextView empty = new TextView(getContext());
-                                empty.setText("店铺暂无商品");
-                                goods.addView(empty);
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
     }
 }

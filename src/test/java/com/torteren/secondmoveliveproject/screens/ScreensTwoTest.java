@@ -9,28 +9,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.by.im.ui.CommunityShopManageActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
-import com.by.im.ui.GroupShopBottomDialog;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.ZbPlayVideoActivity;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyMountShopFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.MyPictureFrameFragment;
 import com.torteren.secondmoveliveproject.activity.mine.fragment.PictureFrameFragment;
-import com.torteren.secondmoveliveproject.bean.group.GroupInfoBean;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.qcloudnew.tim.uikit.base.TXAppLication;
@@ -125,28 +119,5 @@ public class ScreensTwoTest {
         RecyclerView myMounts = mounts.requireView().findViewById(R.id.recyview_react);
         waitFor(() -> myMounts.getAdapter().getItemCount() == 1);
         assertEquals("跑车", text(shown(myMounts), 0, R.id.tv_imageName));
-    }
-
-    @Test
-    public void groupShopGoodsAddedByTheOwnerShowInThePreview() throws Exception {
-        GroupInfoBean group = new GroupInfoBean();
-        group.groupId = "@TGS#shop1";
-        group.minGroupName = "爬山群";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityShopManageActivity.class)
-                .putExtra("group_id", group.groupId).putExtra("groupSuperBean", group);
-        Activity manage = Robolectric.buildActivity(CommunityShopManageActivity.class, intent).setup().get();
-        LinearLayout root = (LinearLayout) ((ViewGroup) manage.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) root.getChildAt(2)).setText("登山杖");
-        ((EditText) root.getChildAt(3)).setText("20");
-        root.getChildAt(4).performClick();
-        waitFor(() -> server.store.list("groupGoods").size() == 1);
-
-        GroupShopBottomDialog dialog = new GroupShopBottomDialog();
-        dialog.setData(group);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        dialog.show(activity.getSupportFragmentManager(), "groupShop");
-        shadowOf(Looper.getMainLooper()).idle();
-        LinearLayout goods = (LinearLayout) ((LinearLayout) dialog.requireView()).getChildAt(1);
-        waitFor(() -> goods.getChildCount() == 1 && ((TextView) goods.getChildAt(0)).getText().toString().startsWith("登山杖"));
     }
 }

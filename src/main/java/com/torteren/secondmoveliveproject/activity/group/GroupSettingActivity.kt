@@ -29,7 +29,7 @@ import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-class GroupSettingActivity : BaseActivityNew() {
+open class GroupSettingActivity : BaseActivityNew() {
     private lateinit var binding: ActivityGroupJoinSettingBinding
     var locPath = ""//本地图片地址
 

@@ -23,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.by.im.holder.IMGiftMessageHolder;
+import com.by.im.ui.CommunityShopManageActivity;
 import com.by.im.ui.CreateRedPackActivity;
+import com.by.im.ui.GroupShopBottomDialog;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
@@ -35,7 +37,10 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.activity.group.GroupCheckJoinActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
+import com.torteren.secondmoveliveproject.activity.group.GroupManageActivity;
+import com.torteren.secondmoveliveproject.activity.group.GroupMemberActivity;
 import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 
@@ -233,6 +238,69 @@ public class ChatScreensTest {
         again.findViewById(R.id.tv_save).performClick();
         await(() -> "已申请，请等待店主审核".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.isFinishing());
+    }
+
+    /** The group's join page for one of its members, which takes them into the group chat. */
+    private static Fragment groupChat() throws InterruptedException {
+        Activity page = open(GroupJoinActivity.class, new Intent().putExtra("circle_id", "8501"));
+        Intent[] chat = new Intent[1];
+        await(() -> {
+            for (Intent started; chat[0] == null && (started = shadowOf(page).getNextStartedActivity()) != null; ) {
+                if (GroupChatActivity.class.getName().equals(started.getComponent().getClassName())) chat[0] = started;
+            }
+            return chat[0] != null;
+        });
+        return open(GroupChatActivity.class, chat[0]).getSupportFragmentManager().findFragmentById(R.id.empty_view);
+    }
+
+    /** Opens the chat title bar's menu (again, until the group has loaded and it offers loaded) and taps item. */
+    private static void menu(ChatView chatView, String loaded, String item) throws InterruptedException {
+        await(() -> {
+            chatView.getTitleBar().getRightGroup().performClick();
+            Dialog menu = ShadowDialog.getLatestDialog();
+            if (rowWith(menu.getWindow().getDecorView(), loaded) == null) {
+                menu.dismiss();
+                return false;
+            }
+            rowWith(menu.getWindow().getDecorView(), item).performClick();
+            return true;
+        });
+    }
+
+    @Test
+    public void theOwnerApprovesAJoinFromTheChatsShopManagementAndTheNewMemberPreviewsTheShop() throws Exception {
+        signIn("13800000005", "90005");
+        Activity page = groupJoinPage();
+        page.findViewById(R.id.tv_save).performClick();
+        await(page::isFinishing);
+
+        // 小雨 owns 周末咖啡店: its title bar shows the waiting request, its menu 店铺管理.
+        signIn("13800000002", "90002");
+        Fragment ownerChat = groupChat();
+        ChatView ownerView = (ChatView) ownerChat.getView();
+        await(() -> ownerView.getTitleBar().tv_apply.getVisibility() == View.VISIBLE);
+        menu(ownerView, "店铺管理", "店铺管理");
+        Activity manage = open(CommunityShopManageActivity.class, next(ownerChat.requireActivity()));
+        assertEquals("周末咖啡店", ((TextView) manage.findViewById(R.id.et_title)).getText().toString());
+        assertEquals("店铺ID：8501", ((TextView) manage.findViewById(R.id.tv_group_id)).getText().toString());
+        manage.findViewById(R.id.ll_manage).performClick();
+        assertEquals(GroupManageActivity.class.getName(), next(manage).getComponent().getClassName());
+        manage.findViewById(R.id.ll_member).performClick();
+        assertEquals(GroupMemberActivity.class.getName(), next(manage).getComponent().getClassName());
+        manage.findViewById(R.id.ll_check_join).performClick();
+        Activity check = open(GroupCheckJoinActivity.class, next(manage));
+        await(() -> rowWith(check.findViewById(R.id.rv_user), "安然") != null);
+        rowWith(check.findViewById(R.id.rv_user), "安然").findViewById(R.id.tv_agree).performClick();
+        await(() -> texts(rowWith(check.findViewById(R.id.rv_user), "安然")).contains("已通过"));
+
+        // 安然, now a member, previews the shop from her group chat's menu.
+        signIn("13800000005", "90005");
+        Fragment memberChat = groupChat();
+        menu((ChatView) memberChat.getView(), "退出店铺", "店铺预览");
+        await(() -> memberChat.getChildFragmentManager().findFragmentByTag("groupShop") instanceof GroupShopBottomDialog);
+        View preview = memberChat.getChildFragmentManager().findFragmentByTag("groupShop").requireView();
+        assertTrue(texts(preview).contains("周末咖啡店 一起喝咖啡聊天 "));
+        await(() -> texts(preview).contains("店铺成员（3人）"));
     }
 
     @Test
