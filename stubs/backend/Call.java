@@ -43,7 +43,7 @@ public class Call {
             multipart(body, type.substring(type.indexOf("boundary=") + 9));
         }
         String header = exchange.getRequestHeaders().getFirst("token");
-        token = header != null && !header.isEmpty() && !"null".equals(header) ? header : params.get("token");
+        token = header != null && !header.isEmpty() && !"null".equals(header) ? header : params.getOrDefault("token", params.get("access_token"));
     }
 
     private void form(String text) {

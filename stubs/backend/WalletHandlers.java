@@ -118,6 +118,11 @@ class WalletHandlers {
      * stand-in ever completes it, so nothing is credited.
      */
     private static String order(Call call, JsonObject user, String kind, String item, double money, String payType) {
+        return pay(call, newOrder(call, user, kind, item, money), payType);
+    }
+
+    /** Stores a new unpaid order of the user. */
+    static JsonObject newOrder(Call call, JsonObject user, String kind, String item, double money) {
         String orderNo = DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(java.time.LocalDateTime.now()) + String.format("%04d", ORDERS.incrementAndGet());
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", orderNo);
@@ -128,7 +133,7 @@ class WalletHandlers {
         order.addProperty("status", "unpaid");
         order.addProperty("time", now());
         call.store.list("orders").add(order);
-        return pay(call, order, payType);
+        return order;
     }
 
     /** The payment request for an order, in the fields of WeChat (wx), Alipay (alipay) and H5 (h5) pay. */
@@ -442,6 +447,8 @@ class WalletHandlers {
     }
 
     private static String signRecord(Call call) throws Exception {
+        // the order screen posts its order (an OrderSubmitBean) to the same address
+        if (!call.param("shopData").isEmpty()) return ShopHandlers.order(call);
         return signedIn(call, user -> {
             JsonObject data = new JsonObject();
             data.addProperty("todaySigned", signedOn(call, user, LocalDate.now()) ? "1" : "0");

@@ -49,6 +49,7 @@ public class BaseNetWorkAllApi {
     public static final String APP_BIND_WECHAT = "api/APP_BIND_WECHAT";
     public static final String APP_CALL_LIST = "api/APP_CALL_LIST";
     public static final String APP_CANCEL_ACCOUNT = "api/APP_CANCEL_ACCOUNT";
+    public static final String APP_CARTLIST = "api/APP_CARTLIST";
     public static final String APP_CHARMGREEMENT = "api/APP_CHARMGREEMENT";
     public static final String APP_CHARM_LIST = "api/APP_CHARM_LIST";
     public static final String APP_CIRCLE_AUTHENTICATION = "api/APP_CIRCLE_AUTHENTICATION";
@@ -317,7 +318,4 @@ public class BaseNetWorkAllApi {
     public static final String APP_myMounts = "api/APP_myMounts";
     public static final String APP_myHeadwear = "api/APP_myHeadwear";
     public static final String APP_useMountsOrHeadwear = "api/APP_useMountsOrHeadwear";
-    public static final String APP_groupShopGoods = "api/APP_groupShopGoods";
-    public static final String APP_groupShopGoodsAdd = "api/APP_groupShopGoodsAdd";
-    public static final String APP_groupShopGoodsDel = "api/APP_groupShopGoodsDel";
 }

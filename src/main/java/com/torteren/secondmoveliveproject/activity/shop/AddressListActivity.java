@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.base.BaseActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
@@ -163,8 +165,7 @@ public class AddressListActivity extends BaseActivity {
     }
 
     private void getList() {
-        // Posts userId to the add-address endpoint. The response is ignored, so mList is never
-        // filled from here.
+        // Posts userId alone to the add-address endpoint, which answers with the user's addresses.
         EasyHttp.post(BaseNetWorkAllApi.APP_ADD_ADDRESS)
                 .params("userId", userDataBean.getUserId() + "")
                 .execute(new SimpleCallBack<String>() {
@@ -175,6 +176,17 @@ public class AddressListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String s) {
+                        try {
+                            JSONObject object = new JSONObject(s);
+                            if (object.optInt("code") == 0) {
+                                mList.clear();
+                                mList.addAll(new Gson().fromJson(object.optString("data"), new TypeToken<List<AddressinfoBean>>() {
+                                }.getType()));
+                                addressAdapter.notifyDataSetChanged();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                 });

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.base.BaseActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
@@ -322,9 +323,7 @@ public class CommodityinfoActivity extends BaseActivity implements NestedScrollV
                         try {
                             JSONObject jsonObject = new JSONObject(data);
                             if (jsonObject.optInt("code") == 0){
-                                // The response body is not parsed into a bean here, so setData
-                                // receives null and fails on its first call to date.
-                                setData(null);
+                                setData(new Gson().fromJson(jsonObject.optString("data"), GoodsinfoBean.class));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
@@ -28,6 +30,11 @@ import com.torteren.secondmoveliveproject.activity.MyBackpackActivity;
 import com.torteren.secondmoveliveproject.activity.TaskCenterActivity;
 import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
 import com.torteren.secondmoveliveproject.activity.home.WebViewActivity;
+import com.torteren.secondmoveliveproject.activity.shop.AddAddressActivity;
+import com.torteren.secondmoveliveproject.activity.shop.AddressListActivity;
+import com.torteren.secondmoveliveproject.activity.shop.CommodityOrderActivity;
+import com.torteren.secondmoveliveproject.activity.shop.CommodityinfoActivity;
+import com.torteren.secondmoveliveproject.activity.shop.ShoppingCartActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
@@ -194,6 +201,87 @@ public class MineScreensTest {
 
     private static void done(EditText editText) {
         editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** The goods page as its forward(id) opens it, once it shows the goods' name. */
+    private static CommodityinfoActivity goodsPage(String id, String name) throws InterruptedException {
+        CommodityinfoActivity.forward(id);
+        CommodityinfoActivity page = open(CommodityinfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        await(() -> name.equals(text(page.getWindow().getDecorView(), R.id.goods_name)));
+        return page;
+    }
+
+    /** The cart's row of those goods, as the list lays it out now. */
+    private static View cartRow(RecyclerView rows, String name) {
+        layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (name.equals(text(rows.getChildAt(i), R.id.commodity_name))) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void goodsAddedToTheCartAreOrderedWithAPickedAddress() throws Exception {
+        CommodityinfoActivity cup = goodsPage("1", "情侣杯");
+        assertEquals("￥39.9", text(cup.getWindow().getDecorView(), R.id.commidty_money));
+        cup.findViewById(R.id.add_cart).performClick();
+        await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        CommodityinfoActivity candle = goodsPage("2", "香薰蜡烛");
+        candle.findViewById(R.id.add_cart).performClick();
+        await(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        // The cart lists both; two of the cups and the candle are chosen.
+        ShoppingCartActivity cart = tap(candle, R.id.cart, ShoppingCartActivity.class);
+        RecyclerView rows = cart.findViewById(R.id.recy_cart);
+        await(() -> count(rows) == 2);
+        cartRow(rows, "情侣杯").findViewById(R.id.is_choose).performClick();
+        assertEquals("￥39.9", text(cart.getWindow().getDecorView(), R.id.all_money));
+        cartRow(rows, "情侣杯").findViewById(R.id.add).performClick();
+        assertEquals("2", text(cartRow(rows, "情侣杯"), R.id.commodity_size));
+        cartRow(rows, "香薰蜡烛").findViewById(R.id.is_choose).performClick();
+        assertEquals("￥138.8", text(cart.getWindow().getDecorView(), R.id.all_money));
+        assertTrue(((CheckBox) cart.findViewById(R.id.checkboxAll)).isChecked());
+        CommodityOrderActivity order = tap(cart, R.id.go_pay, CommodityOrderActivity.class);
+        assertEquals(2, count(order.findViewById(R.id.recy_commity)));
+        assertEquals("￥138.8", text(order.getWindow().getDecorView(), R.id.tv_price));
+
+        // An address added from the address list and picked there.
+        AddressListActivity.forward(0);
+        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AddAddressActivity add = tap(list.get(), R.id.ll_bootom, AddAddressActivity.class);
+        ((EditText) add.findViewById(R.id.edit_Receiver)).setText("王小明");
+        ((EditText) add.findViewById(R.id.edit_telphone)).setText("13900000000");
+        ((EditText) add.findViewById(R.id.edit_indoaddress)).setText("长安街1号");
+        add.findViewById(R.id.ll_bootom).performClick();
+        await(add::isFinishing);
+        list.pause().resume();
+        RecyclerView addresses = list.get().findViewById(R.id.recy_address);
+        await(() -> count(addresses) == 1);
+        layout(addresses);
+        addresses.getChildAt(0).performClick();
+        assertTrue(list.get().isFinishing());
+        shadowOf(order).callOnActivityResult(200, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
+        assertEquals("王小明", text(order.getWindow().getDecorView(), R.id.user_name));
+        assertEquals("北京市", text(order.getWindow().getDecorView(), R.id.tv_di));
+        assertEquals("长安街1号", text(order.getWindow().getDecorView(), R.id.user_addres));
+
+        // The order is made unpaid, for both lines, and they leave the cart.
+        shadowOf(Looper.getMainLooper()).idle();
+        order.findViewById(R.id.text_Buynow).performClick();
+        JsonObject[] made = new JsonObject[1];
+        await(() -> {
+            for (JsonElement e : server.store.list("orders")) {
+                if ("商城订单".equals(e.getAsJsonObject().get("kind").getAsString())) made[0] = e.getAsJsonObject();
+            }
+            return made[0] != null;
+        });
+        assertEquals(10001, made[0].get("userId").getAsInt());
+        assertEquals(138.8, made[0].get("money").getAsDouble(), 0.001);
+        assertEquals("unpaid", made[0].get("status").getAsString());
+        assertEquals(0, server.store.list("carts").size());
     }
 
     @Test
