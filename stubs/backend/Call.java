@@ -11,7 +11,9 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Call {
@@ -21,7 +23,7 @@ public class Call {
     public final BackendServer server;
     public final Store store;
     private final Map<String, String> params = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, List<byte[]>> files = new HashMap<>();
     private final String token;
 
     Call(BackendServer server, HttpExchange exchange) throws IOException {
@@ -65,11 +67,12 @@ public class Call {
             String content = part.substring(head + 4, part.length() - 2);
             String name = attribute(headers, "name");
             if (name == null) continue;
+            // a name sent in several parts (feedback's pictures) keeps them all: its values comma-joined, its files in order
             if (attribute(headers, "filename") != null) {
-                files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
-                params.put(name, attribute(headers, "filename"));
+                files.computeIfAbsent(name, k -> new ArrayList<>()).add(content.getBytes(StandardCharsets.ISO_8859_1));
+                params.merge(name, attribute(headers, "filename"), (a, b) -> a + "," + b);
             } else {
-                params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                params.merge(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), (a, b) -> a + "," + b);
             }
         }
     }
@@ -94,8 +97,9 @@ public class Call {
         }
     }
 
+    /** The first file sent under the name, or null. */
     public byte[] file(String name) {
-        return files.get(name);
+        return files.containsKey(name) ? files.get(name).get(0) : null;
     }
 
     /** The user the request's token belongs to, or null. */

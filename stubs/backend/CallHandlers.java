@@ -186,6 +186,7 @@ class CallHandlers {
             JsonObject row = person(call, me, other);
             row.addProperty("beiUserId", other.get("id").getAsString());
             row.addProperty("userId", me.get("id").getAsString());
+            row.add("intimacy", g.get("intimacy"));
             row.add("days", g.get("days"));
             row.add("createtime", g.get("createtime"));
             rows.add(row);

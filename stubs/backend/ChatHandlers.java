@@ -20,7 +20,11 @@ class ChatHandlers {
             + "\"commonWords\":[{\"id\":1,\"userId\":0,\"sex\":1,\"content\":\"你好呀，很高兴认识你\"},{\"id\":2,\"userId\":0,\"sex\":1,\"content\":\"平时喜欢做什么呢？\"},"
             + "{\"id\":3,\"userId\":0,\"sex\":2,\"content\":\"嗨，周末有空一起喝咖啡吗\"},{\"id\":4,\"userId\":0,\"sex\":2,\"content\":\"你的照片拍得真好看\"}],"
             + "\"pickUpLines\":[{\"id\":\"1\",\"sex\":1,\"title\":\"破冰\",\"content1\":\"你好，能认识一下吗？\",\"content2\":\"你的签名很有意思\",\"content3\":\"周末一般怎么过？\"},"
-            + "{\"id\":\"2\",\"sex\":2,\"title\":\"破冰\",\"content1\":\"嗨，你也在附近吗？\",\"content2\":\"看你也喜欢旅行\",\"content3\":\"最近有什么好看的电影吗？\"}],"
+            + "{\"id\":\"2\",\"sex\":2,\"title\":\"破冰\",\"content1\":\"嗨，你也在附近吗？\",\"content2\":\"看你也喜欢旅行\",\"content3\":\"最近有什么好看的电影吗？\"},"
+            + "{\"id\":\"3\",\"sex\":1,\"title\":\"聊聊爱好\",\"content1\":\"你平时喜欢听什么歌？\",\"content2\":\"最近在追什么剧？\",\"content3\":\"喜欢猫还是狗？\"},"
+            + "{\"id\":\"4\",\"sex\":2,\"title\":\"聊聊爱好\",\"content1\":\"你会做饭吗？\",\"content2\":\"周末喜欢宅家还是出门？\",\"content3\":\"最想去哪里旅行？\"},"
+            + "{\"id\":\"5\",\"sex\":1,\"title\":\"约个见面\",\"content1\":\"附近有家咖啡店不错\",\"content2\":\"有空一起去散步吗？\",\"content3\":\"这周末你有安排吗？\"},"
+            + "{\"id\":\"6\",\"sex\":2,\"title\":\"约个见面\",\"content1\":\"你知道哪里的火锅好吃吗？\",\"content2\":\"一起去看展吗？\",\"content3\":\"下次带我去你常去的地方吧\"}],"
             + "\"blacklist\":[],\"chatRecords\":[],\"customImages\":[],\"greetings\":[],\"beckonings\":[],\"imTasks\":[]}";
 
     static void register(BackendServer server) {
@@ -180,6 +184,7 @@ class ChatHandlers {
         data.addProperty("videoPrice", (int) callPrice(call, "video"));
         data.addProperty("voicePrice", (int) callPrice(call, "voice"));
         data.addProperty("intimacy", (int) intimacy(call, me, other));
+        data.addProperty("guanzhuState", DynamicFeedHandlers.follows(call.store, id(me), id(other)) ? 1 : 2);
         JsonObject voice = other.has("signatureDto") ? other.getAsJsonObject("signatureDto").deepCopy() : new JsonObject();
         if (!voice.has("voiceUrl")) voice.addProperty("voiceUrl", "");
         voice.addProperty("status", "2");

@@ -12,10 +12,10 @@ class DressUpHandlers {
     static void register(BackendServer server) {
         JsonArray goods = server.store.list("dressGoods");
         if (goods.size() == 0) {
-            goods.add(good(1, 1, "跑车", "100", "7"));
-            goods.add(good(2, 1, "游艇", "300", "30"));
-            goods.add(good(3, 2, "星光头像框", "50", "7"));
-            goods.add(good(4, 2, "爱心头像框", "80", "30"));
+            goods.add(good(1, 1, "跑车", "100", "7", server.url() + "oss/dress/1.png"));
+            goods.add(good(2, 1, "游艇", "300", "30", server.url() + "oss/dress/2.png"));
+            goods.add(good(3, 2, "星光头像框", "50", "7", server.url() + "oss/dress/3.png"));
+            goods.add(good(4, 2, "爱心头像框", "80", "30", server.url() + "oss/dress/4.png"));
         }
         server.route(BaseNetWorkAllApi.APP_getMounts, call -> Call.ok("", onSale(call, 1)));
         server.route(BaseNetWorkAllApi.APP_getHeadwear, call -> Call.ok("", onSale(call, 2)));
@@ -28,14 +28,14 @@ class DressUpHandlers {
         server.route(BaseNetWorkAllApi.APP_groupShopGoodsDel, DressUpHandlers::delGroupGoods);
     }
 
-    private static JsonObject good(int id, int type, String name, String money, String day) {
+    private static JsonObject good(int id, int type, String name, String money, String day, String imgurl) {
         JsonObject good = new JsonObject();
         good.addProperty("id", id);
         good.addProperty("type", type);
         good.addProperty("name", name);
         good.addProperty("money", money);
         good.addProperty("day", day);
-        good.addProperty("imgurl", "");
+        good.addProperty("imgurl", imgurl);
         return good;
     }
 

@@ -189,8 +189,12 @@ class DynamicFeedHandlers {
         v.addProperty("seconds", text(d, "seconds"));
         v.addProperty("videoCover", "2".equals(text(d, "imageType")) ? text(d, "image") : "");
         v.addProperty("city", text(d, "city"));
-        v.addProperty("lon", text(d, "lon"));
-        v.addProperty("lat", text(d, "lat"));
+        // The screens read the circle it was posted to from lon (its id) and lat (its name).
+        JsonObject c = d.has("circleId") ? find(store.list("circles"), d.get("circleId").getAsInt()) : null;
+        v.addProperty("lon", c == null ? "" : c.get("id").getAsString());
+        v.addProperty("lat", c == null ? "" : text(c, "minGroupName"));
+        // a user's dynamic (DynamicAdapter opens the details of type 1 rows)
+        v.addProperty("type", 1);
         v.addProperty("createtime", text(d, "createtime"));
         v.addProperty("fabuTime", text(d, "createtime"));
         v.addProperty("dzstate", has(d, "likes", viewer) ? 1 : 2);
@@ -219,11 +223,8 @@ class DynamicFeedHandlers {
         if (me == null) return Call.signedOut();
         JsonObject d = find(call.store.list("dynamics"), call.intParam("dongtaiId", 0));
         if (d == null) return Call.fail(1, "动态不存在或已删除");
-        // DynamicDetailXQBean reads the circle it was posted to from lon (its id) and lat (its name).
         JsonObject v = view(call.store, d, id(me));
         JsonObject c = d.has("circleId") ? find(call.store.list("circles"), d.get("circleId").getAsInt()) : null;
-        v.addProperty("lon", c == null ? "" : c.get("id").getAsString());
-        v.addProperty("lat", c == null ? "" : text(c, "minGroupName"));
         v.addProperty("isJoin", c != null && CircleHandlers.role(c, me) > 0 ? 2 : 1);
         return Call.ok("", v);
     }

@@ -88,7 +88,7 @@ class MineHandlers {
         server.route(BaseNetWorkAllApi.APP_ROOM_COLLECT_CANCEL, MineHandlers::roomCollectCancel);
         server.route(BaseNetWorkAllApi.APP_YOUTH_MODE_STATUS, MineHandlers::youthModeStatus);
         server.route(BaseNetWorkAllApi.APP_YOUTH_MODE_SET, MineHandlers::youthModeSet);
-        server.route(BaseNetWorkAllApi.APP_realNameAuth, call -> authRequest(call, "realNameAuth", "realName", "idNum", "image"));
+        server.route(BaseNetWorkAllApi.APP_realNameAuth, call -> authRequest(call, "realNameAuth", "realName", "idNum"));
         server.route(BaseNetWorkAllApi.APP_REALAUTH, call -> authRequest(call, "realPersonAuth", "realPic", "image"));
         server.route(BaseNetWorkAllApi.APP_VIDEO_AUTH, call -> authRequest(call, "videoAuth", "video"));
         server.route(BaseNetWorkAllApi.APP_CANCEL_ACCOUNT, MineHandlers::cancelAccount);

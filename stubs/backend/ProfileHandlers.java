@@ -7,7 +7,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 
 import java.io.OutputStream;
@@ -232,26 +231,25 @@ class ProfileHandlers {
         });
     }
 
-    /** Replaces the profile photos with the comma-joined list; the answer is that list again. */
+    /** Replaces the profile photos (xingxiang, comma-joined as the profile screens read it) with the list; the answer is that list again. */
     private static String photos(Call call) throws Exception {
         return signedIn(call, user -> {
             if (call.param("pic").isEmpty()) return Call.fail(1, "请选择照片");
-            JsonArray photos = new JsonArray();
-            for (String pic : call.param("pic").split(",")) {
-                if (!pic.trim().isEmpty()) photos.add(pic.trim());
-            }
-            if (photos.size() > 8) return Call.fail(1, "最多上传8张照片");
-            user.add("photos", photos);
             List<String> saved = new ArrayList<>();
-            photos.forEach(photo -> saved.add(photo.getAsString()));
+            for (String pic : call.param("pic").split(",")) {
+                if (!pic.trim().isEmpty()) saved.add(pic.trim());
+            }
+            if (saved.size() > 8) return Call.fail(1, "最多上传8张照片");
+            user.addProperty("xingxiang", String.join(",", saved));
             return Call.ok("保存成功", String.join(",", saved));
         });
     }
 
     private static String deletePhoto(Call call) throws Exception {
         return signedIn(call, user -> {
-            JsonArray photos = user.has("photos") ? user.getAsJsonArray("photos") : new JsonArray();
-            if (!photos.remove(new JsonPrimitive(call.param("pic")))) return Call.fail(1, "照片不存在");
+            List<String> photos = new ArrayList<>(List.of(str(user, "xingxiang", "").split(",")));
+            if (!photos.remove(call.param("pic"))) return Call.fail(1, "照片不存在");
+            user.addProperty("xingxiang", String.join(",", photos));
             return Call.ok("删除成功", new JsonObject());
         });
     }

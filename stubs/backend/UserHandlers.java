@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 
@@ -45,7 +46,48 @@ class UserHandlers {
 
     private static String getMessage(Call call) {
         JsonObject user = call.user();
-        return user == null ? Call.signedOut() : Call.ok("", profile(user));
+        return user == null ? Call.signedOut() : Call.ok("", own(call.store, user));
+    }
+
+    private static int count(Store store, String list, String key, JsonObject user) {
+        int n = 0;
+        for (JsonElement e : store.list(list)) {
+            if (e.getAsJsonObject().get(key).getAsInt() == user.get("id").getAsInt()) n++;
+        }
+        return n;
+    }
+
+    /**
+     * The user's own profile as MainActivity and the mine tab read it: the profile, the counts of whom they
+     * follow, their fans, dynamics and collected rooms, the nobility while it lasts, the head frame in use,
+     * the text greeting, the auto-match switch and the gift switch.
+     */
+    static JsonObject own(Store store, JsonObject user) {
+        JsonObject data = profile(user);
+        data.addProperty("guanzhu", count(store, "follows", "userid", user));
+        data.addProperty("fansnumall", count(store, "follows", "touserid", user));
+        data.addProperty("dongtaiall", count(store, "dynamics", "userid", user));
+        data.addProperty("roomcollectnum", count(store, "roomCollects", "userid", user));
+        boolean noble = user.has("guizutime") && !LocalDate.parse(user.get("guizutime").getAsString()).isBefore(LocalDate.now());
+        data.addProperty("isguizu", noble ? 1 : 0);
+        data.addProperty("nobleid", noble ? user.get("guizuid").getAsInt() : 0);
+        for (JsonElement good : store.list("dressGoods")) {
+            if (user.has("headwearId") && good.getAsJsonObject().get("id").getAsInt() == user.get("headwearId").getAsInt()) {
+                data.add("headWear", good.getAsJsonObject().get("imgurl"));
+            }
+        }
+        for (JsonElement e : store.list("greetings")) {
+            JsonObject greeting = e.getAsJsonObject().getAsJsonObject("greeting");
+            if (e.getAsJsonObject().get("userId").getAsInt() == user.get("id").getAsInt() && greeting.has("sayType")
+                    && greeting.get("sayType").getAsInt() == 1 && !data.has("sayhellotxt")) {
+                data.add("sayhellotxt", greeting.get("content"));
+            }
+        }
+        // ThreeFragmentCS shows the woman's auto-match on while matchingoff is 1: what upDataAiSayHi stored
+        data.addProperty("matchingoff", user.has("aiSayHi") ? user.get("aiSayHi").getAsInt() : 0);
+        // gifts are shown (1) until the settings' switch hides them (2)
+        data.addProperty("giftfunction", user.has("giftfunction") ? user.get("giftfunction").getAsInt() : 1);
+        return data;
     }
 
     /** The IM account (the user's tengxuncode), a signature for it and the official group to join. */

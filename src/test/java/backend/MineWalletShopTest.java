@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.body.UIProgressResponseCallBack;
@@ -174,5 +175,54 @@ public class MineWalletShopTest {
         assertEquals("西湖区1号", post(BaseNetWorkAllApi.APP_DEFAULT_ADDRESS).getJSONObject("data").getString("address"));
         assertEquals(0, post(BaseNetWorkAllApi.APP_DELETE_ADDRESS, "id", list.getJSONObject(0).getString("id")).getInt("code"));
         assertEquals(0, post(BaseNetWorkAllApi.APP_ADD_ADDRESS, "userId", "10007").getJSONArray("data").length());
+    }
+
+    @Test
+    public void realNameRequestWithoutAPhotoGoesUnderReview() throws Exception {
+        signIn("13800000004");
+        // ReallyAuthActivity has no photo step and sends image="".
+        assertEquals(0, post(BaseNetWorkAllApi.APP_realNameAuth, "realName", "林茉莉", "idNum", "310101200011300026", "image", "").getInt("code"));
+        JSONArray auths = post(BaseNetWorkAllApi.APP_AUTH_LIST).getJSONObject("data").getJSONArray("list");
+        assertEquals("REAL_NAME_AUTH", auths.getJSONObject(0).getString("authNameEn"));
+        assertEquals(1, auths.getJSONObject(0).getInt("status"));
+    }
+
+    @Test
+    public void feedbackKeepsEveryPictureSent() throws Exception {
+        signIn("13800000005");
+        HttpParams form = new HttpParams();
+        for (String name : new String[]{"one", "two"}) {
+            File picture = File.createTempFile(name, ".jpg");
+            Files.write(picture.toPath(), new byte[]{4, 5, 6});
+            form.put("image", picture, picture.getName(), new UIProgressResponseCallBack() {
+                @Override
+                public void onUIResponseProgress(long bytesRead, long contentLength, boolean done) {
+                }
+            });
+        }
+        form.put("neirong", "图片加载很慢");
+        assertEquals(0, new JSONObject(call(BaseNetWorkAllApi.APP_appshezhi_yijian, form)).getInt("code"));
+        JsonArray feedbacks = server.store.list("feedbacks");
+        assertEquals(2, feedbacks.get(feedbacks.size() - 1).getAsJsonObject().get("image").getAsString().split(",").length);
+    }
+
+    @Test
+    public void openedNobilityAndWornHeadFrameAreInTheOwnProfile() throws Exception {
+        signIn("13800000002");
+        server.store.userById(10002).addProperty("diamonds", 400);
+        assertEquals(0, post(BaseNetWorkAllApi.APP_noblesOpen, "guizuid", "1").getInt("code"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_buyMountsOrHeadwear, "goodid", "3").getInt("code"));
+        assertEquals(0, post(BaseNetWorkAllApi.APP_useMountsOrHeadwear, "goodid", "3").getInt("code"));
+        JSONObject profile = post(BaseNetWorkAllApi.APP_getMessage).getJSONObject("data");
+        assertEquals(1, profile.getInt("isguizu"));
+        assertEquals(1, profile.getInt("nobleid"));
+        assertEquals(server.url() + "oss/dress/3.png", profile.getString("headWear"));
+    }
+
+    @Test
+    public void myGuardsShowTheGuardsIntimacy() throws Exception {
+        signIn("13800000001");
+        // 阿杰 guards 小雨 with 520 intimacy.
+        assertEquals("520", post(BaseNetWorkAllApi.APP_MYGUARDINFO).getJSONArray("data").getJSONObject(0).getString("intimacy"));
     }
 }

@@ -433,4 +433,42 @@ public class SocialScreensTest {
         assertEquals(CircleDetailActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals("1", circle.getStringExtra("circle_id"));
     }
+
+    @Test
+    public void profileShowsThePhotosAndItsFollowButtonFollowsAndUnfollows() throws Exception {
+        Activity profile = open(PersonalDetailsActivity.class, new Intent().putExtra("userid", "10003").putExtra("isSelfOrOther", "other"));
+        waitFor(() -> "晴天".equals(text(profile, R.id.heard_text)));
+        // 晴天 keeps one photo on her profile.
+        assertEquals(1, count(profile.findViewById(R.id.recy_photo)));
+        // 阿杰 follows 晴天 already.
+        assertEquals("已关注", text(profile, R.id.tv_guanzhuBtn));
+        profile.findViewById(R.id.tv_guanzhuBtn).performClick();
+        waitFor(() -> "关注TA".equals(text(profile, R.id.tv_guanzhuBtn)));
+        assertTrue(!followed(10001, 10003));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
+        profile.findViewById(R.id.tv_guanzhuBtn).performClick();
+        waitFor(() -> "已关注".equals(text(profile, R.id.tv_guanzhuBtn)));
+        assertTrue(followed(10001, 10003));
+    }
+
+    private boolean followed(int from, int to) {
+        for (JsonElement e : server.store.list("follows")) {
+            if (e.getAsJsonObject().get("userid").getAsInt() == from && e.getAsJsonObject().get("touserid").getAsInt() == to) return true;
+        }
+        return false;
+    }
+
+    /** DynamicTwoFragment's hot feed, held as above: a row opens its dynamic and shows no circle when posted to none. */
+    @Test
+    public void aFeedRowOpensItsDynamic() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DynamicTwoFragment()).commitNow();
+        RecyclerView hot = host.findViewById(R.id.recy_hotView);
+        int[] at = {-1};
+        waitFor(() -> (at[0] = position(hot, "周末做了红烧肉，有人一起吃吗")) >= 0);
+        assertEquals(View.GONE, row(hot, at[0]).findViewById(R.id.ll_circle).getVisibility());
+        row(hot, at[0]).performClick();
+        Activity details = next(host);
+        waitFor(() -> "周末做了红烧肉，有人一起吃吗".equals(text(details, R.id.tv_messageFabu)));
+    }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
@@ -27,6 +28,7 @@ import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.MyBackpackActivity;
 import com.torteren.secondmoveliveproject.activity.TaskCenterActivity;
 import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
+import com.torteren.secondmoveliveproject.activity.SetSayHiActivity;
 import com.torteren.secondmoveliveproject.activity.home.WebViewActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
@@ -47,6 +49,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -609,5 +612,92 @@ public class MineScreensTest {
         layout(myFrames);
         assertEquals("爱心头像框", text(myFrames.getChildAt(0), R.id.tv_imageName));
         assertEquals(0, count(page(mine, MyMountShopFragment.class).getView().findViewById(R.id.recyview_react)));
+    }
+
+    @Test
+    public void mineTabCountsWhomTheUserFollowsAndTheirFans() throws Exception {
+        View tab = mineTab().getWindow().getDecorView();
+        // 小雨, 大海 and 远山 follow 阿杰; he follows 小雨 and 晴天.
+        await(() -> text(tab, R.id.tv_fensiNum).equals("3"));
+        assertEquals("2", text(tab, R.id.tv_guanzhuNum));
+    }
+
+    @Test
+    public void giftSwitchInTheSettingsHidesTheGifts() throws Exception {
+        MainActivity main = mineTab();
+        // the settings read the switch from the profile the mine tab has just loaded
+        await(() -> text(main.getWindow().getDecorView(), R.id.tv_fensiNum).equals("3"));
+        SettingActivity screen = tap(main, R.id.ll_setting, SettingActivity.class);
+        android.widget.ImageView gifts = screen.findViewById(R.id.iv_switch_view);
+        assertEquals(R.drawable.mine_switch_open, shadowOf(gifts.getDrawable()).getCreatedFromResId());
+        screen.findViewById(R.id.ll_switch).performClick();
+        await(() -> shadowOf(gifts.getDrawable()).getCreatedFromResId() == R.drawable.mine_switch_close);
+        assertEquals(2, me.get("giftfunction").getAsInt());
+        me.remove("giftfunction");
+    }
+
+    /** Signs in as 小雨 (10002), a woman, the way setUp signs in 阿杰. */
+    private void signInAsXiaoyu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(server.store.userById(10002)));
+        UserDataBean user = new UserDataBean();
+        user.setToken(SharedPreferencesUtils.getString(app, "token", ""));
+        user.setStates(1);
+        user.setUserId(10002);
+        user.setNick("小雨");
+        user.setSex("2");
+        UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
+        dao.deleteAll();
+        dao.insertOrReplace(user);
+    }
+
+    @Test
+    public void sayHiTextSavedByAWomanIsShownAgainAfterARelaunch() throws Exception {
+        signInAsXiaoyu();
+        MainActivity main = mineTab();
+        await(() -> main.findViewById(R.id.llAiChatSetting).getVisibility() == View.VISIBLE);
+        SetSayHiActivity sayHi = tap(main, R.id.llAiChatSetting, SetSayHiActivity.class);
+        ((EditText) sayHi.findViewById(R.id.etMsg)).setText("你好，可以认识一下吗");
+        sayHi.findViewById(R.id.tvCommit).performClick();
+        await(sayHi::isFinishing);
+        // The next launch reads the saved text with the profile: the screen shows it, and the home list's 打招呼 sends it.
+        MainActivity again = mineTab();
+        await(() -> "你好，可以认识一下吗".equals(BaseAppLication.getApplication().sayHelloText));
+        SetSayHiActivity reopened = tap(again, R.id.llAiChatSetting, SetSayHiActivity.class);
+        assertEquals("你好，可以认识一下吗", ((EditText) reopened.findViewById(R.id.etMsg)).getText().toString());
+    }
+
+    @Test
+    public void autoMatchTurnedOnByAWomanIsStillOnAfterARelaunch() throws Exception {
+        signInAsXiaoyu();
+        // 小雨 has saved a picture greeting, which automatic matching sends.
+        JsonObject greeting = new JsonObject();
+        greeting.addProperty("userId", 10002);
+        JsonObject picture = new JsonObject();
+        picture.addProperty("index", 0);
+        picture.addProperty("sayType", 2);
+        picture.addProperty("content", server.url() + "oss/image/10002-1.png");
+        greeting.add("greeting", picture);
+        JsonArray greetings = server.store.list("greetings");
+        for (int i = greetings.size() - 1; i >= 0; i--) {
+            if (greetings.get(i).getAsJsonObject().get("userId").getAsInt() == 10002) greetings.remove(i);
+        }
+        greetings.add(greeting);
+        server.store.userById(10002).remove("aiSayHi");
+        BaseAppLication.matchingoff = 0;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the message tab shows the switch to a woman, as the profile the main screen loads says; it signs in to IM meanwhile
+        await(() -> UserBeanHelper.getUserBean(main).getData().getId() == 10002 && "90002".equals(V2TIMManager.getInstance().getLoginUser()));
+        main.findViewById(R.id.ll_tab3).performClick();
+        await(() -> main.findViewById(R.id.ll_auto_hi) != null && main.findViewById(R.id.ll_auto_hi).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.ll_auto_hi).performClick();
+        await(() -> "匹配中".equals(text(main.getWindow().getDecorView(), R.id.tv_auto_hi)));
+
+        // relaunched, the main screen reads the switch with the profile
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> BaseAppLication.matchingoff == 1);
+        again.findViewById(R.id.ll_tab3).performClick();
+        await(() -> again.findViewById(R.id.tv_auto_hi) != null);
+        assertEquals("匹配中", text(again.getWindow().getDecorView(), R.id.tv_auto_hi));
     }
 }
