@@ -11,6 +11,6 @@ public class V2TIMImageElem implements Serializable {
     }
 
     public String getPath() {
-        return path;
+        return path == null ? "" : path;
     }
 }

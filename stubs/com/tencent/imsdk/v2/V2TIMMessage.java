@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessage: one message (text, custom, image or voice) with
 // its sender, receiver, time, status and custom data. The same object sits in the sender's and the
-// receiver's conversation, so a change made by modifyMessage shows on both sides.
+// receiver's conversation, so a change made by modifyMessage shows on both sides. As in the SDK, a text
+// field never set reads "" (the group of a one-to-one message and the peer of a group message stay null).
 package com.tencent.imsdk.v2;
 
 import java.io.Serializable;
@@ -46,11 +47,11 @@ public class V2TIMMessage implements Serializable {
     }
 
     public String getNickName() {
-        return nickName;
+        return nickName == null ? "" : nickName;
     }
 
     public String getFaceUrl() {
-        return faceUrl;
+        return faceUrl == null ? "" : faceUrl;
     }
 
     /** The peer of a one-to-one message, seen from the signed-in user; null for a group message. */
@@ -97,7 +98,7 @@ public class V2TIMMessage implements Serializable {
     }
 
     public String getCloudCustomData() {
-        return cloudCustomData;
+        return cloudCustomData == null ? "" : cloudCustomData;
     }
 
     public void setCloudCustomData(String data) {
@@ -105,7 +106,7 @@ public class V2TIMMessage implements Serializable {
     }
 
     public String getLocalCustomData() {
-        return localCustomData;
+        return localCustomData == null ? "" : localCustomData;
     }
 
     public void setLocalCustomData(String data) {

@@ -13,6 +13,6 @@ public class V2TIMSoundElem implements Serializable {
     }
 
     public String getPath() {
-        return path;
+        return path == null ? "" : path;
     }
 }

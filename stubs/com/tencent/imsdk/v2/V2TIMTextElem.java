@@ -11,6 +11,6 @@ public class V2TIMTextElem implements Serializable {
     }
 
     public String getText() {
-        return text;
+        return text == null ? "" : text;
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,10 @@ import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
 import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
+import com.torteren.secondmoveliveproject.dialog.DialogExchangePic;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
@@ -263,5 +268,40 @@ public class ChatScreensTest {
         assertTrue(!create.isFinishing());
         assertEquals(diamonds, BackendServer.start().store.userById(10001).get("diamonds").getAsInt());
         assertEquals(messages, chatView.getMessageLayout().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMansFourthMessageToAWomanShowsTheNextIceBreaker() throws Exception {
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90002", "小雨");
+        RecyclerView list = chatView.getMessageLayout();
+        for (String text : new String[]{"你好", "在忙吗", "周末有空吗", "一起吃饭吧"}) {
+            chatView.getInputLayout().mTextInput.setText(text);
+            chatView.getInputLayout().mSendTextButton.performClick();
+            await(() -> rowWith(list, text) != null);
+        }
+        // The 2nd message brought the first pick-up lines for men, the 4th brings the second.
+        await(() -> rowWith(list, "你平时喜欢听什么歌？") != null);
+    }
+
+    @Test
+    public void anExchangePictureRequestShowsInTheChat() throws Exception {
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90002", "小雨");
+        Fragment fragment = FragmentManager.findFragment(chatView);
+        chatView.getInputLayout().mTextInput.setText("你好");
+        chatView.getInputLayout().mSendTextButton.performClick();
+        // The first message puts the chat in intimate mode, where pictures may be exchanged.
+        await(() -> rowWith(chatView.getMessageLayout(), "亲密聊天模式") != null);
+        chatView.tv_exchange.performClick();
+        await(() -> ReflectionHelpers.getField(fragment, "dialogExchangePic") != null);
+        DialogExchangePic dialog = ReflectionHelpers.getField(fragment, "dialogExchangePic");
+        // The camera does not run on this host: the photo it would have taken.
+        File photo = File.createTempFile("exchange", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        dialog.setImagePath(photo.getPath());
+        dialog.getBinding().etContent.setText("看看此刻的你");
+        dialog.getBinding().tvConfirm.performClick();
+        await(() -> rowWith(chatView.getMessageLayout(), "看看此刻的你") != null);
     }
 }
