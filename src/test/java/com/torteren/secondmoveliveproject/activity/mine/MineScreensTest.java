@@ -626,7 +626,7 @@ public class MineScreensTest {
     public void giftSwitchInTheSettingsHidesTheGifts() throws Exception {
         MainActivity main = mineTab();
         // the settings read the switch from the profile the mine tab has just loaded
-        await(() -> text(main.getWindow().getDecorView(), R.id.tv_fensiNum).equals("3"));
+        await(() -> text(main.getWindow().getDecorView(), R.id.tv_usercodeid).equals("ID：90001"));
         SettingActivity screen = tap(main, R.id.ll_setting, SettingActivity.class);
         android.widget.ImageView gifts = screen.findViewById(R.id.iv_switch_view);
         assertEquals(R.drawable.mine_switch_open, shadowOf(gifts.getDrawable()).getCreatedFromResId());
