@@ -51,8 +51,10 @@ class UserHandlers {
 
     private static int count(Store store, String list, String key, JsonObject user) {
         int n = 0;
-        for (JsonElement e : store.list(list)) {
-            if (e.getAsJsonObject().get(key).getAsInt() == user.get("id").getAsInt()) n++;
+        synchronized (store) {
+            for (JsonElement e : store.list(list)) {
+                if (e.getAsJsonObject().get(key).getAsInt() == user.get("id").getAsInt()) n++;
+            }
         }
         return n;
     }
