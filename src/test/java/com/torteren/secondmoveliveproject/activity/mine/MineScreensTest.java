@@ -874,6 +874,7 @@ public class MineScreensTest {
         await(() -> main.findViewById(R.id.ll_auto_hi) != null && main.findViewById(R.id.ll_auto_hi).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.ll_auto_hi).performClick();
         await(() -> "匹配中".equals(text(main.getWindow().getDecorView(), R.id.tv_auto_hi)));
+        await(() -> server.store.userById(10002).has("aiSayHi"));
 
         // relaunched, the main screen reads the switch with the profile
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
