@@ -1,6 +1,8 @@
 package com.torteren.secondmoveliveproject.bean.circle;
 
-public class CircleDynamicBean {
+import java.io.Serializable;
+
+public class CircleDynamicBean implements Serializable {
     public int id;
     public int userId;
     public int role;
