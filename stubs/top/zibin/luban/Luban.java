@@ -1,7 +1,7 @@
 // Stand-in for Luban (top.zibin.luban), an image compressor that Maven Central does not serve in the form the
 // app calls. Each loaded image larger than ignoreBy KB is scaled down and saved as a JPEG in the app's cache
-// directory; smaller ones are passed on as they are. Work runs on a background thread and the listener is
-// called on the main thread, once per image, in the order loaded.
+// directory; smaller ones, and missing ones, are passed on as they are. Work runs on a background thread and the
+// listener is called on the main thread, once per image, in the order loaded.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -82,8 +82,9 @@ public class Luban {
     }
 
     private File compress(File source) throws IOException {
+        // Needs no compression (as Luban's check: a missing source, or one not over ignoreBy): handed back unchanged.
+        if (ignoreByKb > 0 && (!source.isFile() || source.length() <= ignoreByKb * 1024L)) return source;
         if (!source.isFile()) throw new FileNotFoundException(source.getPath());
-        if (source.length() <= ignoreByKb * 1024L) return source;
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

@@ -240,7 +240,7 @@ class CircleMasterAuthenticationActivity : BaseActivityNew() {
         // check.
         photoCompressLists.clear()
         Luban.with(this)
-            .load(photoLists)
+            .load(photoLists.filter { it.isNotBlank() })
             .ignoreBy(200)
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {

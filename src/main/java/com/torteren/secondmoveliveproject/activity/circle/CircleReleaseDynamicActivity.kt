@@ -480,7 +480,7 @@ class CircleReleaseDynamicActivity : BaseActivityNew() {
     private fun photoCompress(callback: ICompressCallback) {
         photoCompressLists.clear()
         Luban.with(this)
-            .load(photoLists)
+            .load(photoLists.filter { it.isNotBlank() })
             .ignoreBy(200) // 小于200KB忽略压缩
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
