@@ -147,6 +147,8 @@ class CircleHandlers {
         v.addProperty("nick", DynamicFeedHandlers.text(owner, "nick"));
         v.addProperty("userNick", DynamicFeedHandlers.text(owner, "nick"));
         v.addProperty("pic", DynamicFeedHandlers.text(owner, "pic"));
+        // The WeChat price is the one the owner saves in 微信号设置 (APP_UNLOCK_WCHAT keeps it as the owner's wechatPrice).
+        v.addProperty("wechatNumMoney", owner.has("wechatPrice") ? owner.get("wechatPrice").getAsBigDecimal().stripTrailingZeros().toPlainString() : "0");
         if (role == 0 && num(c, "isLookWechat") != 1) v.addProperty("wechatNum", "");
         return v;
     }
@@ -676,6 +678,7 @@ class CircleHandlers {
             auth.addProperty("state", 0);
             auth.addProperty("createtime", DynamicFeedHandlers.now());
             auths.add(auth);
+            me.addProperty("isSettled", 0);
         }
         return Call.ok("提交成功，请等待审核", new JsonObject());
     }
@@ -705,9 +708,10 @@ class CircleHandlers {
             d.addProperty("id", DynamicFeedHandlers.nextId(all, 1));
             d.addProperty("groupId", DynamicFeedHandlers.id(c));
             d.addProperty("userId", DynamicFeedHandlers.id(me));
-            for (String field : new String[]{"title", "content", "image", "video", "voice", "position", "lon", "moneyNum", "isMoneyimageNum", "sourceAddr"}) {
+            for (String field : new String[]{"title", "content", "image", "video", "voice", "position", "lon", "moneyNum", "sourceAddr"}) {
                 d.addProperty(field, call.param(field));
             }
+            d.addProperty("isMoneyimageNum", call.intParam("isMoneyimageNum", 0));
             d.addProperty("trendsLabel", label);
             d.addProperty("isMoney", isMoney);
             d.addProperty("voiceTime", call.intParam("voiceTime", call.intParam("sourceTime", 0)));

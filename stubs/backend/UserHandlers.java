@@ -30,6 +30,8 @@ class UserHandlers {
         vip.addProperty("isVip", user.has("isVip") ? user.get("isVip").getAsString() : "0");
         vip.addProperty("vipEndDate", user.has("vipEndDate") ? user.get("vipEndDate").getAsString() : "");
         data.add("vipMap", vip);
+        // Circle master: 2 never applied (the create entry leads to the authentication), 0 while a request waits.
+        if (!data.has("isSettled")) data.addProperty("isSettled", 2);
         JsonArray auth = new JsonArray();
         JsonObject realName = new JsonObject();
         realName.addProperty("authName", "实名认证");
