@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,11 +20,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
+import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
 import com.torteren.secondmoveliveproject.activity.DynamicDetailsActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
@@ -30,11 +38,14 @@ import com.torteren.secondmoveliveproject.activity.RankActivity;
 import com.torteren.secondmoveliveproject.activity.RankRuleActivity;
 import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
 import com.torteren.secondmoveliveproject.activity.article.ArticleDetailActivity;
+import com.torteren.secondmoveliveproject.activity.circle.CircleActivity;
 import com.torteren.secondmoveliveproject.activity.circle.CircleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.fragment.ArticleFragment;
 import com.torteren.secondmoveliveproject.fragment.DynamicTwoFragment;
+import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleCreateFragment;
+import com.torteren.secondmoveliveproject.fragment.circle.MyCreateCircleFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchRoomFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchUserFragment;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
@@ -42,9 +53,12 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.model.HttpHeaders;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,13 +97,22 @@ public class SocialScreensTest {
         // A signed-in user has given consent, so the app has started its libraries (Fresco among them).
         SharedPreferencesUtils.saveString(app, "isFirstEnter", "true");
         ((BaseAppLication) app).initThreeLibs();
-        // What GetCodeActivity.onLogin keeps for a signed-in user: the token, the profile and the States 1 row.
-        String token = server.store.signIn(server.store.userById(10001));
+        signIn(10001);
+    }
+
+    /** Keeps what GetCodeActivity.onLogin keeps for a signed-in user: the token, the profile and the States 1 row. */
+    private void signIn(int userId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject who = server.store.userById(userId);
+        String token = server.store.signIn(who);
         SharedPreferencesUtils.saveString(app, "token", token);
-        SharedPreferencesUtils.saveInt(app, "userId", 10001);
+        SharedPreferencesUtils.saveInt(app, "userId", userId);
         HttpParams common = new HttpParams(); // what every BaseActivity adds to EasyHttp's requests
         common.put("token", token);
         EasyHttp.getInstance().addCommonParams(common);
+        HttpHeaders header = new HttpHeaders();
+        header.put("token", token);
+        EasyHttp.getInstance().addCommonHeaders(header);
         String[] profile = new String[1];
         EasyHttp.post(BaseNetWorkAllApi.APP_getMessage).accessToken(true).execute(new SimpleCallBack<String>() {
             @Override
@@ -106,10 +129,12 @@ public class SocialScreensTest {
         UserDataBean user = new UserDataBean();
         user.setToken(token);
         user.setStates(1);
-        user.setUserId(10001);
-        user.setNick("阿杰");
-        user.setSex("1");
-        DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao().insertOrReplace(user);
+        user.setUserId(userId);
+        user.setNick(who.get("nick").getAsString());
+        user.setSex(who.get("sex").getAsString());
+        UserDataBeanDao users = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
+        users.deleteAll(); // as GetCodeActivity: one signed-in user
+        users.insertOrReplace(user);
     }
 
     /** Runs the main looper in bounded steps until the condition holds (answers come from the server's threads). */
@@ -432,5 +457,179 @@ public class SocialScreensTest {
         Intent circle = shadowOf(join).getNextStartedActivity();
         assertEquals(CircleDetailActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals("1", circle.getStringExtra("circle_id"));
+    }
+    /**
+     * CircleActivity → search → a circle not joined yet → its free join → the circle's page, as a user reaches it
+     * (圈子设置 opens CircleActivity; the circle tab of MainActivity is issue 17's).
+     */
+    private Activity joinedCircle(String name) throws Exception {
+        Activity circles = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        circles.findViewById(R.id.ll_search).performClick();
+        Activity search = next(circles);
+        ((EditText) search.findViewById(R.id.et_content)).setText(name);
+        search.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = search.findViewById(R.id.rv);
+        waitFor(() -> count(found) == 1);
+        row(found, 0).performClick();
+        Activity join = next(search);
+        waitFor(() -> text(join, R.id.tv_title).contains(name));
+        join.findViewById(R.id.tv_save).performClick();
+        waitFor(join::isFinishing);
+        return next(join);
+    }
+
+    /** The circle's own list (我创建的) of the circles page opens the owner's first circle. */
+    private static Activity ownCircle() throws Exception {
+        FragmentActivity circles = Robolectric.buildActivity(CircleActivity.class).setup().get();
+        ((TabLayout) circles.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView created = null;
+        for (Fragment page : circles.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyCreateCircleFragment) created = page.requireView().findViewById(R.id.rv);
+        }
+        RecyclerView list = created;
+        waitFor(() -> count(list) == 2); // the circle and the 创建 entry
+        row(list, 0).performClick();
+        return next(circles);
+    }
+
+    /** Taps a control that opens PictureSelector's gallery (its double-tap guard keeps an earlier test's tap time, and Robolectric's clock restarts with each test). */
+    private static void openGallery(View add) {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", SystemClock.elapsedRealtime() - 600);
+        add.performClick();
+    }
+
+    /** Hands these files back from the gallery that PictureSelector opened, as picking them there does. */
+    private static void pick(File... files) {
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = LocalMedia.generateLocalMedia(file.getPath(), "image/png");
+            media.setRealPath(file.getPath());
+            chosen.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A small PNG (under Luban's 200 KB, so sent as it is) in the app's cache. */
+    private static File picture(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF8D6E63);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        return file;
+    }
+
+    /** The row of a circle's page that shows this dynamic's text, -1 when none does. */
+    private static int circleRow(RecyclerView dynamics, String content) {
+        for (int i = 0; i < count(dynamics); i++) {
+            if (content.equals(text(row(dynamics, i), R.id.tv_content))) return i;
+        }
+        return -1;
+    }
+
+    /** A member opens a dynamic from the circle's page; an empty comment is refused, a comment and a reply are listed. */
+    @Test
+    public void aJoinedCirclesDynamicOpensAndTakesACommentAndAReply() throws Exception {
+        signIn(10005); // not yet in 咖啡同好会
+        Activity page = joinedCircle("咖啡");
+        RecyclerView dynamics = page.findViewById(R.id.rv_circle);
+        int[] at = {-1};
+        waitFor(() -> (at[0] = circleRow(dynamics, "埃塞俄比亚日晒，花香很明显")) >= 0);
+        row(dynamics, at[0]).performClick();
+        Activity details = next(page);
+        assertEquals("今日手冲", text(details, R.id.tv_title));
+        RecyclerView comments = details.findViewById(R.id.rv_comment);
+        waitFor(() -> count(comments) == 1); // 晴天's
+
+        details.findViewById(R.id.tv_comment).performClick();
+        window(R.id.tv_send).performClick();
+        waitFor(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()));
+        details.findViewById(R.id.tv_comment).performClick();
+        ((EditText) window(R.id.et_reply_content)).setText("豆子在哪买的");
+        window(R.id.tv_send).performClick();
+        waitFor(() -> count(comments) == 2);
+        assertEquals("豆子在哪买的", text(row(comments, 1), R.id.tv_content));
+
+        row(comments, 0).performClick();
+        ((EditText) window(R.id.et_reply_content)).setText("确实很香");
+        window(R.id.tv_send).performClick();
+        waitFor(() -> count(comments) == 3);
+        assertEquals("回复晴天：确实很香", text(row(comments, 2), R.id.tv_content));
+    }
+
+    /** A member posts a dynamic with two pictures from the circle's page; after a refresh the page lists it with both. */
+    @Test
+    public void aDynamicWithTwoPicturesIsPostedToAJoinedCircle() throws Exception {
+        signIn(10004); // not yet in 咖啡同好会
+        Activity page = joinedCircle("咖啡");
+        RecyclerView dynamics = page.findViewById(R.id.rv_circle);
+        waitFor(() -> count(dynamics) > 0);
+        int before = count(dynamics);
+        page.findViewById(R.id.iv_send).performClick();
+        Activity release = next(page);
+        RecyclerView pictures = release.findViewById(R.id.rv_img);
+        openGallery(row(pictures, 0).findViewById(R.id.iv_image));
+        pick(picture("latte-1.png"), picture("latte-2.png"));
+        assertEquals("two pictures and the add cell", 3, count(pictures));
+        ((EditText) release.findViewById(R.id.et_content)).setText("今天的拉花");
+        release.findViewById(R.id.tv_release).performClick();
+        waitFor(release::isFinishing);
+
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor(() -> count(dynamics) == before + 1);
+        int at = circleRow(dynamics, "今天的拉花");
+        assertTrue(at >= 0);
+        assertEquals(2, count(row(dynamics, at).findViewById(R.id.rv_photo)));
+    }
+
+    /** The owner opens 设置 → 微信号设置 of a circle that never had a WeChat price, saves one, and finds it there next time. */
+    @Test
+    public void theOwnerSavesTheCirclesWechatPrice() throws Exception {
+        signIn(10002); // 小雨, owner of 咖啡同好会, WeChat bound
+        Activity page = ownCircle();
+        page.findViewById(R.id.iv_set).performClick();
+        Activity settings = next(page);
+        settings.findViewById(R.id.ll_wx).performClick();
+        Activity wechat = next(settings);
+        EditText price = wechat.findViewById(R.id.et_price);
+        assertEquals("0", price.getText().toString());
+        price.setText("20");
+        wechat.findViewById(R.id.tv_save).performClick();
+        waitFor(wechat::isFinishing);
+
+        Activity again = ownCircle();
+        again.findViewById(R.id.iv_set).performClick();
+        Activity settingsAgain = next(again);
+        settingsAgain.findViewById(R.id.ll_wx).performClick();
+        assertEquals("20", text(next(settingsAgain), R.id.et_price));
+    }
+
+    /** The 创建 entry of the created circles leads a user not yet a circle master to the authentication, stored with its screenshot. */
+    @Test
+    public void aCircleMasterAuthenticationIsStoredWithItsScreenshot() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MsgCircleCreateFragment()).commitNow();
+        RecyclerView created = host.findViewById(R.id.rv_create);
+        waitFor(() -> count(created) > 0);
+        row(created, count(created) - 1).findViewById(R.id.ll_create).performClick(); // 创建, last
+        Activity auth = next(host);
+        ((EditText) auth.findViewById(R.id.et_name)).setText("阿杰");
+        ((EditText) auth.findViewById(R.id.et_platform)).setText("抖音");
+        ((EditText) auth.findViewById(R.id.et_mobile)).setText("13800000001");
+        auth.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请提交截图", ShadowToast.getTextOfLatestToast());
+        RecyclerView shots = auth.findViewById(R.id.rv_image);
+        openGallery(row(shots, 0));
+        pick(picture("fans.png"));
+        assertEquals("the screenshot and the add cell", 2, count(shots));
+        auth.findViewById(R.id.tv_confirm).performClick();
+        waitFor(auth::isFinishing);
+
+        JsonObject stored = server.store.list("circleAuths").get(0).getAsJsonObject();
+        assertEquals(10001, stored.get("userId").getAsInt());
+        assertTrue(stored.get("image").getAsString(), stored.get("image").getAsString().startsWith(server.url() + "oss/image/"));
     }
 }
