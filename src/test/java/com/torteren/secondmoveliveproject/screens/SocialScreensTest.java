@@ -83,7 +83,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The social screens of issue 10 opened from the screens that start them (search, profile dynamics,
  * dynamic details, comment replies, reports, system and platform messages, rankings), showing the
- * backend stand-in's data to the signed-in user 阿杰 (10001); and issue 12's dynamics area through them.
+ * backend stand-in's data to the signed-in user 阿杰 (10001); and issue 12's dynamics area through them; and issue 21's
+ * circles (a circle's dynamics, comments and posts, its WeChat price, the master authentication), signed in as the
+ * member or owner each job needs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialScreensTest {
@@ -607,7 +609,10 @@ public class SocialScreensTest {
         assertEquals("20", text(next(settingsAgain), R.id.et_price));
     }
 
-    /** The 创建 entry of the created circles leads a user not yet a circle master to the authentication, stored with its screenshot. */
+    /**
+     * The 创建 entry of the created circles leads a user not yet a circle master to the authentication, stored with its
+     * screenshot. MsgCircleCreateFragment's host (the circle tab) is issue 17's: a plain activity holds it here.
+     */
     @Test
     public void aCircleMasterAuthenticationIsStoredWithItsScreenshot() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -628,8 +633,11 @@ public class SocialScreensTest {
         auth.findViewById(R.id.tv_confirm).performClick();
         waitFor(auth::isFinishing);
 
-        JsonObject stored = server.store.list("circleAuths").get(0).getAsJsonObject();
-        assertEquals(10001, stored.get("userId").getAsInt());
+        JsonObject stored = null;
+        for (JsonElement e : server.store.list("circleAuths")) {
+            if (e.getAsJsonObject().get("userId").getAsInt() == 10001) stored = e.getAsJsonObject();
+        }
+        assertEquals("抖音", stored.get("platform").getAsString());
         assertTrue(stored.get("image").getAsString(), stored.get("image").getAsString().startsWith(server.url() + "oss/image/"));
     }
 }
