@@ -279,7 +279,7 @@ public class ThirdPartyJoinsTest {
     @Test
     public void addingAVoiceToADynamicAsksForTheMicrophoneAndRecordsOnlyOnceAllowed() throws Exception {
         signIn();
-        // As its callers start it (CommendListActivity's own list fails first: its HotDynamicNewFragment registers twice).
+        // As its callers start it (CommendListActivity's release button among them).
         FragmentActivity release = Robolectric.buildActivity(ReleaseDynamicNewActivity.class).setup().get();
         String recorder = RecordAudioDialogCircleFragment.class.getSimpleName();
         for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {

@@ -186,7 +186,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
     /**
      * Asks the server whether the balance covers this call type. Code 0 leads to an auto-match
      * request, where video sends "1" and voice sends "2". This flips the intent's "2"-means-video
-     * value. A non-zero code shows the server's "msg" text.
+     * value. A non-zero code shows the server's "msg" text and the recharge dialog.
      */
     private void checkHaveBalance() {
         EasyHttp.post(BaseNetWorkAllApi.APP_DIAMONDENOUGH)
@@ -202,27 +202,24 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
                     public void onSuccess(String response) {
                         try {
                             JSONObject json = new JSONObject(response);
-                            if (json.optInt("code") == 0) {
+                            if (json.optInt("code") == 0) {//余额够
                                 JSONObject data = json.optJSONObject("data");
-                                if (json.getInt("code") == 0) {//余额够
-                                    vm.requestAutoMatch(isVideoMatch ? "1" : "2");
-                                } else {
-                                    // Opens a new recharge dialog only when none exists or the
-                                    // last one was dismissed. This keeps repeated 30-second polls
-                                    // from stacking dialogs.
-                                    if (dialogChargeDiamond == null || !dialogChargeDiamond.getD().isShowing()) {
-                                        dialogChargeDiamond = new DialogChargeDiamond(VideoOnlineMatchingActivity.this);
-                                        dialogChargeDiamond.setIPayListener(new DialogChargeDiamond.IPayListener() {
-                                            @Override
-                                            public void paySuccess() {
-
-                                            }
-                                        });
-                                        dialogChargeDiamond.getD().show();
-                                    }
-                                }
+                                vm.requestAutoMatch(isVideoMatch ? "1" : "2");
                             } else {
                                 ToastUtil.toastShortMessage(json.optString("msg"));
+                                // Opens a new recharge dialog only when none exists or the
+                                // last one was dismissed. This keeps repeated 30-second polls
+                                // from stacking dialogs.
+                                if (dialogChargeDiamond == null || !dialogChargeDiamond.getD().isShowing()) {
+                                    dialogChargeDiamond = new DialogChargeDiamond(VideoOnlineMatchingActivity.this);
+                                    dialogChargeDiamond.setIPayListener(new DialogChargeDiamond.IPayListener() {
+                                        @Override
+                                        public void paySuccess() {
+
+                                        }
+                                    });
+                                    dialogChargeDiamond.getD().show();
+                                }
                             }
 
                         } catch (JSONException e) {

@@ -36,6 +36,7 @@ import com.torteren.secondmoveliveproject.audio.NoticeVoicePlayer;
 import com.torteren.secondmoveliveproject.base.BaseActivity;
 import com.torteren.secondmoveliveproject.base.BaseFragment;
 import com.torteren.secondmoveliveproject.bean.DestinyPoolBean;
+import com.torteren.secondmoveliveproject.bean.GuardBean;
 import com.torteren.secondmoveliveproject.bean.MinePersonalBean;
 import com.torteren.secondmoveliveproject.dialog.CheckUpDialog;
 import com.torteren.secondmoveliveproject.dialog.DialogDestinyPoolCatch;
@@ -709,7 +710,31 @@ public class MessageThreeFragmentCS extends BaseFragment {
         });
     }
 
+    /**
+     * Fills the intimacy strip with the user's intimacy list, as IntimacyFragment loads it. The
+     * pager's first visible hint comes before the view exists; onResume loads it then.
+     */
     private void loadList() {
+        if (adapter == null) return;
+        EasyHttp.post(BaseNetWorkAllApi.APP_IntimacyGuardList)
+                .params("beiUserId", userDataBean.getUserId() + "")
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                    }
 
+                    @Override
+                    public void onSuccess(String s) {
+                        try {
+                            if (new JSONObject(s).optInt("code") == 0) {
+                                adapter.getList().clear();
+                                adapter.getList().addAll(new Gson().fromJson(s, GuardBean.class).getData());
+                                adapter.notifyDataSetChanged();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
     }
 }

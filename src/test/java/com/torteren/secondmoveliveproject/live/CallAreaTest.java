@@ -49,11 +49,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The call area (issues 10 and 12): from the home tab's matching buttons through the matching screen
- * to the voice and video call screens, a matching refused for too few diamonds, a call charged by the
+ * to the voice and video call screens, a matching refused for too few diamonds (with the recharge sheet), a call charged by the
  * minute until the diamonds run out, and a finished call in the call records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +118,9 @@ public class CallAreaTest {
         main.findViewById(R.id.ll_auto_match).performClick();
         VideoOnlineMatchingActivity matching = opened(main, VideoOnlineMatchingActivity.class);
         waitFor(() -> "钻石不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        // and the recharge sheet opens over the matching screen
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_diamond_chongzhi));
         assertFalse(matching.isFinishing());
         assertNull(shadowOf(matching).getNextStartedActivity());
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -18,11 +19,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.torteren.secondmoveliveproject.activity.CommendListActivity;
 import com.torteren.secondmoveliveproject.activity.DynamicDetailsActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
@@ -30,8 +35,10 @@ import com.torteren.secondmoveliveproject.activity.RankActivity;
 import com.torteren.secondmoveliveproject.activity.RankRuleActivity;
 import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
 import com.torteren.secondmoveliveproject.activity.article.ArticleDetailActivity;
+import com.torteren.secondmoveliveproject.activity.circle.CircleActivity;
 import com.torteren.secondmoveliveproject.activity.circle.CircleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
+import com.torteren.secondmoveliveproject.activity.zone.ZbSMZoneSettingActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.fragment.ArticleFragment;
 import com.torteren.secondmoveliveproject.fragment.DynamicTwoFragment;
@@ -45,6 +52,8 @@ import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -432,5 +441,60 @@ public class SocialScreensTest {
         Intent circle = shadowOf(join).getNextStartedActivity();
         assertEquals(CircleDetailActivity.class.getName(), circle.getComponent().getClassName());
         assertEquals("1", circle.getStringExtra("circle_id"));
+    }
+
+    /**
+     * ZbSMZoneSettingActivity (the zone's check-in settings) is started nowhere in the app: it opens
+     * directly. Its release button opens the check-in post, which uploads the photo and posts its URL.
+     */
+    @Test
+    public void aZoneCheckInPostsTheUploadedPhotosUrl() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10)); // past any earlier test's last tap
+        Activity settings = open(ZbSMZoneSettingActivity.class, new Intent().putExtra("im_target_id", "90004"));
+        settings.findViewById(R.id.tv_release).performClick();
+        Activity release = next(settings);
+        release.findViewById(R.id.iv_image).performClick();
+        // The camera's picture, as PictureSelector hands it to the listener the screen gave it.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "checkin.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia photo = new LocalMedia();
+        photo.setRealPath(file.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(photo)));
+        ((EditText) release.findViewById(R.id.edit_commit)).setText("今天来打卡");
+        release.findViewById(R.id.rl_right).performClick();
+        waitFor(release::isFinishing);
+        JsonArray posts = server.store.list("zoneDynamics");
+        JsonObject post = posts.get(posts.size() - 1).getAsJsonObject();
+        assertEquals("今天来打卡", post.get("message").getAsString());
+        assertTrue(post.get("image").getAsString(), post.get("image").getAsString().startsWith(server.url()));
+    }
+
+    /**
+     * CircleActivity opens only from MineFourFragment and FunctionSetActivity, which nothing in the
+     * app hosts or opens: it opens directly. A second search shows its own circle alone.
+     */
+    @Test
+    public void aSecondCircleSearchShowsOnlyItsOwnCircle() throws Exception {
+        Activity circles = open(CircleActivity.class, new Intent());
+        circles.findViewById(R.id.ll_search).performClick();
+        Activity search = next(circles);
+        RecyclerView found = search.findViewById(R.id.rv);
+        ((EditText) search.findViewById(R.id.et_content)).setText("咖啡");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> count(found) == 1);
+        ((EditText) search.findViewById(R.id.et_content)).setText("摄影");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> "远山摄影私享圈".equals(text(row(found, 0), R.id.tv_title)));
+        assertEquals(1, count(found));
+    }
+
+    /** CommendListActivity is started nowhere in the app: it opens directly, and its page lists the dynamics. */
+    @Test
+    public void commendListShowsTheDynamics() throws Exception {
+        Activity commend = open(CommendListActivity.class, new Intent());
+        RecyclerView hot = commend.findViewById(R.id.recy_hotView);
+        waitFor(() -> count(hot) >= 3); // the seeded dynamics, and any posted before
     }
 }

@@ -293,6 +293,7 @@ public class ChatActivity extends BaseActivity {
             // peer is open.
             chatTXID = chatInfo.getId();
             initChat(chatInfo);
+            initFloatView();
         } else {
             ToastUtil.toastShortMessage("init chat failed , chatInfo is empty.");
             TUIChatLog.e(TAG, "init chat failed , chatInfo is empty.");

@@ -44,6 +44,7 @@ class CircleSearchActivity : BaseActivityNew() {
                         adapter.notifyDataSetChanged()
                         binding.inNull.stateLayout.visibility = View.VISIBLE
                     } else {
+                        adapter.list.clear()
                         adapter.list.add(it.data!!)
                         adapter.notifyDataSetChanged()
                         binding.inNull.stateLayout.visibility = View.GONE

@@ -186,12 +186,11 @@ public class ReleaseDynamicSMActivity extends BaseActivity {
                 System.out.println("-----> " + progress);
             }
 
-            // The returned url is only logged; sendDongtai posts imgPath, the local path of the
-            // photo.
+            // The returned url is what sendDongtai posts as the image.
             @Override
             public void success(String url) {
                 System.out.println("-----> " + url);
-                sendDongtai();
+                sendDongtai(url);
             }
 
             @Override
@@ -207,10 +206,10 @@ public class ReleaseDynamicSMActivity extends BaseActivity {
     /**
      * 发布动态
      */
-    private void sendDongtai() {
+    private void sendDongtai(String url) {
         HttpParams params = new HttpParams();
         params.put("message", edit_commit.getText().toString());
-        params.put("image", imgPath);
+        params.put("image", url);
         params.put("otherId", targetId);
         params.put("userId", UserBeanHelper.getUserBean(this).getData().getId() + "");
         EasyHttp.post(BaseNetWorkAllApi.APP_ZONE_DYNAMIC_RELEASE)

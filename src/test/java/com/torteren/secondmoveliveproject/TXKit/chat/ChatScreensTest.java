@@ -24,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.by.im.holder.IMGiftMessageHolder;
 import com.by.im.ui.CreateRedPackActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
@@ -38,6 +40,7 @@ import com.torteren.secondmoveliveproject.activity.MainActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
 import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
+import com.torteren.secondmoveliveproject.view.FloatDragView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -169,15 +172,32 @@ public class ChatScreensTest {
         assertTrue(list.findContainingViewHolder(rowWith(list, "玫瑰")) instanceof IMGiftMessageHolder);
         int sent = list.getAdapter().getItemCount();
 
+        // Opened again, the chat floats the pair's intimacy that the text and the gift raised.
+        ViewGroup floats = FragmentManager.findFragment(chatWith(main, "90004", "茉莉")).requireActivity().findViewById(R.id.rlChat);
+        await(() -> floats.getChildCount() == 1 && floats.getChildAt(0).getVisibility() == View.VISIBLE);
+        assertEquals(intimacy(10001, 10004) + "℃\n亲密度", ((FloatDragView) floats.getChildAt(0)).getText().toString());
+
         MainActivity peer = signIn("13800000004", "90004");
         peer.findViewById(R.id.ll_tab3).performClick();
         await(() -> peer.findViewById(R.id.conversation_layout) != null);
+        // Her messages tab's intimacy strip lists him.
+        await(() -> rowWith(peer.findViewById(R.id.rv_intimacy), "阿杰") != null);
         ConversationLayout conversations = peer.findViewById(R.id.conversation_layout);
         await(() -> rowWith(conversations, "阿杰") != null);
         // Her row shows the gift as the last message and every message sent as unread, as does the tab.
         assertTrue(texts(rowWith(conversations, "阿杰")).contains("[玫瑰]"));
         assertTrue(texts(rowWith(conversations, "阿杰")).contains(" " + sent + " "));
         assertEquals(String.valueOf(sent), ((TextView) peer.findViewById(R.id.tv_MessageNum)).getText().toString());
+    }
+
+    /** The intimacy the server holds for the two users, as a whole number. */
+    private static long intimacy(int a, int b) throws Exception {
+        for (JsonElement e : BackendServer.start().store.list("intimacies")) {
+            JsonObject link = e.getAsJsonObject();
+            int x = link.get("a").getAsInt(), y = link.get("b").getAsInt();
+            if ((x == a && y == b) || (x == b && y == a)) return (long) link.get("intimacy").getAsDouble();
+        }
+        return 0;
     }
 
     /** Opens the chat with that IM user the way the home list's and user page's chat buttons do. */

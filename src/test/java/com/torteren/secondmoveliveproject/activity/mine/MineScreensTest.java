@@ -31,6 +31,8 @@ import com.torteren.secondmoveliveproject.activity.home.WebViewActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
+import com.torteren.secondmoveliveproject.activity.mine.auth.VoiceRecordActivity;
+import com.torteren.secondmoveliveproject.audio.RecordManagerMp3;
 import com.torteren.secondmoveliveproject.activity.mine.youthmode.YouthModeActivity;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
@@ -48,6 +50,9 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -62,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The "mine" screens of issue 10, each opened with the intent its caller builds, showing what the
@@ -609,5 +615,31 @@ public class MineScreensTest {
         layout(myFrames);
         assertEquals("爱心头像框", text(myFrames.getChildAt(0), R.id.tv_imageName));
         assertEquals(0, count(page(mine, MyMountShopFragment.class).getView().findViewById(R.id.recyview_react)));
+    }
+
+    @Test
+    public void voiceSignatureRecordedFromEditDataShowsItsSecondsThere() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PersonalDetailsActivity profile = profile();
+        EditDataActivity edit = tap(profile, R.id.rl_myself, EditDataActivity.class);
+        VoiceRecordActivity voice = tap(edit, R.id.tvRecordVoice, VoiceRecordActivity.class);
+        // Robolectric leaves the window's visibility GONE; the system tells the views it is shown, which the screen's clock waits for.
+        voice.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        voice.findViewById(R.id.ivStart).performClick();
+        // MediaRecorder writes nothing under Robolectric: the microphone's bytes go to the file it records to.
+        String recording = ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "currentPath");
+        Files.write(Paths.get(recording), new byte[2048]);
+        // Four seconds on the screen's clock, while its segment timer (real seconds) passes its minimum.
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(700);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        voice.findViewById(R.id.ivStart).performClick();
+        assertEquals("试听 00:04", text(voice.getWindow().getDecorView(), R.id.tvListen));
+        await(() -> ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "recorder") == null);
+        voice.findViewById(R.id.tvSubmit).performClick();
+        await(voice::isFinishing);
+        EditDataActivity again = tap(profile, R.id.rl_myself, EditDataActivity.class);
+        await(() -> text(again.getWindow().getDecorView(), R.id.tvTimeLength).equals("4s"));
     }
 }

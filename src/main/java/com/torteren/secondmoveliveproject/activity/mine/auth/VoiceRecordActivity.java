@@ -546,7 +546,7 @@ public class VoiceRecordActivity extends BaseActivity {
     String s = chronometer.getText().toString(); // 返回的时间格式： 00：01
     String[] split = s.split(":");
     Integer ss1 = Integer.valueOf(split[0]);
-    String s2 = ss1 * 60 + split[1];
+    String s2 = String.valueOf(ss1 * 60 + Integer.valueOf(split[1]));
     EasyHttp.post(BaseNetWorkAllApi.APP_voiceSignature)
         .params("voiceUrl", url)
         .params("seconds", s2)
