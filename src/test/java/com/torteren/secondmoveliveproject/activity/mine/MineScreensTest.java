@@ -41,6 +41,8 @@ import com.torteren.secondmoveliveproject.activity.shop.ShoppingCartActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.secondmoveliveproject.activity.mine.auth.MyAuthenticationActivity;
+import com.torteren.secondmoveliveproject.activity.mine.auth.VoiceRecordActivity;
+import com.torteren.secondmoveliveproject.audio.RecordManagerMp3;
 import com.torteren.secondmoveliveproject.activity.mine.youthmode.YouthModeActivity;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
@@ -61,6 +63,9 @@ import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -75,6 +80,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The "mine" screens of issue 10, each opened with the intent its caller builds, showing what the
@@ -882,5 +888,31 @@ public class MineScreensTest {
         again.findViewById(R.id.ll_tab3).performClick();
         await(() -> again.findViewById(R.id.tv_auto_hi) != null);
         assertEquals("匹配中", text(again.getWindow().getDecorView(), R.id.tv_auto_hi));
+    }
+
+    @Test
+    public void voiceSignatureRecordedFromEditDataShowsItsSecondsThere() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PersonalDetailsActivity profile = profile();
+        EditDataActivity edit = tap(profile, R.id.rl_myself, EditDataActivity.class);
+        VoiceRecordActivity voice = tap(edit, R.id.tvRecordVoice, VoiceRecordActivity.class);
+        // Robolectric leaves the window's visibility GONE; the system tells the views it is shown, which the screen's clock waits for.
+        voice.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        voice.findViewById(R.id.ivStart).performClick();
+        // MediaRecorder writes nothing under Robolectric: the microphone's bytes go to the file it records to.
+        String recording = ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "currentPath");
+        Files.write(Paths.get(recording), new byte[2048]);
+        // Four seconds on the screen's clock, while its segment timer (real seconds) passes its minimum.
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(700);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        voice.findViewById(R.id.ivStart).performClick();
+        assertEquals("试听 00:04", text(voice.getWindow().getDecorView(), R.id.tvListen));
+        await(() -> ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "recorder") == null);
+        voice.findViewById(R.id.tvSubmit).performClick();
+        await(voice::isFinishing);
+        EditDataActivity again = tap(profile, R.id.rl_myself, EditDataActivity.class);
+        await(() -> text(again.getWindow().getDecorView(), R.id.tvTimeLength).equals("4s"));
     }
 }
