@@ -291,7 +291,11 @@ public class SocialScreensTest {
         Activity rank = open(RankActivity.class, new Intent());
         waitFor(() -> "小雨".equals(text(rank, R.id.user_name1)));
         rank.findViewById(R.id.rl_back_help).performClick();
-        assertEquals(RankRuleActivity.class.getName(), shadowOf(rank).getNextStartedActivity().getComponent().getClassName());
+        Activity rules = next(rank);
+        assertEquals(RankRuleActivity.class, rules.getClass());
+        RecyclerView list = rules.findViewById(R.id.recycler);
+        waitFor(() -> count(list) == 4);
+        assertEquals("女神榜按收到礼物的钻石数排名", text(row(list, 0), R.id.tvContent));
     }
 
     /**
