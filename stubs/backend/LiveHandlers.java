@@ -47,7 +47,7 @@ class LiveHandlers {
         return item;
     }
 
-    /** "value": "hot" (all, busiest first), "video" or "voice", else a category id. */
+    /** "value": "hot" (all, busiest first), "video" or "voice", else a category id; none (RoomType "0") all. */
     private static String roomsByTab(Call call) {
         String value = call.param("value");
         List<JsonObject> found = new ArrayList<>();
@@ -55,7 +55,7 @@ class LiveHandlers {
             JsonObject room = element.getAsJsonObject();
             int xingzhi = room.get("xingzhi").getAsInt();
             if (value.equals("video") && xingzhi != 2 || value.equals("voice") && xingzhi != 1) continue;
-            if (!value.equals("hot") && !value.equals("video") && !value.equals("voice") && !value.equals(text(room, "roomtype"))) continue;
+            if (!value.isEmpty() && !value.equals("hot") && !value.equals("video") && !value.equals("voice") && !value.equals(text(room, "roomtype"))) continue;
             found.add(shown(call.store, room));
         }
         if (value.equals("hot")) found.sort((a, b) -> b.get("onlinenum").getAsInt() - a.get("onlinenum").getAsInt());
