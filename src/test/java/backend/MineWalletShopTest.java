@@ -207,7 +207,7 @@ public class MineWalletShopTest {
     }
 
     @Test
-    public void openedNobilityAndWornHeadFrameAreInTheOwnProfile() throws Exception {
+    public void openedNobilityWornHeadFrameAndAutoMatchAreInTheOwnProfile() throws Exception {
         signIn("13800000002");
         server.store.userById(10002).addProperty("diamonds", 400);
         assertEquals(0, post(BaseNetWorkAllApi.APP_noblesOpen, "guizuid", "1").getInt("code"));
@@ -217,6 +217,9 @@ public class MineWalletShopTest {
         assertEquals(1, profile.getInt("isguizu"));
         assertEquals(1, profile.getInt("nobleid"));
         assertEquals(server.url() + "oss/dress/3.png", profile.getString("headWear"));
+        assertEquals(0, profile.getInt("matchingoff"));
+        assertEquals(0, post(BaseNetWorkAllApi.upDataAiSayHi, "value", "1").getInt("code"));
+        assertEquals(1, post(BaseNetWorkAllApi.APP_getMessage).getJSONObject("data").getInt("matchingoff"));
     }
 
     @Test

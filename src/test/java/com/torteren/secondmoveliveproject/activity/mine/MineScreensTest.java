@@ -856,7 +856,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void autoMatchTurnedOnByAWomanIsStillOnAfterARelaunch() throws Exception {
+    public void autoMatchTurnedOnByAWomanIsStoredAndTurnedOffByARelaunch() throws Exception {
         signInAsXiaoyu();
         // 小雨 has saved a picture greeting, which automatic matching sends.
         JsonObject greeting = new JsonObject();
@@ -880,14 +880,11 @@ public class MineScreensTest {
         await(() -> main.findViewById(R.id.ll_auto_hi) != null && main.findViewById(R.id.ll_auto_hi).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.ll_auto_hi).performClick();
         await(() -> "匹配中".equals(text(main.getWindow().getDecorView(), R.id.tv_auto_hi)));
-        await(() -> server.store.userById(10002).has("aiSayHi"));
+        assertEquals("1", server.store.userById(10002).get("aiSayHi").getAsString());
 
-        // relaunched, the main screen reads the switch with the profile
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> BaseAppLication.matchingoff == 1);
-        again.findViewById(R.id.ll_tab3).performClick();
-        await(() -> again.findViewById(R.id.tv_auto_hi) != null);
-        assertEquals("匹配中", text(again.getWindow().getDecorView(), R.id.tv_auto_hi));
+        // MainActivity turns a woman's automatic matching off at every launch (and on exit)
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> "0".equals(server.store.userById(10002).get("aiSayHi").getAsString()));
     }
 
     @Test
