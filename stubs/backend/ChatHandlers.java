@@ -266,7 +266,10 @@ class ChatHandlers {
         return Call.ok("", data);
     }
 
-    /** A gift (giftid) times the count (giftnumid) to userid: the sender's diamonds pay for it, the receiver's charm rises. */
+    /**
+     * A gift (giftid) times the count (giftnumid, or the room's free count giftnum) to userid: the sender's diamonds
+     * pay for it, the receiver's charm rises.
+     */
     private static String sendGift(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
@@ -274,8 +277,8 @@ class ChatHandlers {
         if (to == null || to == me) return Call.fail(1, "请选择送礼对象");
         JsonObject gift = byId(call.store.list("gifts"), "id", call.param("giftid"));
         JsonObject count = byId(call.store.list("giftNums"), "id", call.param("giftnumid"));
-        if (gift == null || count == null) return Call.fail(1, "请选择礼物");
-        int n = count.get("num").getAsInt();
+        int n = count != null ? count.get("num").getAsInt() : call.intParam("giftnum", 0);
+        if (gift == null || n < 1) return Call.fail(1, "请选择礼物");
         double cost = num(gift, "goldmoney") * n;
         if (!pay(me, to, cost)) return Call.fail(1002, "钻石不足，请充值");
         addIntimacy(call, me, to, cost);

@@ -1,6 +1,6 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager: SDK set-up, sign-in, profiles, simple message
-// sending and listening, and group joining, backed by the in-memory IMStore instead of Tencent's
-// servers and native library.
+// sending and listening, and joining, leaving and texting groups, backed by the in-memory IMStore
+// instead of Tencent's servers and native library.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -132,5 +132,22 @@ public class V2TIMManager {
         }
         store.membersOf(groupID).add(store.loginUser);
         store.ok(callback);
+    }
+
+    /** Takes the signed-in user out of the group. */
+    public void quitGroup(String groupID, V2TIMCallback callback) {
+        int err = store.checkLogin();
+        if (err != 0 || TextUtils.isEmpty(groupID)) {
+            store.fail(callback, err != 0 ? err : IMStore.ERR_INVALID_PARAMETERS, "invalid request");
+            return;
+        }
+        store.membersOf(groupID).remove(store.loginUser);
+        store.ok(callback);
+    }
+
+    /** A text to the group's members (priority does not matter in memory). */
+    public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage msg = messageManager.createTextMessage(text);
+        return messageManager.sendMessage(msg, null, groupID, callback);
     }
 }

@@ -12,6 +12,8 @@ public class V2TIMMessage implements Serializable {
     public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
     public static final int V2TIM_MSG_STATUS_LOCAL_IMPORTED = 5;
 
+    public static final int V2TIM_PRIORITY_NORMAL = 2;
+
     public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;

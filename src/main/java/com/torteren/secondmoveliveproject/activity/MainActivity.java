@@ -267,6 +267,9 @@ public class MainActivity extends BaseActivity {
 
         destinyPoolFragment = new DestinyPoolFragment();
         mineFourFragment = new MineFourFragmentCS();
+        homeCenterFragment = new LiveFragment();
+        videoWallFragment = new VideoWallFragment();
+        circleFragment = new MsgCircleFragment();
 
         currentFragment = homePageOneFragment;
 

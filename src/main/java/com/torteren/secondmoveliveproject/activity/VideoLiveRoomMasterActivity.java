@@ -3,7 +3,7 @@ package com.torteren.secondmoveliveproject.activity;
 import com.torteren.secondmoveliveproject.databinding.ActivityVidoeLiveMasterBinding;
 
 /**
- * The video room as its host: the voice room's work (room info, the room's group, leaving) on the
+ * The video room as its host: the voice room's work (room info, the room's group and its chat, gifts, leaving) on the
  * video room's layout.
  */
 public class VideoLiveRoomMasterActivity extends VoiceRoomMasterActivity {
@@ -16,6 +16,9 @@ public class VideoLiveRoomMasterActivity extends VoiceRoomMasterActivity {
         tvRoomPeopleNum = binding.tvRoomPeopleNum;
         roomHeardImageview = binding.roomHeardImageview;
         leave = binding.rlRommRightMore;
+        recyIMView = binding.recyIMView;
+        llSendImMsg = binding.llSendImMsg;
+        btnGift = binding.btnGift;
     }
 
     @Override
