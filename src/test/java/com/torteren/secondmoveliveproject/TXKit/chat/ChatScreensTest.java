@@ -335,7 +335,7 @@ public class ChatScreensTest {
         chatView.getInputLayout().mTextInput.setText("你好");
         chatView.getInputLayout().mSendTextButton.performClick();
         // The first message puts the chat in intimate mode, where a red pack may be sent.
-        await(() -> rowWith(chatView.getMessageLayout(), "亲密聊天模式") != null);
+        await(() -> rowWith(chatView.getMessageLayout(), "亲密聊天模式") != null && rowWith(chatView.getMessageLayout(), "已发送 你好") != null);
         int messages = chatView.getMessageLayout().getAdapter().getItemCount();
         chatView.iv_want_gift.performClick();
         FragmentActivity create = open(CreateRedPackActivity.class, next(chat));
