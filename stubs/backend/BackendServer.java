@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -35,7 +36,9 @@ public class BackendServer {
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        store = Store.load(System.getProperty("backend.seed", "stubs/backend/seed.json"), url() + "oss/");
+        String seed = System.getProperty("backend.seed", "stubs/backend/seed.json");
+        store = Store.load(seed, url() + "oss/");
+        OssHandler.load(Paths.get(seed).resolveSibling("oss"));
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);

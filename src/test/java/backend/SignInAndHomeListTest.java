@@ -1,14 +1,21 @@
 package backend;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -89,5 +96,20 @@ public class SignInAndHomeListTest {
         }
         assertTrue("the completed account is in the list", listed);
         assertEquals(0, post(BaseNetWorkAllApi.APP_RECOMMENTLIST, "pageno", "2", "gender", "2").getJSONArray("data").length());
+    }
+
+    /** A seeded woman's head and photos, and the head frames on sale, answer as PNG pictures. */
+    @Test
+    public void seededPicturesAnswerAsPngs() throws Exception {
+        JsonObject her = BackendServer.start().store.userById(10002);
+        List<String> pictures = new ArrayList<>(Arrays.asList(her.get("xingxiang").getAsString().split(",")));
+        pictures.add(her.get("pic").getAsString());
+        JSONArray frames = post(BaseNetWorkAllApi.APP_getHeadwear).getJSONArray("data");
+        for (int i = 0; i < frames.length(); i++) pictures.add(frames.getJSONObject(i).getString("imgurl"));
+        for (String picture : pictures) {
+            try (InputStream in = new URL(picture).openStream()) {
+                assertArrayEquals(picture, new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(in.readAllBytes(), 4));
+            }
+        }
     }
 }
