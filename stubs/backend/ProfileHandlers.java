@@ -338,7 +338,7 @@ class ProfileHandlers {
                 item.addProperty("authNameEn", auth[0]);
                 item.addProperty("authName", auth[1]);
                 item.addProperty("status", status(user, auth[2]));
-                item.addProperty("give", "认证通过送10钻石");
+                item.addProperty("give", "10");
                 item.addProperty("logo", "");
                 list.add(item);
             }
