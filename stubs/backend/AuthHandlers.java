@@ -68,6 +68,7 @@ class AuthHandlers {
     private static String signedIn(Call call, JsonObject user) {
         if (user.has("states") && user.get("states").getAsInt() == 3) return Call.fail(1, "账号已被禁止登录");
         JsonObject data = UserHandlers.profile(user);
+        data.addProperty("isSettled", UserHandlers.settled(call.store, user));
         data.addProperty("token", call.store.signIn(user));
         return Call.ok("登录成功", data);
     }

@@ -3,8 +3,10 @@
 // notice, visitors, guards, orders and statistics, the circle's dynamics with likes, comments, pinning and
 // essence, and the daily sign-in. Records: "circles" {id, userId, minGroupName, ..., members[{userId, role,
 // state, intimacy, joinTime}], visitors[{userId, time}], noticeRead[]}, "circleDynamics", "circleComments",
-// "circleOrders" {id, groupId, userId, kind, money, state, createtime}, "circleSignIns", "circleAuths",
-// "circleTabs". Roles: 2 owner, 4 admin, 3 special member, 1 member, 0 not a member; isJoin 2 joined, 1 not.
+// "circleOrders" {id, groupId, userId, kind, money, state, createtime}, "circleSignIns", "circleAuths" {userId,
+// nick, platform, phone, image, state 0 waiting or 1 approved, createtime}, "circleTabs". Roles: 2 owner, 4 admin,
+// 3 special member, 1 member, 0 not a member; isJoin 2 joined, 1 not. The search and the lists of the circles
+// joined and created also hold the groups (GroupHandlers' "groups", owner role 2 too) as type-2 rows.
 // Every payment only opens an order that stays unpaid: the payment stand-in never completes it.
 package backend;
 
@@ -153,6 +155,18 @@ class CircleHandlers {
         return v;
     }
 
+    /** A group as a type-2 row of the circle lists (CircleAdapter opens its chat once joined, else GroupJoinActivity by shortId). */
+    private static JsonObject groupRow(JsonObject g, JsonObject me) {
+        JsonObject v = new JsonObject();
+        for (String same : new String[]{"id", "shortId", "minGroupName", "groupHeads", "content", "isMoney"}) v.add(same, g.get(same));
+        int role = role(g, me);
+        v.addProperty("type", 2);
+        v.addProperty("role", role);
+        v.addProperty("isJoin", role > 0 ? 2 : 1);
+        v.addProperty("userNum", g.getAsJsonArray("members").size());
+        return v;
+    }
+
     private static String create(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
@@ -214,11 +228,24 @@ class CircleHandlers {
         return Call.ok("", view(call.store, c, me));
     }
 
-    /** type 1: the circles the user joined (not as owner); type 2: the circles the user created. */
+    /** type 1: the circles, then the groups, the user joined (not as owner); type 2: those the user created. */
     private static String myList(Call call) {
         JsonObject me = call.user();
+        if (me == null) return Call.signedOut();
         int type = call.intParam("type", 1);
-        return circles(call, c -> type == 2 ? role(c, me) == 2 : role(c, me) > 0 && role(c, me) != 2, false);
+        Which which = c -> type == 2 ? role(c, me) == 2 : role(c, me) > 0 && role(c, me) != 2;
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (call.store) {
+            for (JsonElement e : call.store.list("circles")) {
+                if (which.test(e.getAsJsonObject())) found.add(view(call.store, e.getAsJsonObject(), me));
+            }
+            for (JsonElement e : call.store.list("groups")) {
+                if (which.test(e.getAsJsonObject())) found.add(groupRow(e.getAsJsonObject(), me));
+            }
+        }
+        JsonArray page = new JsonArray();
+        for (JsonObject row : DynamicFeedHandlers.page(call, found)) page.add(row);
+        return Call.ok("", page);
     }
 
     private static String circles(Call call, Which which, boolean byUpdate) {
@@ -264,7 +291,7 @@ class CircleHandlers {
         return Call.ok("", list);
     }
 
-    /** The circle whose short id or id is the text, else the first whose name holds it. */
+    /** The circle whose short id or id is the text, or the group whose short id it is; else the first circle, then group, whose name holds it. */
     private static String search(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
@@ -277,10 +304,15 @@ class CircleHandlers {
                 if (text.equals(DynamicFeedHandlers.text(c, "shortId")) || text.equals(c.get("id").getAsString())) {
                     return Call.ok("", view(call.store, c, me));
                 }
-                if (named == null && DynamicFeedHandlers.text(c, "minGroupName").contains(text)) named = c;
+                if (named == null && DynamicFeedHandlers.text(c, "minGroupName").contains(text)) named = view(call.store, c, me);
+            }
+            for (JsonElement e : call.store.list("groups")) {
+                JsonObject g = e.getAsJsonObject();
+                if (text.equals(DynamicFeedHandlers.text(g, "shortId"))) return Call.ok("", groupRow(g, me));
+                if (named == null && DynamicFeedHandlers.text(g, "minGroupName").contains(text)) named = groupRow(g, me);
             }
         }
-        return named == null ? Call.fail(1, "没有找到该圈子") : Call.ok("", view(call.store, named, me));
+        return named == null ? Call.fail(1, "没有找到该圈子") : Call.ok("", named);
     }
 
     private static String dynamicTabs(Call call) {
@@ -678,7 +710,6 @@ class CircleHandlers {
             auth.addProperty("state", 0);
             auth.addProperty("createtime", DynamicFeedHandlers.now());
             auths.add(auth);
-            me.addProperty("isSettled", 0);
         }
         return Call.ok("提交成功，请等待审核", new JsonObject());
     }

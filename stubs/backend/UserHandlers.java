@@ -31,8 +31,6 @@ class UserHandlers {
         vip.addProperty("isVip", user.has("isVip") ? user.get("isVip").getAsString() : "0");
         vip.addProperty("vipEndDate", user.has("vipEndDate") ? user.get("vipEndDate").getAsString() : "");
         data.add("vipMap", vip);
-        // Circle master: 2 never applied (the create entry leads to the authentication), 0 while a request waits.
-        if (!data.has("isSettled")) data.addProperty("isSettled", 2);
         JsonArray auth = new JsonArray();
         JsonObject realName = new JsonObject();
         realName.addProperty("authName", "实名认证");
@@ -62,12 +60,27 @@ class UserHandlers {
     }
 
     /**
+     * Circle master, from the user's authentication in circleAuths: 1 approved (the create entry opens
+     * CircleCreateActivity), 0 while it waits, 2 never applied (the create entry leads to the authentication).
+     */
+    static int settled(Store store, JsonObject user) {
+        synchronized (store) {
+            for (JsonElement e : store.list("circleAuths")) {
+                JsonObject auth = e.getAsJsonObject();
+                if (auth.get("userId").getAsInt() == user.get("id").getAsInt()) return auth.get("state").getAsInt() == 1 ? 1 : 0;
+            }
+        }
+        return 2;
+    }
+
+    /**
      * The user's own profile as MainActivity and the mine tab read it: the profile, the counts of whom they
      * follow, their fans, dynamics and collected rooms, the nobility while it lasts, the head frame in use,
      * the text greeting, the auto-match switch and the gift switch.
      */
     static JsonObject own(Store store, JsonObject user) {
         JsonObject data = profile(user);
+        data.addProperty("isSettled", settled(store, user));
         data.addProperty("guanzhu", count(store, "follows", "userid", user));
         data.addProperty("fansnumall", count(store, "follows", "touserid", user));
         data.addProperty("dongtaiall", count(store, "dynamics", "userid", user));

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,8 +31,6 @@ import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.secondmoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.torteren.secondmoveliveproject.activity.CommendListActivity;
 import com.torteren.secondmoveliveproject.activity.DynamicDetailsActivity;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
@@ -42,15 +39,13 @@ import com.torteren.secondmoveliveproject.activity.RankActivity;
 import com.torteren.secondmoveliveproject.activity.RankRuleActivity;
 import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
 import com.torteren.secondmoveliveproject.activity.article.ArticleDetailActivity;
-import com.torteren.secondmoveliveproject.activity.circle.CircleActivity;
 import com.torteren.secondmoveliveproject.activity.circle.CircleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
 import com.torteren.secondmoveliveproject.activity.zone.ZbSMZoneSettingActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.fragment.ArticleFragment;
 import com.torteren.secondmoveliveproject.fragment.DynamicTwoFragment;
-import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleCreateFragment;
-import com.torteren.secondmoveliveproject.fragment.circle.MyCreateCircleFragment;
+import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchRoomFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchUserFragment;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
@@ -89,8 +84,9 @@ import org.robolectric.util.ReflectionHelpers;
  * The social screens of issue 10 opened from the screens that start them (search, profile dynamics,
  * dynamic details, comment replies, reports, system and platform messages, rankings), showing the
  * backend stand-in's data to the signed-in user 阿杰 (10001); and issue 12's dynamics area through them; and issue 21's
- * circles (a circle's dynamics, comments and posts, its WeChat price, the master authentication), signed in as the
- * member or owner each job needs.
+ * circles (a circle's dynamics, comments and posts, its WeChat price, the master authentication) and issue 25's (a
+ * master creates a circle, a group found by the circle search), reached from the main screen's circle tab, signed in
+ * as the member or owner each job needs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialScreensTest {
@@ -508,19 +504,39 @@ public class SocialScreensTest {
         waitFor(() -> "周末做了红烧肉，有人一起吃吗".equals(text(details, R.id.tv_messageFabu)));
     }
 
-    /**
-     * CircleActivity → search → a circle not joined yet → its free join → the circle's page, as a user reaches it
-     * (圈子设置 opens CircleActivity; the circle tab of MainActivity is issue 17's).
-     */
-    private Activity joinedCircle(String name) throws Exception {
-        Activity circles = Robolectric.buildActivity(CircleActivity.class).setup().get();
-        circles.findViewById(R.id.ll_search).performClick();
-        Activity search = next(circles);
-        ((EditText) search.findViewById(R.id.et_content)).setText(name);
+    /** The main screen on its circle tab (the bottom tab ll_tab1 shows MsgCircleFragment). */
+    private static FragmentActivity circleTab() {
+        FragmentActivity main = (FragmentActivity) open(MainActivity.class, new Intent());
+        main.findViewById(R.id.ll_tab1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The circle search of the circle tab, showing what it finds for the text. */
+    private static Activity circleSearch(String text) throws Exception {
+        FragmentActivity main = circleTab();
+        page(main, MsgCircleFragment.class).findViewById(R.id.ll_search).performClick();
+        Activity search = next(main);
+        ((EditText) search.findViewById(R.id.et_content)).setText(text);
         search.findViewById(R.id.tv_search).performClick();
         RecyclerView found = search.findViewById(R.id.rv);
         waitFor(() -> count(found) == 1);
-        row(found, 0).performClick();
+        return search;
+    }
+
+    /** The circle tab's 我创建的 grid, once it holds this many tiles (the 创建 entry last). */
+    private static RecyclerView createdTiles(FragmentActivity main, int tiles) throws Exception {
+        View tab = page(main, MsgCircleFragment.class);
+        tab.findViewById(R.id.ll_create).performClick(); // 我创建的
+        RecyclerView created = tab.findViewById(R.id.rv_create);
+        waitFor(() -> count(created) == tiles);
+        return created;
+    }
+
+    /** The circle tab's search → a circle not joined yet → its free join → the circle's page, as a user reaches it. */
+    private Activity joinedCircle(String name) throws Exception {
+        Activity search = circleSearch(name);
+        row(search.findViewById(R.id.rv), 0).performClick();
         Activity join = next(search);
         waitFor(() -> text(join, R.id.tv_title).contains(name));
         join.findViewById(R.id.tv_save).performClick();
@@ -528,19 +544,11 @@ public class SocialScreensTest {
         return next(join);
     }
 
-    /** The circle's own list (我创建的) of the circles page opens the owner's first circle. */
+    /** The circle tab's 我创建的 opens 小雨's circle, her first tile. */
     private static Activity ownCircle() throws Exception {
-        FragmentActivity circles = Robolectric.buildActivity(CircleActivity.class).setup().get();
-        ((TabLayout) circles.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView created = null;
-        for (Fragment page : circles.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MyCreateCircleFragment) created = page.requireView().findViewById(R.id.rv);
-        }
-        RecyclerView list = created;
-        waitFor(() -> count(list) == 2); // the circle and the 创建 entry
-        row(list, 0).performClick();
-        return next(circles);
+        FragmentActivity main = circleTab();
+        row(createdTiles(main, 3), 0).performClick(); // her circle, her group 周末咖啡店, 创建
+        return next(main);
     }
 
     /** Taps a control that opens PictureSelector's gallery (its double-tap guard keeps an earlier test's tap time, and Robolectric's clock restarts with each test). */
@@ -657,18 +665,12 @@ public class SocialScreensTest {
         assertEquals("20", text(next(settingsAgain), R.id.et_price));
     }
 
-    /**
-     * The 创建 entry of the created circles leads a user not yet a circle master to the authentication, stored with its
-     * screenshot. MsgCircleCreateFragment's host (the circle tab) is issue 17's: a plain activity holds it here.
-     */
+    /** The circle tab's 创建 (under 我创建的) leads a user not yet a circle master to the authentication, stored with its screenshot. */
     @Test
     public void aCircleMasterAuthenticationIsStoredWithItsScreenshot() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MsgCircleCreateFragment()).commitNow();
-        RecyclerView created = host.findViewById(R.id.rv_create);
-        waitFor(() -> count(created) > 0);
-        row(created, count(created) - 1).findViewById(R.id.ll_create).performClick(); // 创建, last
-        Activity auth = next(host);
+        FragmentActivity main = circleTab();
+        row(createdTiles(main, 1), 0).findViewById(R.id.ll_create).performClick(); // 创建, alone
+        Activity auth = next(main);
         ((EditText) auth.findViewById(R.id.et_name)).setText("阿杰");
         ((EditText) auth.findViewById(R.id.et_platform)).setText("抖音");
         ((EditText) auth.findViewById(R.id.et_mobile)).setText("13800000001");
@@ -687,6 +689,41 @@ public class SocialScreensTest {
         }
         assertEquals("抖音", stored.get("platform").getAsString());
         assertTrue(stored.get("image").getAsString(), stored.get("image").getAsString().startsWith(server.url() + "oss/image/"));
+    }
+
+    /** 远山, an approved circle master, creates a circle from the circle tab's 创建: cover and name, then the free model. */
+    @Test
+    public void aCircleMasterCreatesACircleFromTheCircleTab() throws Exception {
+        signIn(10007);
+        FragmentActivity main = circleTab();
+        row(createdTiles(main, 2), 1).findViewById(R.id.ll_create).performClick(); // after 远山摄影私享圈
+        Activity create = next(main);
+        openGallery(create.findViewById(R.id.iv_cover));
+        pick(picture("hills.png"));
+        ((EditText) create.findViewById(R.id.et_title)).setText("山野徒步");
+        create.findViewById(R.id.tv_next).performClick();
+        waitFor(create::isFinishing);
+        Activity model = next(create);
+        model.findViewById(R.id.tv_next).performClick();
+        waitFor(model::isFinishing);
+        JsonArray circles = server.store.list("circles");
+        JsonObject made = circles.get(circles.size() - 1).getAsJsonObject();
+        assertEquals("山野徒步 10007", made.get("minGroupName").getAsString() + " " + made.get("userId").getAsInt());
+        assertTrue(made.get("groupHeads").getAsString().startsWith(server.url() + "oss/image/"));
+    }
+
+    /** The circle tab's search finds the group 周末咖啡店 by name; its row opens the group's join page, whose join asks the owner. */
+    @Test
+    public void aGroupFoundByTheCircleSearchIsAskedToJoin() throws Exception {
+        signIn(10004);
+        Activity search = circleSearch("周末咖啡");
+        row(search.findViewById(R.id.rv), 0).performClick();
+        Activity join = next(search);
+        waitFor(() -> "周末咖啡店".equals(text(join, R.id.tv_title)));
+        join.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> "已申请加入店铺".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject asked = server.store.list("groupApplies").get(0).getAsJsonObject();
+        assertEquals("10004 501", asked.get("userId").getAsInt() + " " + asked.get("societyId").getAsInt());
     }
 
     /**
@@ -717,19 +754,11 @@ public class SocialScreensTest {
         assertTrue(post.get("image").getAsString(), post.get("image").getAsString().startsWith(server.url()));
     }
 
-    /**
-     * CircleActivity opens only from MineFourFragment and FunctionSetActivity, which nothing in the
-     * app hosts or opens: it opens directly. A second search shows its own circle alone.
-     */
+    /** In the circle tab's search, a second search shows its own circle alone. */
     @Test
     public void aSecondCircleSearchShowsOnlyItsOwnCircle() throws Exception {
-        Activity circles = open(CircleActivity.class, new Intent());
-        circles.findViewById(R.id.ll_search).performClick();
-        Activity search = next(circles);
+        Activity search = circleSearch("咖啡");
         RecyclerView found = search.findViewById(R.id.rv);
-        ((EditText) search.findViewById(R.id.et_content)).setText("咖啡");
-        search.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> count(found) == 1);
         ((EditText) search.findViewById(R.id.et_content)).setText("摄影");
         search.findViewById(R.id.tv_search).performClick();
         waitFor(() -> "远山摄影私享圈".equals(text(row(found, 0), R.id.tv_title)));
