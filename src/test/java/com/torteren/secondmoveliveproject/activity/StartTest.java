@@ -19,8 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -149,6 +151,18 @@ public class StartTest {
             waitFor(() -> !shows(home, woman));
         }
         png(home, "6-main-home");
+
+        // At a phone's size the mine tab's 设置 row and the messages tab's conversation list have room.
+        main.findViewById(R.id.ll_tab4).performClick();
+        idle();
+        View setting = main.findViewById(R.id.ll_setting);
+        assertTrue("设置 has a size", setting.getHeight() > 0);
+        assertTrue("设置 lies in the window or a scroller", setting.getGlobalVisibleRect(new Rect()) || inScroller(setting));
+        main.findViewById(R.id.ll_tab3).performClick();
+        waitFor(() -> main.findViewById(R.id.conversation_layout) == null);
+        Rect conversations = new Rect();
+        assertTrue("the conversation list shows", main.findViewById(R.id.conversation_layout).getGlobalVisibleRect(conversations));
+        assertTrue("the conversation list has room", conversations.height() > home.getHeight() / 4);
     }
 
     @Test
@@ -229,6 +243,13 @@ public class StartTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
             }
+        }
+        return false;
+    }
+
+    private static boolean inScroller(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView) return true;
         }
         return false;
     }
