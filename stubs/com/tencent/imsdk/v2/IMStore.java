@@ -1,8 +1,9 @@
 // Part of the in-process stand-in for the Tencent IM SDK (not a class of the real SDK): the state
 // that Tencent's servers would keep, held in memory for the life of the process. Users' profiles,
 // each user's conversations with their messages and unread counts, conversation groups,
-// blacklists and group members. Listeners are the app's; they hear what concerns the signed-in
-// user. Callbacks run on the main thread after the call returns, as the real SDK's do.
+// blacklists, group members and each group's messages. Listeners are the app's; they hear what
+// concerns the signed-in user. Callbacks run on the main thread after the call returns, as the real
+// SDK's do.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ final class IMStore {
     final Map<String, List<String>> conversationGroups = new HashMap<>();
     final Map<String, LinkedHashSet<String>> blacklists = new HashMap<>();
     final Map<String, LinkedHashSet<String>> groupMembers = new HashMap<>();
+    final Map<String, List<V2TIMMessage>> groupMessages = new HashMap<>();
 
     final List<V2TIMSDKListener> sdkListeners = new ArrayList<>();
     final List<V2TIMSimpleMsgListener> simpleListeners = new ArrayList<>();
@@ -110,6 +112,16 @@ final class IMStore {
             groupMembers.put(groupID, set);
         }
         return set;
+    }
+
+    /** Every message sent in the group, oldest first. */
+    List<V2TIMMessage> messagesOf(String groupID) {
+        List<V2TIMMessage> list = groupMessages.get(groupID);
+        if (list == null) {
+            list = new ArrayList<>();
+            groupMessages.put(groupID, list);
+        }
+        return list;
     }
 
     long totalUnread(String owner) {

@@ -123,14 +123,24 @@ public class V2TIMManager {
         return messageManager.sendMessage(msg, userID, null, callback);
     }
 
-    /** Adds the signed-in user to the group; groups are made by the app's backend, so any id is taken. */
+    /**
+     * Adds the signed-in user to the group; groups are made by the app's backend, so any id is taken.
+     * A new member's conversation with the group holds the group's messages so far, none of them unread.
+     */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         int err = store.checkLogin();
         if (err != 0 || TextUtils.isEmpty(groupID)) {
             store.fail(callback, err != 0 ? err : IMStore.ERR_INVALID_PARAMETERS, "invalid request");
             return;
         }
-        store.membersOf(groupID).add(store.loginUser);
+        List<V2TIMMessage> sent = store.messagesOf(groupID);
+        if (store.membersOf(groupID).add(store.loginUser) && !sent.isEmpty()) {
+            V2TIMConversation c = store.conversation(store.loginUser, "group_" + groupID);
+            boolean isNew = c.messages.isEmpty();
+            c.messages.clear();
+            c.messages.addAll(sent);
+            store.conversationChanged(c, isNew, false);
+        }
         store.ok(callback);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: creates messages, sends them through the
-// in-memory IMStore (the sender's and each receiver's conversation get the message; a receiver
-// who is the signed-in user hears it at once), reads history, modifies and inserts messages.
+// in-memory IMStore (the sender's and each receiver's conversation get the message, a group keeps
+// it for members who join later; a receiver who is the signed-in user hears it at once), reads
+// history, modifies and inserts messages.
 package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
@@ -92,6 +93,7 @@ public class V2TIMMessageManager {
             msg.groupID = groupID;
             msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             store.membersOf(groupID).add(me);
+            store.messagesOf(groupID).add(msg);
             add(me, "group_" + groupID, msg);
             for (String member : store.membersOf(groupID)) {
                 if (member.equals(me)) continue;

@@ -70,8 +70,9 @@ import backend.BackendServer;
 /**
  * The chat area as the app runs it: signed in on the password screen, the main screen signs in to
  * IM. A text and a gift sent in one-to-one chat reach the receiver's conversation list with their
- * unread count; a text to someone who blocked you, a second request to join a group and a red pack
- * beyond the balance are refused on their screens.
+ * unread count; a group's message reaches its members, a seeded one and one approved later; a text
+ * to someone who blocked you, a second request to join a group and a red pack beyond the balance are
+ * refused on their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
@@ -299,10 +300,13 @@ public class ChatScreensTest {
         page.findViewById(R.id.tv_save).performClick();
         await(page::isFinishing);
 
-        // 小雨 owns 周末咖啡店: its title bar shows the waiting request, its menu 店铺管理.
+        // 小雨 owns 周末咖啡店: she writes in its chat; its title bar shows the waiting request, its menu 店铺管理.
         signIn("13800000002", "90002");
         Fragment ownerChat = groupChat();
         ChatView ownerView = (ChatView) ownerChat.getView();
+        ownerView.getInputLayout().mTextInput.setText("欢迎来店里坐坐");
+        ownerView.getInputLayout().mSendTextButton.performClick();
+        await(() -> rowWith(ownerView.getMessageLayout(), "欢迎来店里坐坐") != null);
         await(() -> ownerView.getTitleBar().tv_apply.getVisibility() == View.VISIBLE);
         menu(ownerView, "店铺管理", "店铺管理");
         Activity manage = open(CommunityShopManageActivity.class, next(ownerChat.requireActivity()));
@@ -318,14 +322,20 @@ public class ChatScreensTest {
         rowWith(check.findViewById(R.id.rv_user), "安然").findViewById(R.id.tv_agree).performClick();
         await(() -> texts(rowWith(check.findViewById(R.id.rv_user), "安然")).contains("已通过"));
 
-        // 安然, now a member, previews the shop from her group chat's menu.
+        // 安然, now a member, reads what 小雨 wrote before and previews the shop from her group chat's menu.
         signIn("13800000005", "90005");
         Fragment memberChat = groupChat();
+        await(() -> rowWith(((ChatView) memberChat.getView()).getMessageLayout(), "欢迎来店里坐坐") != null);
         menu((ChatView) memberChat.getView(), "退出店铺", "店铺预览");
         await(() -> memberChat.getChildFragmentManager().findFragmentByTag("groupShop") instanceof GroupShopBottomDialog);
         View preview = memberChat.getChildFragmentManager().findFragmentByTag("groupShop").requireView();
         assertTrue(texts(preview).contains("周末咖啡店 一起喝咖啡聊天 "));
         await(() -> texts(preview).contains("店铺成员（3人）"));
+
+        // 晴天, a member from the start who never wrote there, reads it too.
+        signIn("13800000003", "90003");
+        ChatView seededView = (ChatView) groupChat().getView();
+        await(() -> rowWith(seededView.getMessageLayout(), "欢迎来店里坐坐") != null);
     }
 
     @Test
