@@ -247,7 +247,7 @@ public class ChatScreensTest {
     /** The group's join page, opened with the group's short id as the circle list and home page open it. */
     private static Activity groupJoinPage() throws InterruptedException {
         Activity page = open(GroupJoinActivity.class, new Intent().putExtra("circle_id", "8501"));
-        await(() -> "周末咖啡店".equals(((TextView) page.findViewById(R.id.tv_title)).getText().toString()));
+        await(() -> texts(page.getWindow().getDecorView()).contains("周末咖啡店 "));
         return page;
     }
 
