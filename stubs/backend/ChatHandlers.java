@@ -1,14 +1,18 @@
 // Part of the backend stand-in (see BackendServer): one-to-one chat: the other's profile and online state, the
-// charge for a chat message and its record, gifts sent in chat and the "heartbeat" gift, the balance before a
-// call, common phrases, pick-up lines, custom images, greetings, the blacklist and IM tasks. Also the helpers
-// the chat areas' handler classes share.
+// charge for a chat message and its record, gifts sent in chat and the "heartbeat" gift (which sends the sender's
+// saved text greeting over IM), the balance before a call, common phrases, pick-up lines, custom images,
+// greetings, the blacklist and IM tasks. Also the helpers the chat areas' handler classes share.
 package backend;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -301,7 +305,10 @@ class ChatHandlers {
         return Call.ok("赠送成功", data);
     }
 
-    /** The heartbeat ("心动") gift to userid, once per pair; answers the gift's animation. */
+    /**
+     * The heartbeat ("心动") gift to userid, once per pair, and with it the caller's saved text greeting (a woman's
+     * 打招呼); answers the gift's animation.
+     */
     private static String beckoning(Call call) {
         JsonObject me = call.user();
         if (me == null) return Call.signedOut();
@@ -318,9 +325,24 @@ class ChatHandlers {
         b.addProperty("otherId", id(to));
         b.addProperty("createtime", now());
         call.store.list("beckonings").add(b);
+        greet(me, to, UserHandlers.own(call.store, me).get("sayhellotxt"));
         JsonObject data = new JsonObject();
         data.add("svgaaddress", gift.get("svgaaddress"));
         return Call.ok("心动成功", data);
+    }
+
+    /**
+     * Sends the caller's saved text greeting, if any, to the greeted one as a one-to-one IM text. The IM stand-in
+     * runs in the app's process (none when this server runs on its own), signed in as the caller, and is used on
+     * the main thread like the app's own calls.
+     */
+    private static void greet(JsonObject me, JsonObject to, JsonElement text) {
+        if (text == null || Looper.getMainLooper() == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (me.get("tengxuncode").getAsString().equals(V2TIMManager.getInstance().getLoginUser())) {
+                V2TIMManager.getInstance().sendC2CTextMessage(text.getAsString(), to.get("tengxuncode").getAsString(), null);
+            }
+        });
     }
 
     /** CommonWord: the caller's own phrases (isCommon 0) then the common ones for the peer's sex (isCommon 1). */

@@ -824,16 +824,17 @@ public class MineScreensTest {
         me.remove("giftfunction");
     }
 
-    /** Signs in as 小雨 (10002), a woman, the way setUp signs in 阿杰. */
-    private void signInAsXiaoyu() throws Exception {
+    /** Signs in as that seeded user (小雨, 10002, is a woman) the way setUp signs in 阿杰. */
+    private void signInAs(int id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(server.store.userById(10002)));
+        JsonObject seeded = server.store.userById(id);
+        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(seeded));
         UserDataBean user = new UserDataBean();
         user.setToken(SharedPreferencesUtils.getString(app, "token", ""));
         user.setStates(1);
-        user.setUserId(10002);
-        user.setNick("小雨");
-        user.setSex("2");
+        user.setUserId(id);
+        user.setNick(seeded.get("nick").getAsString());
+        user.setSex(seeded.get("sex").getAsString());
         UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
         dao.deleteAll();
         dao.insertOrReplace(user);
@@ -841,7 +842,7 @@ public class MineScreensTest {
 
     @Test
     public void sayHiTextSavedByAWomanIsShownAgainAfterARelaunch() throws Exception {
-        signInAsXiaoyu();
+        signInAs(10002);
         MainActivity main = mineTab();
         await(() -> main.findViewById(R.id.llAiChatSetting).getVisibility() == View.VISIBLE);
         SetSayHiActivity sayHi = tap(main, R.id.llAiChatSetting, SetSayHiActivity.class);
@@ -853,11 +854,40 @@ public class MineScreensTest {
         await(() -> "你好，可以认识一下吗".equals(BaseAppLication.getApplication().sayHelloText));
         SetSayHiActivity reopened = tap(again, R.id.llAiChatSetting, SetSayHiActivity.class);
         assertEquals("你好，可以认识一下吗", ((EditText) reopened.findViewById(R.id.etMsg)).getText().toString());
+
+        // 打招呼 on 阿杰's row of her home list: his conversation list shows her with the text.
+        await(() -> "90002".equals(V2TIMManager.getInstance().getLoginUser()));
+        again.findViewById(R.id.ll_tab_circle).performClick();
+        RecyclerView men = again.findViewById(R.id.recy_viewFans);
+        await(() -> count(men) > 0);
+        layout(men);
+        for (int i = 0; i < men.getChildCount(); i++) {
+            if ("阿杰".equals(text(men.getChildAt(i), R.id.tv_name_fj))) men.getChildAt(i).findViewById(R.id.ll_hi).performClick();
+        }
+        await(() -> server.store.list("beckonings").size() == 1);
+        signInAs(10001);
+        MainActivity his = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> "90001".equals(V2TIMManager.getInstance().getLoginUser()));
+        his.findViewById(R.id.ll_tab3).performClick();
+        await(() -> his.findViewById(R.id.conversation_layout) != null);
+        View conversations = his.findViewById(R.id.conversation_layout);
+        await(() -> {
+            layout(conversations);
+            return texts(conversations).matches("小雨 .*你好，可以认识一下吗 .*");
+        });
+    }
+
+    /** The texts the view shows, each followed by a space. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
     }
 
     @Test
     public void autoMatchTurnedOnByAWomanIsStoredAndTurnedOffByARelaunch() throws Exception {
-        signInAsXiaoyu();
+        signInAs(10002);
         // 小雨 has saved a picture greeting, which automatic matching sends.
         JsonObject greeting = new JsonObject();
         greeting.addProperty("userId", 10002);
