@@ -87,14 +87,14 @@ class WalletHandlers {
         }
     }
 
-    /** Adds (or, negative, takes) diamonds and writes the line of the diamond record. */
+    /** Adds (or, negative, takes) diamonds and writes the line of the diamond record (the screens sign it by leixing). */
     static void diamonds(Call call, JsonObject user, double change, String what) {
         put(user, "diamonds", num(user, "diamonds") + change);
         JsonObject line = new JsonObject();
         line.addProperty("userId", id(user));
         line.addProperty("leixing", change < 0 ? 2 : 1);
         line.addProperty("neirong", what);
-        line.addProperty("qianshu", (change < 0 ? "-" : "+") + amount(Math.abs(change)));
+        line.addProperty("qianshu", amount(Math.abs(change)));
         line.addProperty("time", now());
         call.store.list("diamondLogs").add(line);
     }
@@ -208,7 +208,10 @@ class WalletHandlers {
         });
     }
 
-    /** A line of MineHandlers' records: cashLogs (leixing 2 withdrawal, 3 exchange) or walletLogs (with its kind). */
+    /**
+     * A line of MineHandlers' records: cashLogs (leixing 2 withdrawal, 3 exchange) or walletLogs (with its kind);
+     * money without a sign, which the screens add.
+     */
     private static void log(Call call, String list, JsonObject user, String kind, int leixing, String what, String money) {
         JsonObject line = new JsonObject();
         line.addProperty("userid", id(user));
@@ -270,7 +273,7 @@ class WalletHandlers {
             put(user, "jinbi", num(user, "jinbi") - gold);
             diamonds(call, user, item.get("diamonds").getAsDouble(), "金币兑换");
             log(call, "cashLogs", user, null, 3, item.get("goldCoin").getAsString() + "金币兑换" + item.get("diamonds").getAsString() + "钻石", item.get("goldCoin").getAsString());
-            log(call, "walletLogs", user, "gold", 2, "兑换钻石", "-" + item.get("goldCoin").getAsString());
+            log(call, "walletLogs", user, "gold", 2, "兑换钻石", item.get("goldCoin").getAsString());
             JsonObject line = new JsonObject();
             line.addProperty("userId", id(user));
             line.addProperty("diamonds", item.get("diamonds").getAsString());

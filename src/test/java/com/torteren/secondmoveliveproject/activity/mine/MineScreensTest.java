@@ -340,7 +340,7 @@ public class MineScreensTest {
         // 账单 → 金币记录: today's reward above the seeded one.
         AccountDetailactivity bills = tap(wallet(), R.id.tilt_right_tv, AccountDetailactivity.class);
         RecyclerView list = page(bills, GoldRecordFragment.class).getView().findViewById(R.id.recyview_Account);
-        await(() -> count(list) == 2);
+        await(() -> count(list) > 1);
         layout(list);
         assertEquals("签到奖励+2", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
     }
@@ -603,7 +603,23 @@ public class MineScreensTest {
         RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) > 0);
         layout(list);
-        assertEquals("兑换钻石", text(list.getChildAt(0), R.id.tv_text_neirong));
+        assertEquals("兑换钻石+200", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
+    }
+
+    @Test
+    public void exchangeMallTakesGoldShownWithOneSignInTheGoldDetail() throws Exception {
+        me.addProperty("jinbi", 100);
+        ExchangeMallActivity mall = tap(wallet(), R.id.tvExchange, ExchangeMallActivity.class);
+        RecyclerView items = mall.findViewById(R.id.recycler);
+        await(() -> count(items) == 2);
+        layout(items);
+        items.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_payBuy).performClick();
+        await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = tap(wallet(), R.id.ll_jinbiXQ, GoldDetailListActivity.class).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) > 1);
+        layout(list);
+        assertEquals("兑换钻石-100", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
     }
 
     @Test
