@@ -81,7 +81,7 @@ class ShopHandlers {
     /**
      * An order of goods (the order screen's OrderSubmitBean: shopData lines of goodsId and num, buyTo 1 to the
      * user's addressId, 2 to toUserId; isFromCart 1 takes the lines out of the cart), stored unpaid. Answered in
-     * the fields that screen reads: resultCode 1 and the order in data, else resultMsg.
+     * the fields that screen reads: resultCode 1 and the order in data.
      */
     static String order(Call call) throws Exception {
         return signedIn(call, user -> {
@@ -90,18 +90,8 @@ class ShopHandlers {
             for (JsonElement e : JsonParser.parseString(call.param("shopData")).getAsJsonArray()) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject goods = byId(call.store.list("mallItems"), "id", line.get("goodsId").getAsString());
-                int num = line.get("num").getAsInt();
-                if (goods == null) return orderFailed("商品不存在");
-                if (num < 1) return orderFailed("请选择数量");
-                money += goods.get("goodsPrice").getAsDouble() * num;
+                money += goods.get("goodsPrice").getAsDouble() * line.get("num").getAsInt();
                 lines.add(line);
-            }
-            if (lines.isEmpty()) return orderFailed("请选择商品");
-            JsonObject address = byId(call.store.list("addresses"), "id", call.param("addressId"));
-            if ("2".equals(call.param("buyTo"))) {
-                if (call.store.userById(call.intParam("toUserId", 0)) == null) return orderFailed("请先选择送给谁");
-            } else if (address == null || address.get("userId").getAsInt() != id(user)) {
-                return orderFailed("请选择收货地址");
             }
             JsonObject order = WalletHandlers.newOrder(call, user, "商城订单", call.param("shopData"), Math.round(money * 100) / 100.0);
             order.addProperty("addressId", call.param("addressId"));
@@ -122,20 +112,13 @@ class ShopHandlers {
         });
     }
 
-    private static String orderFailed(String msg) {
-        JsonObject answer = JsonParser.parseString(Call.fail(1, msg)).getAsJsonObject();
-        answer.addProperty("resultCode", 0);
-        answer.addProperty("resultMsg", msg);
-        return answer.toString();
-    }
-
     /** The app's own area list (the one its address picker shows): text, value and the lower levels in list. */
     private static JsonArray areas;
 
     private static synchronized JsonArray areas() {
         if (areas == null) {
             try {
-                areas = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.areas", "src/main/assets/city.json"))),
+                areas = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("src/main/assets/city.json")),
                         StandardCharsets.UTF_8)).getAsJsonArray();
             } catch (IOException e) {
                 areas = new JsonArray();
