@@ -262,6 +262,10 @@ public class CommodityOrderActivity extends BaseActivity implements AliPayTools.
     @OnClick({R.id.choose_address, R.id.add_address, R.id.edit_type, R.id.text_Buynow, R.id.wx_img, R.id.ali_image})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.choose_address:
+            case R.id.add_address:
+                startActivityForResult(new Intent(this, AddressListActivity.class), 200);
+                break;
             case R.id.edit_type:
                 edRemark.setText("");
                 break;

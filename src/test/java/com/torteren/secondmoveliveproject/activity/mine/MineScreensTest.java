@@ -259,10 +259,12 @@ public class MineScreensTest {
         assertEquals(2, count(order.findViewById(R.id.recy_commity)));
         assertEquals("￥138.8", text(order.getWindow().getDecorView(), R.id.tv_price));
 
-        // An address added from the address list and picked there.
-        AddressListActivity.forward(0);
-        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        // With no address yet the screen offers 添加地址, which opens the address list to pick one; one is added there and picked.
+        await(() -> order.findViewById(R.id.choose_address).getVisibility() == View.GONE);
+        order.findViewById(R.id.add_address).performClick();
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
+        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class, pick).setup();
         AddAddressActivity add = tap(list.get(), R.id.ll_bootom, AddAddressActivity.class);
         ((EditText) add.findViewById(R.id.edit_Receiver)).setText("王小明");
         ((EditText) add.findViewById(R.id.edit_telphone)).setText("13900000000");
@@ -275,7 +277,7 @@ public class MineScreensTest {
         layout(addresses);
         addresses.getChildAt(0).performClick();
         assertTrue(list.get().isFinishing());
-        shadowOf(order).callOnActivityResult(200, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
+        shadowOf(order).receiveResult(pick, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
         assertEquals("王小明", text(order.getWindow().getDecorView(), R.id.user_name));
         assertEquals("北京市", text(order.getWindow().getDecorView(), R.id.tv_di));
         assertEquals("长安街1号", text(order.getWindow().getDecorView(), R.id.user_addres));
