@@ -67,8 +67,8 @@ import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.RxRetrofitHttp.utils.DoubleUtils;
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.qcloudnew.tim.uikit.utils.ToastUtil;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
