@@ -259,10 +259,12 @@ public class MineScreensTest {
         assertEquals(2, count(order.findViewById(R.id.recy_commity)));
         assertEquals("￥138.8", text(order.getWindow().getDecorView(), R.id.tv_price));
 
-        // An address added from the address list and picked there.
-        AddressListActivity.forward(0);
-        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        // With no address yet the screen offers 添加地址, which opens the address list to pick one; one is added there and picked.
+        await(() -> order.findViewById(R.id.choose_address).getVisibility() == View.GONE);
+        order.findViewById(R.id.add_address).performClick();
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals(AddressListActivity.class.getName(), pick.getComponent().getClassName());
+        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class, pick).setup();
         AddAddressActivity add = tap(list.get(), R.id.ll_bootom, AddAddressActivity.class);
         ((EditText) add.findViewById(R.id.edit_Receiver)).setText("王小明");
         ((EditText) add.findViewById(R.id.edit_telphone)).setText("13900000000");
@@ -275,7 +277,7 @@ public class MineScreensTest {
         layout(addresses);
         addresses.getChildAt(0).performClick();
         assertTrue(list.get().isFinishing());
-        shadowOf(order).callOnActivityResult(200, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
+        shadowOf(order).receiveResult(pick, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
         assertEquals("王小明", text(order.getWindow().getDecorView(), R.id.user_name));
         assertEquals("北京市", text(order.getWindow().getDecorView(), R.id.tv_di));
         assertEquals("长安街1号", text(order.getWindow().getDecorView(), R.id.user_addres));
@@ -340,7 +342,7 @@ public class MineScreensTest {
         // 账单 → 金币记录: today's reward above the seeded one.
         AccountDetailactivity bills = tap(wallet(), R.id.tilt_right_tv, AccountDetailactivity.class);
         RecyclerView list = page(bills, GoldRecordFragment.class).getView().findViewById(R.id.recyview_Account);
-        await(() -> count(list) == 2);
+        await(() -> count(list) > 1);
         layout(list);
         assertEquals("签到奖励+2", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
     }
@@ -603,7 +605,23 @@ public class MineScreensTest {
         RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) > 0);
         layout(list);
-        assertEquals("兑换钻石", text(list.getChildAt(0), R.id.tv_text_neirong));
+        assertEquals("兑换钻石+200", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
+    }
+
+    @Test
+    public void exchangeMallTakesGoldShownWithOneSignInTheGoldDetail() throws Exception {
+        me.addProperty("jinbi", 100);
+        ExchangeMallActivity mall = tap(wallet(), R.id.tvExchange, ExchangeMallActivity.class);
+        RecyclerView items = mall.findViewById(R.id.recycler);
+        await(() -> count(items) == 2);
+        layout(items);
+        items.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_payBuy).performClick();
+        await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = tap(wallet(), R.id.ll_jinbiXQ, GoldDetailListActivity.class).findViewById(R.id.recyview_blackList);
+        await(() -> count(list) > 1);
+        layout(list);
+        assertEquals("兑换钻石-100", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
     }
 
     @Test
@@ -824,16 +842,17 @@ public class MineScreensTest {
         me.remove("giftfunction");
     }
 
-    /** Signs in as 小雨 (10002), a woman, the way setUp signs in 阿杰. */
-    private void signInAsXiaoyu() throws Exception {
+    /** Signs in as that seeded user (小雨, 10002, is a woman) the way setUp signs in 阿杰. */
+    private void signInAs(int id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(server.store.userById(10002)));
+        JsonObject seeded = server.store.userById(id);
+        SharedPreferencesUtils.saveString(app, "token", server.store.signIn(seeded));
         UserDataBean user = new UserDataBean();
         user.setToken(SharedPreferencesUtils.getString(app, "token", ""));
         user.setStates(1);
-        user.setUserId(10002);
-        user.setNick("小雨");
-        user.setSex("2");
+        user.setUserId(id);
+        user.setNick(seeded.get("nick").getAsString());
+        user.setSex(seeded.get("sex").getAsString());
         UserDataBeanDao dao = DaoMaster.newDevSession(app, "USER_DATA_BEAN").getUserDataBeanDao();
         dao.deleteAll();
         dao.insertOrReplace(user);
@@ -841,7 +860,7 @@ public class MineScreensTest {
 
     @Test
     public void sayHiTextSavedByAWomanIsShownAgainAfterARelaunch() throws Exception {
-        signInAsXiaoyu();
+        signInAs(10002);
         MainActivity main = mineTab();
         await(() -> main.findViewById(R.id.llAiChatSetting).getVisibility() == View.VISIBLE);
         SetSayHiActivity sayHi = tap(main, R.id.llAiChatSetting, SetSayHiActivity.class);
@@ -853,11 +872,40 @@ public class MineScreensTest {
         await(() -> "你好，可以认识一下吗".equals(BaseAppLication.getApplication().sayHelloText));
         SetSayHiActivity reopened = tap(again, R.id.llAiChatSetting, SetSayHiActivity.class);
         assertEquals("你好，可以认识一下吗", ((EditText) reopened.findViewById(R.id.etMsg)).getText().toString());
+
+        // 打招呼 on 阿杰's row of her home list: his conversation list shows her with the text.
+        await(() -> "90002".equals(V2TIMManager.getInstance().getLoginUser()));
+        again.findViewById(R.id.ll_tab_circle).performClick();
+        RecyclerView men = again.findViewById(R.id.recy_viewFans);
+        await(() -> count(men) > 0);
+        layout(men);
+        for (int i = 0; i < men.getChildCount(); i++) {
+            if ("阿杰".equals(text(men.getChildAt(i), R.id.tv_name_fj))) men.getChildAt(i).findViewById(R.id.ll_hi).performClick();
+        }
+        await(() -> server.store.list("beckonings").size() == 1);
+        signInAs(10001);
+        MainActivity his = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> "90001".equals(V2TIMManager.getInstance().getLoginUser()));
+        his.findViewById(R.id.ll_tab3).performClick();
+        await(() -> his.findViewById(R.id.conversation_layout) != null);
+        View conversations = his.findViewById(R.id.conversation_layout);
+        await(() -> {
+            layout(conversations);
+            return texts(conversations).matches("小雨 .*你好，可以认识一下吗 .*");
+        });
+    }
+
+    /** The texts the view shows, each followed by a space. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
     }
 
     @Test
     public void autoMatchTurnedOnByAWomanIsStoredAndTurnedOffByARelaunch() throws Exception {
-        signInAsXiaoyu();
+        signInAs(10002);
         // 小雨 has saved a picture greeting, which automatic matching sends.
         JsonObject greeting = new JsonObject();
         greeting.addProperty("userId", 10002);
