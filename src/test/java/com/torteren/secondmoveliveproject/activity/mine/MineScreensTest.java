@@ -404,12 +404,18 @@ public class MineScreensTest {
         assertEquals(200, me.get("diamonds").getAsInt());
     }
 
+    /** Both VIP screens show every plan with its duration and price; VipActivity, opened by nothing, the price per day. */
     @Test
     public void vipShowsEachPlansTier() throws Exception {
         RecyclerView plans = tap(mineTab(), R.id.ll_vip, VipNewActivity.class).findViewById(R.id.recyclerPrice);
-        await(() -> count(plans) == 3);
+        RecyclerView daily = open(VipActivity.class, new Intent()).findViewById(R.id.recyclerPrice);
+        await(() -> count(plans) == 2 && count(daily) == 2);
         layout(plans);
-        assertEquals("普通会员", text(plans.getChildAt(0), R.id.tvTag));
+        layout(daily);
+        assertEquals("普通会员 1个月 ￥30", text(plans.getChildAt(0), R.id.tvTag) + " " + text(plans.getChildAt(0), R.id.tvTime) + " " + text(plans.getChildAt(0), R.id.tvAmount));
+        assertEquals("3个月 ￥78", text(plans.getChildAt(1), R.id.tvTime) + " " + text(plans.getChildAt(1), R.id.tvAmount));
+        assertEquals("1个月 ￥1.0/天", text(daily.getChildAt(0), R.id.tvTime) + " " + text(daily.getChildAt(0), R.id.tvPrice));
+        assertEquals("3个月 ￥0.87/天", text(daily.getChildAt(1), R.id.tvTime) + " " + text(daily.getChildAt(1), R.id.tvPrice));
     }
 
     @Test
@@ -775,6 +781,7 @@ public class MineScreensTest {
         RecyclerView list = auths.findViewById(R.id.recy_auth);
         await(() -> count(list) > 1);
         layout(list);
+        assertEquals("赠送10钻石", text(list.getChildAt(0), R.id.tv_money));
         for (int i = 0; i < list.getChildCount(); i++) {
             if ("真人认证".equals(text(list.getChildAt(i), com.ttpp.kouxingnormal.R.id.tv_title))) list.getChildAt(i).findViewById(R.id.ll).performClick();
         }
