@@ -314,10 +314,7 @@ class ChatHandlers {
         if (me == null) return Call.signedOut();
         JsonObject to = other(call, "userid");
         if (to == null || to == me) return Call.fail(1, "用户不存在");
-        for (JsonElement e : call.store.list("beckonings")) {
-            JsonObject b = e.getAsJsonObject();
-            if (b.get("userId").getAsInt() == id(me) && b.get("otherId").getAsInt() == id(to)) return Call.fail(1, "已经心动过了");
-        }
+        if (beckoned(call.store, me, to)) return Call.fail(1, "已经心动过了");
         JsonObject gift = byId(call.store.list("gifts"), "id", settings(call).get("heartGift").getAsString());
         if (!pay(me, to, num(gift, "goldmoney"))) return Call.fail(1002, "钻石不足，请充值");
         JsonObject b = new JsonObject();
@@ -336,6 +333,15 @@ class ChatHandlers {
      * runs in the app's process (none when this server runs on its own), signed in as the caller, and is used on
      * the main thread like the app's own calls.
      */
+    /** Whether the user has already sent that one a heartbeat (the lists answer it as isBeckoning). */
+    static boolean beckoned(Store store, JsonObject me, JsonObject to) {
+        for (JsonElement e : store.list("beckonings")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("userId").getAsInt() == id(me) && b.get("otherId").getAsInt() == id(to)) return true;
+        }
+        return false;
+    }
+
     private static void greet(JsonObject me, JsonObject to, JsonElement text) {
         if (text == null || Looper.getMainLooper() == null) return;
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -57,7 +57,9 @@ class HomeHandlers {
         int from = (Math.max(call.intParam("pageno", 1), 1) - 1) * PAGE_SIZE;
         JsonArray page = new JsonArray();
         for (JsonObject user : found.subList(Math.min(from, found.size()), Math.min(from + PAGE_SIZE, found.size()))) {
-            page.add(person(user));
+            JsonObject person = person(user);
+            person.addProperty("isBeckoning", ChatHandlers.beckoned(call.store, me, user) ? 1 : 0);
+            page.add(person);
         }
         return Call.ok("", page);
     }

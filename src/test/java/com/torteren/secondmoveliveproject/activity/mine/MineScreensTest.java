@@ -886,10 +886,15 @@ public class MineScreensTest {
         RecyclerView men = again.findViewById(R.id.recy_viewFans);
         await(() -> count(men) > 0);
         layout(men);
+        View row = null;
         for (int i = 0; i < men.getChildCount(); i++) {
-            if ("阿杰".equals(text(men.getChildAt(i), R.id.tv_name_fj))) men.getChildAt(i).findViewById(R.id.ll_hi).performClick();
+            if ("阿杰".equals(text(men.getChildAt(i), R.id.tv_name_fj))) row = men.getChildAt(i);
         }
-        await(() -> server.store.list("beckonings").size() == 1);
+        row.findViewById(R.id.ll_hi).performClick();
+        // The answer, which the server gives once it has handed her text to IM, turns the row to 私聊.
+        View chat = row.findViewById(R.id.tvChat);
+        await(() -> chat.getVisibility() == View.VISIBLE);
+        assertEquals(1, server.store.list("beckonings").size());
         signInAs(10001);
         MainActivity his = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> "90001".equals(V2TIMManager.getInstance().getLoginUser()));
