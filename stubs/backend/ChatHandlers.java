@@ -328,11 +328,6 @@ class ChatHandlers {
         return Call.ok("心动成功", data);
     }
 
-    /**
-     * Sends the caller's saved text greeting, if any, to the greeted one as a one-to-one IM text. The IM stand-in
-     * runs in the app's process (none when this server runs on its own), signed in as the caller, and is used on
-     * the main thread like the app's own calls.
-     */
     /** Whether the user has already sent that one a heartbeat (the lists answer it as isBeckoning). */
     static boolean beckoned(Store store, JsonObject me, JsonObject to) {
         for (JsonElement e : store.list("beckonings")) {
@@ -342,6 +337,11 @@ class ChatHandlers {
         return false;
     }
 
+    /**
+     * Sends the caller's saved text greeting, if any, to the greeted one as a one-to-one IM text. The IM stand-in
+     * runs in the app's process (none when this server runs on its own), signed in as the caller, and is used on
+     * the main thread like the app's own calls.
+     */
     private static void greet(JsonObject me, JsonObject to, JsonElement text) {
         if (text == null || Looper.getMainLooper() == null) return;
         new Handler(Looper.getMainLooper()).post(() -> {
