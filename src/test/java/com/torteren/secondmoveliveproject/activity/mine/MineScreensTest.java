@@ -849,9 +849,13 @@ public class MineScreensTest {
         me.remove("giftfunction");
     }
 
-    /** Signs in as that seeded user (小雨, 10002, is a woman) the way setUp signs in 阿杰. */
+    /**
+     * Signs in as that seeded user (小雨, 10002, is a woman) the way setUp signs in 阿杰, after leaving IM as the app's
+     * sign-out does, so that the profile the next user's screens write into IM can't land in the last user's account.
+     */
     private void signInAs(int id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        V2TIMManager.getInstance().logout(null);
         JsonObject seeded = server.store.userById(id);
         SharedPreferencesUtils.saveString(app, "token", server.store.signIn(seeded));
         UserDataBean user = new UserDataBean();
