@@ -69,59 +69,28 @@ final class IMStore {
     }
 
     LinkedHashMap<String, V2TIMConversation> conversationsOf(String owner) {
-        LinkedHashMap<String, V2TIMConversation> map = conversations.get(owner);
-        if (map == null) {
-            map = new LinkedHashMap<>();
-            conversations.put(owner, map);
-        }
-        return map;
+        return conversations.computeIfAbsent(owner, k -> new LinkedHashMap<>());
     }
 
     V2TIMConversation conversation(String owner, String conversationID) {
-        LinkedHashMap<String, V2TIMConversation> map = conversationsOf(owner);
-        V2TIMConversation c = map.get(conversationID);
-        if (c == null) {
-            c = new V2TIMConversation(conversationID);
-            map.put(conversationID, c);
-        }
-        return c;
+        return conversationsOf(owner).computeIfAbsent(conversationID, V2TIMConversation::new);
     }
 
     List<String> groupsOf(String owner) {
-        List<String> list = conversationGroups.get(owner);
-        if (list == null) {
-            list = new ArrayList<>();
-            conversationGroups.put(owner, list);
-        }
-        return list;
+        return conversationGroups.computeIfAbsent(owner, k -> new ArrayList<>());
     }
 
     Set<String> blacklistOf(String owner) {
-        LinkedHashSet<String> set = blacklists.get(owner);
-        if (set == null) {
-            set = new LinkedHashSet<>();
-            blacklists.put(owner, set);
-        }
-        return set;
+        return blacklists.computeIfAbsent(owner, k -> new LinkedHashSet<>());
     }
 
     Set<String> membersOf(String groupID) {
-        LinkedHashSet<String> set = groupMembers.get(groupID);
-        if (set == null) {
-            set = new LinkedHashSet<>();
-            groupMembers.put(groupID, set);
-        }
-        return set;
+        return groupMembers.computeIfAbsent(groupID, k -> new LinkedHashSet<>());
     }
 
     /** Every message sent in the group, oldest first. */
     List<V2TIMMessage> messagesOf(String groupID) {
-        List<V2TIMMessage> list = groupMessages.get(groupID);
-        if (list == null) {
-            list = new ArrayList<>();
-            groupMessages.put(groupID, list);
-        }
-        return list;
+        return groupMessages.computeIfAbsent(groupID, k -> new ArrayList<>());
     }
 
     long totalUnread(String owner) {
