@@ -234,7 +234,7 @@ public class ThirdPartyJoinsTest {
             if (button instanceof TextView && "确定".contentEquals(((TextView) button).getText())) button.performClick();
         }
         assertFalse(picker.isShowing());
-        assertEquals("河北省唐山市", ((TextView) add.findViewById(R.id.edit_address)).getText().toString());
+        assertEquals("河北省唐山市路南区", ((TextView) add.findViewById(R.id.edit_address)).getText().toString());
     }
 
     @Test

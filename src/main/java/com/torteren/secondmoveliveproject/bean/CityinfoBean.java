@@ -1,8 +1,10 @@
 package com.torteren.secondmoveliveproject.bean;
 
+import com.torteren.secondmoveliveproject.dialog.IPickerViewData;
+
 import java.util.List;
 
-public class CityinfoBean {
+public class CityinfoBean implements IPickerViewData {
     private String text;
     private int value;
     private List<CityinfoBean> list;
@@ -23,6 +25,7 @@ public class CityinfoBean {
         return list;
     }
 
+    @Override
     public String getPickerViewText() {
         return text;
     }

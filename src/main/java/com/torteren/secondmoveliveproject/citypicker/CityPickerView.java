@@ -12,9 +12,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
- * Province and city picker: the provinces and their main cities come from assets/city.json, the
- * city wheel follows the province wheel, and 确定 reports the names chosen (the data has no
- * districts, so the third name is "") and the province code.
+ * Province and city picker: the provinces and their cities come from assets/city.json, the
+ * city wheel follows the province wheel, and 确定 reports the names chosen (it shows no district
+ * wheel, so the third name is "") and the province code.
  */
 public class CityPickerView extends OptionsPickerView<String> {
 

@@ -56,7 +56,7 @@ public class CityPickerViewTest {
         picker.show();
         ShadowLooper.idleMainLooper();
         drag(picker.options.options1, 18);
-        drag(picker.options.options2, 1);
+        drag(picker.options.options2, 2);
         picker.topbar.btnSubmit.performClick();
         assertEquals("广东省深圳市", chosen);
         assertEquals("440000", code);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.galravan.YZBeautyActivity;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
 import com.torteren.secondmoveliveproject.activity.FollowersAndFansActivity;
@@ -66,6 +68,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -81,6 +84,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The "mine" screens of issue 10, each opened with the intent its caller builds, showing what the
@@ -232,6 +236,29 @@ public class MineScreensTest {
         return null;
     }
 
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The wheels of the open area picker, each turned to the entry of that name as a swipe turns it; then 确定. */
+    private static void pickArea(String... names) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup wheels = (ViewGroup) wheel(picker).getParent();
+        for (int i = 0; i < names.length; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                    ClassParameter.from(int.class, Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i])), ClassParameter.from(boolean.class, true));
+        }
+        for (View button : picker.getTouchables()) {
+            if (button instanceof TextView && "确定".contentEquals(((TextView) button).getText())) button.performClick();
+        }
+    }
+
     @Test
     public void goodsAddedToTheCartAreOrderedWithAPickedAddress() throws Exception {
         CommodityinfoActivity cup = goodsPage("1", "情侣杯");
@@ -269,8 +296,16 @@ public class MineScreensTest {
         ((EditText) add.findViewById(R.id.edit_Receiver)).setText("王小明");
         ((EditText) add.findViewById(R.id.edit_telphone)).setText("13900000000");
         ((EditText) add.findViewById(R.id.edit_indoaddress)).setText("长安街1号");
+        // 所在地区, once the screen has read its area list: each level is stored with its code.
+        ((Thread) ReflectionHelpers.getField(add, "thread")).join();
+        add.findViewById(R.id.choose_city).performClick();
+        pickArea("浙江省", "宁波市", "鄞州区");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("浙江省宁波市鄞州区", text(add.getWindow().getDecorView(), R.id.edit_address));
         add.findViewById(R.id.ll_bootom).performClick();
         await(add::isFinishing);
+        JsonObject stored = server.store.list("addresses").get(0).getAsJsonObject();
+        assertEquals("330000 330200 330212", stored.get("provinceId") + " " + stored.get("cityId") + " " + stored.get("townId"));
         list.pause().resume();
         RecyclerView addresses = list.get().findViewById(R.id.recy_address);
         await(() -> count(addresses) == 1);
@@ -279,7 +314,7 @@ public class MineScreensTest {
         assertTrue(list.get().isFinishing());
         shadowOf(order).receiveResult(pick, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
         assertEquals("王小明", text(order.getWindow().getDecorView(), R.id.user_name));
-        assertEquals("北京市", text(order.getWindow().getDecorView(), R.id.tv_di));
+        assertEquals("浙江省宁波市鄞州区", text(order.getWindow().getDecorView(), R.id.tv_di));
         assertEquals("长安街1号", text(order.getWindow().getDecorView(), R.id.user_addres));
 
         // The order is made unpaid, for both lines, and they leave the cart.
@@ -833,6 +868,14 @@ public class MineScreensTest {
         // 小雨, 大海 and 远山 follow 阿杰; he follows 小雨 and 晴天.
         await(() -> text(tab, R.id.tv_fensiNum).equals("3"));
         assertEquals("2", text(tab, R.id.tv_guanzhuNum));
+    }
+
+    @Test
+    public void beautyFromTheMineTabDownloadsItsResourcesAndOpensItsScreen() throws Exception {
+        MainActivity main = mineTab();
+        main.findViewById(R.id.ll_meiyan).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        started(main, YZBeautyActivity.class);
     }
 
     @Test
