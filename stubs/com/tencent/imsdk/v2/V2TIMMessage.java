@@ -29,7 +29,8 @@ public class V2TIMMessage implements Serializable {
     String faceUrl;
     String userID;
     String groupID;
-    long timestamp;
+    /** Set when the message is created, and again when it is sent. */
+    long timestamp = System.currentTimeMillis() / 1000;
     int status = V2TIM_MSG_STATUS_SENDING;
     int elemType = V2TIM_ELEM_TYPE_NONE;
     V2TIMTextElem textElem;
