@@ -1,6 +1,8 @@
 // Part of the backend stand-in (see BackendServer): groups ("店铺"): their info and its changes, joining (free
 // joins wait in the owner's apply list until agreed; paid joins make an order the payment stand-ins never pay),
-// quitting, members and their muting and removal, the notice, the preview and the owner's statistics.
+// quitting, members and their muting and removal, the notice, the preview and the owner's statistics. As the real
+// server does through the IM service's server API, each group is an IM group (IM id: the group's id) with its name,
+// picture and members (IM ids: their tengxuncode).
 package backend;
 
 import static backend.ChatHandlers.id;
@@ -12,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.imsdk.v2.IMServerApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +37,12 @@ class GroupHandlers {
 
     static void register(BackendServer server) {
         ChatHandlers.seed(server.store, SEED);
+        for (JsonElement e : server.store.list("groups")) {
+            JsonObject g = e.getAsJsonObject();
+            List<String> members = new ArrayList<>();
+            for (JsonElement m : g.getAsJsonArray("members")) members.add(imId(server.store, m.getAsJsonObject().get("userId").getAsInt()));
+            IMServerApi.createGroup(g.get("id").getAsString(), g.get("minGroupName").getAsString(), g.get("groupHeads").getAsString(), members);
+        }
         server.route(BaseNetWorkAllApi.APPLY_GROUP_INFO, GroupHandlers::info);
         server.route(BaseNetWorkAllApi.APPLY_GROUP_INFO_MODIFY, GroupHandlers::modify);
         server.route(BaseNetWorkAllApi.APPLY_GROUP_FREE_JOIN, GroupHandlers::joinFree);
@@ -62,6 +71,10 @@ class GroupHandlers {
                     || wanted.equals(g.get("groupId").getAsString())) return g;
         }
         return null;
+    }
+
+    private static String imId(Store store, int userId) {
+        return store.userById(userId).get("tengxuncode").getAsString();
     }
 
     private static JsonObject member(JsonObject group, int userId) {
@@ -119,6 +132,7 @@ class GroupHandlers {
             if (!call.param(key).isEmpty()) group.addProperty(key, call.param(key));
         }
         group.addProperty("isMoney", isMoney);
+        IMServerApi.modifyGroupBaseInfo(group.get("id").getAsString(), group.get("minGroupName").getAsString(), group.get("groupHeads").getAsString());
         return Call.ok("修改成功", infoOf(call, group, user));
     }
 
@@ -218,6 +232,7 @@ class GroupHandlers {
             m.addProperty("state", 1);
             m.addProperty("noticeRead", 0);
             group.getAsJsonArray("members").add(m);
+            IMServerApi.addGroupMember(group.get("id").getAsString(), imId(call.store, apply.get("userId").getAsInt()));
         }
         return Call.ok(state == AGREED ? "已同意" : "已拒绝", new JsonObject());
     }
@@ -231,6 +246,7 @@ class GroupHandlers {
         if (m == null) return Call.fail(1, "你不在该店铺中");
         if (m.get("role").getAsInt() == OWNER) return Call.fail(1, "店主不能退出店铺");
         group.getAsJsonArray("members").remove(m);
+        IMServerApi.deleteGroupMember(group.get("id").getAsString(), imId(call.store, id(user)));
         return Call.ok("已退出店铺", new JsonObject());
     }
 
@@ -289,6 +305,7 @@ class GroupHandlers {
         String refused = refused(group, user, target);
         if (refused != null) return refused;
         group.getAsJsonArray("members").remove(target);
+        IMServerApi.deleteGroupMember(group.get("id").getAsString(), imId(call.store, target.get("userId").getAsInt()));
         return Call.ok("已移除", new JsonObject());
     }
 

@@ -1,11 +1,13 @@
 // Part of the backend stand-in (see BackendServer): its data, in memory, seeded from seed.json. Users are
-// kept with the field names of MinePersonalBean.DataBean; the other areas' records are lists by name.
+// kept with the field names of MinePersonalBean.DataBean; the other areas' records are lists by name. Each account
+// has its IM profile (IM id tengxuncode) from the start, as the real server makes it with the account.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.IMServerApi;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +33,13 @@ public class Store {
     /** Reads the seed; "{oss}" in it stands for the object storage address (ossUrl). */
     static Store load(String seedFile, String ossUrl) throws IOException {
         String seed = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8).replace("{oss}", ossUrl);
-        return new Store(JsonParser.parseString(seed).getAsJsonObject());
+        Store store = new Store(JsonParser.parseString(seed).getAsJsonObject());
+        for (JsonElement user : store.list("users")) imAccount(user.getAsJsonObject());
+        return store;
+    }
+
+    private static void imAccount(JsonObject user) {
+        IMServerApi.importAccount(user.get("tengxuncode").getAsString(), user.get("nick").getAsString(), user.get("pic").getAsString());
     }
 
     /** A named list of the seed (users, banners, ...), created empty when the seed has none. */
@@ -80,6 +88,7 @@ public class Store {
         user.addProperty("states", 1);
         user.addProperty("createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         list("users").add(user);
+        imAccount(user);
         return user;
     }
 

@@ -1,9 +1,9 @@
 // Part of the in-process stand-in for the Tencent IM SDK (not a class of the real SDK): the state
 // that Tencent's servers would keep, held in memory for the life of the process. Users' profiles,
 // each user's conversations with their messages and unread counts, conversation groups,
-// blacklists, group members and each group's messages. Listeners are the app's; they hear what
-// concerns the signed-in user. Callbacks run on the main thread after the call returns, as the real
-// SDK's do.
+// blacklists, groups' names and pictures, group members and each group's messages. Listeners are
+// the app's; they hear what concerns the signed-in user. Callbacks run on the main thread after the
+// call returns, as the real SDK's do.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -32,6 +32,8 @@ final class IMStore {
     final Map<String, LinkedHashMap<String, V2TIMConversation>> conversations = new HashMap<>();
     final Map<String, List<String>> conversationGroups = new HashMap<>();
     final Map<String, LinkedHashSet<String>> blacklists = new HashMap<>();
+    final Map<String, String> groupNames = new HashMap<>();
+    final Map<String, String> groupFaces = new HashMap<>();
     final Map<String, LinkedHashSet<String>> groupMembers = new HashMap<>();
     final Map<String, List<V2TIMMessage>> groupMessages = new HashMap<>();
 
@@ -40,9 +42,11 @@ final class IMStore {
     final List<V2TIMAdvancedMsgListener> advancedListeners = new ArrayList<>();
     final List<V2TIMConversationListener> conversationListeners = new ArrayList<>();
 
-    private final Handler main = new Handler(Looper.getMainLooper());
+    /** Made at first use: the app's server (IMServerApi) may fill the store before the app's main thread runs. */
+    private Handler main;
 
     void post(Runnable r) {
+        if (main == null) main = new Handler(Looper.getMainLooper());
         main.post(r);
     }
 
@@ -86,6 +90,17 @@ final class IMStore {
 
     Set<String> membersOf(String groupID) {
         return groupMembers.computeIfAbsent(groupID, k -> new LinkedHashSet<>());
+    }
+
+    /** Adds userID to the group; a new member's conversation with it holds its messages so far, none of them unread. */
+    void addMember(String groupID, String userID) {
+        List<V2TIMMessage> sent = messagesOf(groupID);
+        if (!membersOf(groupID).add(userID) || sent.isEmpty()) return;
+        V2TIMConversation c = conversation(userID, "group_" + groupID);
+        boolean isNew = c.messages.isEmpty();
+        c.messages.clear();
+        c.messages.addAll(sent);
+        if (userID.equals(loginUser)) conversationChanged(c, isNew, false);
     }
 
     /** Every message sent in the group, oldest first. */

@@ -39,12 +39,14 @@ public class V2TIMConversation {
     /** The peer's nickname (or group name), else the id. */
     public String getShowName() {
         String id = getType() == V2TIM_C2C ? getUserID() : getGroupID();
-        V2TIMUserFullInfo info = getType() == V2TIM_C2C ? V2TIMManager.store.profiles.get(id) : null;
+        if (getType() == V2TIM_GROUP) return V2TIMManager.store.groupNames.getOrDefault(id, id);
+        V2TIMUserFullInfo info = V2TIMManager.store.profiles.get(id);
         if (info != null && info.getNickName() != null && !info.getNickName().isEmpty()) return info.getNickName();
         return id;
     }
 
     public String getFaceUrl() {
+        if (getType() == V2TIM_GROUP) return V2TIMManager.store.groupFaces.get(getGroupID());
         V2TIMUserFullInfo info = getType() == V2TIM_C2C ? V2TIMManager.store.profiles.get(getUserID()) : null;
         return info == null ? null : info.getFaceUrl();
     }

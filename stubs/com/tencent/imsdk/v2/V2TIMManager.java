@@ -133,14 +133,7 @@ public class V2TIMManager {
             store.fail(callback, err != 0 ? err : IMStore.ERR_INVALID_PARAMETERS, "invalid request");
             return;
         }
-        List<V2TIMMessage> sent = store.messagesOf(groupID);
-        if (store.membersOf(groupID).add(store.loginUser) && !sent.isEmpty()) {
-            V2TIMConversation c = store.conversation(store.loginUser, "group_" + groupID);
-            boolean isNew = c.messages.isEmpty();
-            c.messages.clear();
-            c.messages.addAll(sent);
-            store.conversationChanged(c, isNew, false);
-        }
+        store.addMember(groupID, store.loginUser);
         store.ok(callback);
     }
 

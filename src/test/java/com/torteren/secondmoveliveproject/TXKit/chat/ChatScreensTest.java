@@ -51,7 +51,10 @@ import com.torteren.secondmoveliveproject.view.FloatDragView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -182,6 +185,9 @@ public class ChatScreensTest {
         await(() -> rowWith(list, "玫瑰") != null);
         assertTrue(list.findContainingViewHolder(rowWith(list, "玫瑰")) instanceof IMGiftMessageHolder);
         int sent = list.getAdapter().getItemCount();
+        // His messages tab names her by her IM profile, which she has from her sign-up though she has not signed in since.
+        main.findViewById(R.id.ll_tab3).performClick();
+        await(() -> main.findViewById(R.id.conversation_layout) != null && rowWith(main.findViewById(R.id.conversation_layout), "茉莉") != null);
 
         // Opened again, the chat floats the pair's intimacy that the text and the gift raised.
         ViewGroup floats = FragmentManager.findFragment(chatWith(main, "90004", "茉莉")).requireActivity().findViewById(R.id.rlChat);
@@ -321,9 +327,14 @@ public class ChatScreensTest {
         await(() -> rowWith(check.findViewById(R.id.rv_user), "安然") != null);
         rowWith(check.findViewById(R.id.rv_user), "安然").findViewById(R.id.tv_agree).performClick();
         await(() -> texts(rowWith(check.findViewById(R.id.rv_user), "安然")).contains("已通过"));
+        ownerView.getInputLayout().mTextInput.setText("今天有新品");
+        ownerView.getInputLayout().mSendTextButton.performClick();
+        await(() -> rowWith(ownerView.getMessageLayout(), "今天有新品") != null);
 
-        // 安然, now a member, reads what 小雨 wrote before and previews the shop from her group chat's menu.
-        signIn("13800000005", "90005");
+        // 安然, now a member, has the group by name in her messages tab with the new text unread, before opening it;
+        // she reads what 小雨 wrote before and previews the shop from her group chat's menu.
+        String row = groupRowInMessagesTab(signIn("13800000005", "90005"));
+        assertTrue(row, row.contains("今天有新品 ") && row.endsWith(" 1 "));
         Fragment memberChat = groupChat();
         await(() -> rowWith(((ChatView) memberChat.getView()).getMessageLayout(), "欢迎来店里坐坐") != null);
         menu((ChatView) memberChat.getView(), "退出店铺", "店铺预览");
@@ -332,10 +343,19 @@ public class ChatScreensTest {
         assertTrue(texts(preview).contains("周末咖啡店 一起喝咖啡聊天 "));
         await(() -> texts(preview).contains("店铺成员（3人）"));
 
-        // 晴天, a member from the start who never wrote there, reads it too.
-        signIn("13800000003", "90003");
+        // 晴天, a member from the start who never opened it, has both texts unread, and reads them.
+        row = groupRowInMessagesTab(signIn("13800000003", "90003"));
+        assertTrue(row, row.contains("今天有新品 ") && row.endsWith(" 2 "));
         ChatView seededView = (ChatView) groupChat().getView();
         await(() -> rowWith(seededView.getMessageLayout(), "欢迎来店里坐坐") != null);
+    }
+
+    /** The texts of 周末咖啡店's row in the messages tab's conversation list. */
+    private static String groupRowInMessagesTab(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.ll_tab3).performClick();
+        await(() -> main.findViewById(R.id.conversation_layout) != null);
+        await(() -> rowWith(main.findViewById(R.id.conversation_layout), "周末咖啡店") != null);
+        return texts(rowWith(main.findViewById(R.id.conversation_layout), "周末咖啡店"));
     }
 
     @Test
@@ -379,6 +399,12 @@ public class ChatScreensTest {
         }
         // The 2nd message brought the first pick-up lines for men, the 4th brings the second.
         await(() -> rowWith(list, "你平时喜欢听什么歌？") != null);
+        // The card shows the time it was made: that of the text that brought it (or the next minute).
+        SimpleDateFormat shown = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
+        Date sentAt = shown.parse(((TextView) rowWith(list, "一起吃饭吧").findViewWithTag("chat_time_tv")).getText().toString());
+        Date cardAt = shown.parse(((TextView) rowWith(list, "你平时喜欢听什么歌？").findViewWithTag("chat_time_tv")).getText().toString());
+        long gap = cardAt.getTime() - sentAt.getTime();
+        assertTrue(cardAt + " after " + sentAt, gap == 0 || gap == 60000);
     }
 
     @Test
