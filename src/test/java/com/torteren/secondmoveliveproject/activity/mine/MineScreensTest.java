@@ -8,12 +8,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -825,6 +827,24 @@ public class MineScreensTest {
         layout(myFrames);
         assertEquals("爱心头像框", text(myFrames.getChildAt(0), R.id.tv_imageName));
         assertEquals(0, count(page(mine, MyMountShopFragment.class).getView().findViewById(R.id.recyview_react)));
+
+        // Put on, the frame lies over the avatar on the mine tab (360x640dp), centred on it.
+        page(mine, MyPictureFrameFragment.class).getView().findViewById(R.id.tv_PayBuy).performClick();
+        await(() -> me.has("headwearId"));
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp");
+        MainActivity tab = mineTab();
+        ImageView frame = tab.findViewById(R.id.iv_headFram);
+        await(() -> frame.getDrawable() != null);
+        Rect worn = onScreen(frame), avatar = onScreen(tab.findViewById(R.id.head_image_mine));
+        assertTrue(worn + " around " + avatar, worn.contains(avatar) && worn.width() > avatar.width());
+        assertEquals(avatar.centerX(), worn.centerX());
+        assertEquals(avatar.centerY(), worn.centerY());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
