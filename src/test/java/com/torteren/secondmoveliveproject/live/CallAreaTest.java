@@ -29,10 +29,14 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl;
+import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
 import com.tencent.qcloud.tuikit.tuicallkit.base.CallingUserModel;
 import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingAction;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.torteren.secondmoveliveproject.R;
+import com.torteren.secondmoveliveproject.TXKit.chat.ChatActivity;
 import com.torteren.secondmoveliveproject.TXLive.service.CallService;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.videocall.TRTCVideoCallActivity;
 import com.torteren.secondmoveliveproject.TXLive.voiceliveroom.audiocall.TRTCAudioCallActivity;
@@ -42,6 +46,8 @@ import com.torteren.secondmoveliveproject.activity.mine.CallRecordsFragment;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 
 import backend.BackendServer;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The call area (issues 10 and 12): from the home tab's matching buttons through the matching screen
- * to the voice and video call screens, a matching refused for too few diamonds (with the recharge sheet), a call charged by the
+ * to the voice and video call screens (and a video call from the chat), a matching refused for too few diamonds (with the recharge sheet), a call charged by the
  * minute until the diamonds run out, and a finished call in the call records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +115,21 @@ public class CallAreaTest {
             ((Button) root.getChildAt(root.getChildCount() - 1)).performClick();
             waitFor(call::isFinishing);
         }
+
+        // A video call from the chat with her shows her nick too.
+        ChatActivity.jumpC2CChatActivity(main, "90003", "晴天");
+        ChatActivity chat = opened(main, ChatActivity.class);
+        ((ChatView) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view).getView()).btn_call.performClick();
+        BaseCallActivity call = opened(chat, BaseCallActivity.class);
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            call.getWindow().getDecorView().findViewsWithText(found, "晴天", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        found.clear();
+        call.getWindow().getDecorView().findViewsWithText(found, "挂断", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        waitFor(call::isFinishing);
     }
 
     @Test
@@ -138,7 +159,8 @@ public class CallAreaTest {
         JsonObject me = server.store.userById(10006);
         MainActivity main = main(server, 10006);
         TUICallEngine engine = TUICallEngine.createInstance(main);
-        engine.call("90002", TUICallDefine.MediaType.Audio, new TUICallDefine.CallParams(), null, null);
+        // placed through the call kit, as the app's voice calls are (it notes the call is not a video one)
+        TUICallKit.createInstance(main).call("90002", TUICallDefine.MediaType.Audio, new TUICallDefine.CallParams(), null);
         for (int minute = 1; minute <= 3; minute++) {
             // MainActivity takes no second charge within 800 ms (of the real clock)
             Thread.sleep(800);
