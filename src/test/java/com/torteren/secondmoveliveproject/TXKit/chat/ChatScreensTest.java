@@ -61,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -199,6 +200,36 @@ public class ChatScreensTest {
         assertTrue(texts(rowWith(conversations, "阿杰")).contains("[玫瑰]"));
         assertTrue(texts(rowWith(conversations, "阿杰")).contains(" " + sent + " "));
         assertEquals(String.valueOf(sent), ((TextView) peer.findViewById(R.id.tv_MessageNum)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theNewestOfTenTextsShowsAboveTheInputBarAtTheWindowsBottom() throws Exception {
+        // 小雨 writes to 远山 (free from a woman to a man; no other chat here joins them).
+        ChatView chatView = chatWith(signIn("13800000002", "90002"), "90007", "远山");
+        InputView input = chatView.getInputLayout();
+        RecyclerView list = chatView.getMessageLayout();
+        // The page fills the window down to its bottom, where the input bar sits.
+        int[] page = new int[2], inList = new int[2], bar = new int[2], newest = new int[2];
+        chatView.getLocationInWindow(page);
+        assertEquals(chatView.getRootView().getHeight(), page[1] + chatView.getHeight());
+        for (int i = 1; i <= 10; i++) {
+            int shown = list.getAdapter().getItemCount();
+            input.mTextInput.setText("第" + i + "条");
+            input.mSendTextButton.performClick();
+            await(() -> list.getAdapter().getItemCount() > shown);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // The newest text lies in the list, above the input bar.
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("第10条")) row = list.getChildAt(i);
+        }
+        assertTrue(row != null);
+        list.getLocationInWindow(inList);
+        input.getLocationInWindow(bar);
+        row.getLocationInWindow(newest);
+        assertTrue(newest[1] >= inList[1] && newest[1] + row.getHeight() <= bar[1]);
     }
 
     /** The intimacy the server holds for the two users, as a whole number. */

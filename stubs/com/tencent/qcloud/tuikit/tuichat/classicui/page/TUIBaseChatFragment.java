@@ -24,6 +24,8 @@ public abstract class TUIBaseChatFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         chatView = new ChatView(inflater.getContext());
+        // it fills the page's container, so the list takes the room above the input bar
+        chatView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         titleBar = chatView.getTitleBar();
         initView();
         return chatView;
