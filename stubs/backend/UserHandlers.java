@@ -49,6 +49,22 @@ class UserHandlers {
         return user == null ? Call.signedOut() : Call.ok("", own(call.store, user));
     }
 
+    /** The short id of the group the user owns, else of the first group they are a member of; null when in none. */
+    private static String societyShortId(Store store, JsonObject user) {
+        String first = null;
+        synchronized (store) {
+            for (JsonElement e : store.list("groups")) {
+                for (JsonElement m : e.getAsJsonObject().getAsJsonArray("members")) {
+                    JsonObject member = m.getAsJsonObject();
+                    if (member.get("userId").getAsInt() != user.get("id").getAsInt()) continue;
+                    if (member.get("role").getAsInt() == 2) return e.getAsJsonObject().get("shortId").getAsString();
+                    if (first == null) first = e.getAsJsonObject().get("shortId").getAsString();
+                }
+            }
+        }
+        return first;
+    }
+
     private static int count(Store store, String list, String key, JsonObject user) {
         int n = 0;
         synchronized (store) {
@@ -76,7 +92,7 @@ class UserHandlers {
     /**
      * The user's own profile as MainActivity and the mine tab read it: the profile, the counts of whom they
      * follow, their fans, dynamics and collected rooms, the nobility while it lasts, the head frame in use,
-     * the text greeting, the auto-match switch and the gift switch.
+     * the text greeting, the auto-match switch, the gift switch and the user's group.
      */
     static JsonObject own(Store store, JsonObject user) {
         JsonObject data = profile(user);
@@ -104,6 +120,9 @@ class UserHandlers {
         data.addProperty("matchingoff", user.has("aiSayHi") ? user.get("aiSayHi").getAsInt() : 0);
         // gifts are shown (1) until the settings' switch hides them (2)
         data.addProperty("giftfunction", user.has("giftfunction") ? user.get("giftfunction").getAsInt() : 1);
+        // the group chat loads its group's info (role, applies) by this short id
+        String shortId = societyShortId(store, user);
+        if (shortId != null) data.addProperty("societyShortId", shortId);
         return data;
     }
 

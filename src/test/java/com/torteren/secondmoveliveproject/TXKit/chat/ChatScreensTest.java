@@ -40,6 +40,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.MainActivity;
+import com.torteren.secondmoveliveproject.activity.circle.CircleSearchActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupCheckJoinActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupManageActivity;
@@ -47,6 +48,7 @@ import com.torteren.secondmoveliveproject.activity.group.GroupMemberActivity;
 import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.dialog.DialogExchangePic;
+import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleFragment;
 import com.torteren.secondmoveliveproject.view.FloatDragView;
 
 import java.io.File;
@@ -256,6 +258,8 @@ public class ChatScreensTest {
         signIn("13800000006", "90006");
         Activity page = groupJoinPage();
         await(() -> rowWith(page.findViewById(R.id.rv_sign), "今天也来打卡") != null);
+        // Free and not yet joined: neither 退出社群 nor the pay rows show.
+        assertTrue(!page.findViewById(R.id.ll_quit).isShown() && !page.findViewById(R.id.ll_wchat).isShown() && !page.findViewById(R.id.ll_zfb).isShown());
         page.findViewById(R.id.tv_save).performClick();
         await(page::isFinishing);
         assertEquals("已申请加入店铺", ShadowToast.getTextOfLatestToast());
@@ -293,6 +297,30 @@ public class ChatScreensTest {
         });
     }
 
+    /** A member's group chat as the circle tab's search opens it: the row of 周末咖啡店 goes straight to the chat. */
+    private static Fragment searchedGroupChat(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.ll_tab1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MsgCircleFragment) tab.requireView().findViewById(R.id.ll_search).performClick();
+        }
+        Activity search = open(CircleSearchActivity.class, next(main));
+        ((EditText) search.findViewById(R.id.et_content)).setText("周末咖啡");
+        search.findViewById(R.id.tv_search).performClick();
+        await(() -> rowWith(search.findViewById(R.id.rv), "周末咖啡店") != null);
+        rowWith(search.findViewById(R.id.rv), "周末咖啡店").performClick();
+        return open(GroupChatActivity.class, next(search)).getSupportFragmentManager().findFragmentById(R.id.empty_view);
+    }
+
+    /** Taps 店铺预览 in the group chat's menu once the group has loaded (loaded offered) and waits for its members. */
+    private static View preview(Fragment chat, String loaded, String members) throws InterruptedException {
+        menu((ChatView) chat.getView(), loaded, "店铺预览");
+        await(() -> chat.getChildFragmentManager().findFragmentByTag("groupShop") instanceof GroupShopBottomDialog);
+        View preview = chat.getChildFragmentManager().findFragmentByTag("groupShop").requireView();
+        await(() -> texts(preview).contains(members));
+        return preview;
+    }
+
     @Test
     public void theOwnerApprovesAJoinFromTheChatsShopManagementAndTheNewMemberPreviewsTheShop() throws Exception {
         signIn("13800000005", "90005");
@@ -300,14 +328,14 @@ public class ChatScreensTest {
         page.findViewById(R.id.tv_save).performClick();
         await(page::isFinishing);
 
-        // 小雨 owns 周末咖啡店: she writes in its chat; its title bar shows the waiting request, its menu 店铺管理.
-        signIn("13800000002", "90002");
-        Fragment ownerChat = groupChat();
+        // 小雨 owns 周末咖啡店: she writes in its chat; its title bar shows the waiting request, its menu 店铺预览 and 店铺管理.
+        Fragment ownerChat = searchedGroupChat(signIn("13800000002", "90002"));
         ChatView ownerView = (ChatView) ownerChat.getView();
         ownerView.getInputLayout().mTextInput.setText("欢迎来店里坐坐");
         ownerView.getInputLayout().mSendTextButton.performClick();
         await(() -> rowWith(ownerView.getMessageLayout(), "欢迎来店里坐坐") != null);
         await(() -> ownerView.getTitleBar().tv_apply.getVisibility() == View.VISIBLE);
+        preview(ownerChat, "店铺管理", "店铺成员（2人）");
         menu(ownerView, "店铺管理", "店铺管理");
         Activity manage = open(CommunityShopManageActivity.class, next(ownerChat.requireActivity()));
         assertEquals("周末咖啡店", ((TextView) manage.findViewById(R.id.et_title)).getText().toString());
@@ -323,14 +351,9 @@ public class ChatScreensTest {
         await(() -> texts(rowWith(check.findViewById(R.id.rv_user), "安然")).contains("已通过"));
 
         // 安然, now a member, reads what 小雨 wrote before and previews the shop from her group chat's menu.
-        signIn("13800000005", "90005");
-        Fragment memberChat = groupChat();
+        Fragment memberChat = searchedGroupChat(signIn("13800000005", "90005"));
         await(() -> rowWith(((ChatView) memberChat.getView()).getMessageLayout(), "欢迎来店里坐坐") != null);
-        menu((ChatView) memberChat.getView(), "退出店铺", "店铺预览");
-        await(() -> memberChat.getChildFragmentManager().findFragmentByTag("groupShop") instanceof GroupShopBottomDialog);
-        View preview = memberChat.getChildFragmentManager().findFragmentByTag("groupShop").requireView();
-        assertTrue(texts(preview).contains("周末咖啡店 一起喝咖啡聊天 "));
-        await(() -> texts(preview).contains("店铺成员（3人）"));
+        assertTrue(texts(preview(memberChat, "退出店铺", "店铺成员（3人）")).contains("周末咖啡店 一起喝咖啡聊天 "));
 
         // 晴天, a member from the start who never wrote there, reads it too.
         signIn("13800000003", "90003");
