@@ -5,8 +5,8 @@
 // state, intimacy, joinTime}], visitors[{userId, time}], noticeRead[]}, "circleDynamics", "circleComments",
 // "circleOrders" {id, groupId, userId, kind, money, state, createtime}, "circleSignIns", "circleAuths" {userId,
 // nick, platform, phone, image, state 0 waiting or 1 approved, createtime}, "circleTabs". Roles: 2 owner, 4 admin,
-// 3 special member, 1 member, 0 not a member; isJoin 2 joined, 1 not. The search and the lists of the circles
-// joined and created also hold the groups (GroupHandlers' "groups", owner role 2 too) as type-2 rows.
+// 3 special member, 1 member, 0 not a member; isJoin 2 joined, 1 not. The search also holds the groups
+// (GroupHandlers' "groups", owner role 2 too) as type-2 rows.
 // Every payment only opens an order that stays unpaid: the payment stand-in never completes it.
 package backend;
 
@@ -228,24 +228,11 @@ class CircleHandlers {
         return Call.ok("", view(call.store, c, me));
     }
 
-    /** type 1: the circles, then the groups, the user joined (not as owner); type 2: those the user created. */
+    /** type 1: the circles the user joined (not as owner); type 2: the circles the user created. */
     private static String myList(Call call) {
         JsonObject me = call.user();
-        if (me == null) return Call.signedOut();
         int type = call.intParam("type", 1);
-        Which which = c -> type == 2 ? role(c, me) == 2 : role(c, me) > 0 && role(c, me) != 2;
-        List<JsonObject> found = new ArrayList<>();
-        synchronized (call.store) {
-            for (JsonElement e : call.store.list("circles")) {
-                if (which.test(e.getAsJsonObject())) found.add(view(call.store, e.getAsJsonObject(), me));
-            }
-            for (JsonElement e : call.store.list("groups")) {
-                if (which.test(e.getAsJsonObject())) found.add(groupRow(e.getAsJsonObject(), me));
-            }
-        }
-        JsonArray page = new JsonArray();
-        for (JsonObject row : DynamicFeedHandlers.page(call, found)) page.add(row);
-        return Call.ok("", page);
+        return circles(call, c -> type == 2 ? role(c, me) == 2 : role(c, me) > 0 && role(c, me) != 2, false);
     }
 
     private static String circles(Call call, Which which, boolean byUpdate) {

@@ -544,11 +544,13 @@ public class SocialScreensTest {
         return next(join);
     }
 
-    /** The circle tab's 我创建的 opens 小雨's circle, her first tile. */
+    /** The circle tab's 我创建的 opens 小雨's circle, her first tile (her group 周末咖啡店 is no circle and has no tile). */
     private static Activity ownCircle() throws Exception {
         FragmentActivity main = circleTab();
-        row(createdTiles(main, 3), 0).performClick(); // her circle, her group 周末咖啡店, 创建
-        return next(main);
+        row(createdTiles(main, 2), 0).performClick(); // her circle, 创建
+        Activity page = next(main);
+        waitFor(() -> "ID: 100001".equals(text(page, R.id.tv_circle_id))); // 咖啡同好会's page
+        return page;
     }
 
     /** Taps a control that opens PictureSelector's gallery (its double-tap guard keeps an earlier test's tap time, and Robolectric's clock restarts with each test). */
@@ -719,7 +721,7 @@ public class SocialScreensTest {
         Activity search = circleSearch("周末咖啡");
         row(search.findViewById(R.id.rv), 0).performClick();
         Activity join = next(search);
-        waitFor(() -> "周末咖啡店".equals(text(join, R.id.tv_title)));
+        waitFor(() -> "ID: 8501".equals(text(join, R.id.tv_circle_id))); // 周末咖啡店's (its sign-in rows carry tv_title too)
         join.findViewById(R.id.tv_save).performClick();
         waitFor(() -> "已申请加入店铺".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject asked = server.store.list("groupApplies").get(0).getAsJsonObject();
