@@ -25,7 +25,7 @@ class GroupHandlers {
     private static final int WAITING = 1, AGREED = 2, REJECTED = 3;
 
     private static final String SEED = "{\"groups\":[{\"id\":501,\"groupId\":\"@TGS#2SHOP501\",\"shortId\":\"8501\","
-            + "\"minGroupName\":\"周末咖啡店\",\"groupHeads\":\"\",\"content\":\"一起喝咖啡聊天\",\"noticeTitle\":\"欢迎\","
+            + "\"minGroupName\":\"周末咖啡店\",\"groupHeads\":\"{oss}group/501.png\",\"content\":\"一起喝咖啡聊天\",\"noticeTitle\":\"欢迎\","
             + "\"noticeContent\":\"文明聊天，友好交流\",\"isMoney\":1,\"nanMoney\":\"0\",\"nvMoney\":\"0\",\"visitNum\":0,"
             + "\"members\":[{\"userId\":10002,\"role\":2,\"state\":1,\"noticeRead\":1},{\"userId\":10003,\"role\":1,\"state\":1,\"noticeRead\":0}]}],"
             + "\"groupApplies\":[],\"groupOrders\":[],"
@@ -33,7 +33,7 @@ class GroupHandlers {
             + "\"sourceTime\":\"\",\"sourceAddr\":\"\",\"createTime\":\"2026-12-01 09:00:00\"}]}";
 
     static void register(BackendServer server) {
-        ChatHandlers.seed(server.store, SEED);
+        ChatHandlers.seed(server.store, SEED.replace("{oss}", server.url() + "oss/"));
         server.route(BaseNetWorkAllApi.APPLY_GROUP_INFO, GroupHandlers::info);
         server.route(BaseNetWorkAllApi.APPLY_GROUP_INFO_MODIFY, GroupHandlers::modify);
         server.route(BaseNetWorkAllApi.APPLY_GROUP_FREE_JOIN, GroupHandlers::joinFree);
