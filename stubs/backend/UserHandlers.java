@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the signed-in user's own profile, IM signature,
-// completing a new account's profile, location and contact settings.
+// completing a new account's profile, location and contact settings, and the customer service's page.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,11 @@ import java.util.UUID;
 
 class UserHandlers {
 
+    /** The server's store, whose lock guards the users that profile copies. */
+    private static Store store;
+
     static void register(BackendServer server) {
+        store = server.store;
         server.route(BaseNetWorkAllApi.APP_getMessage, UserHandlers::getMessage);
         server.route(BaseNetWorkAllApi.APP_getUserSig, UserHandlers::getUserSig);
         server.route(BaseNetWorkAllApi.APP_completeMaterial, UserHandlers::completeMaterial);
@@ -21,11 +25,15 @@ class UserHandlers {
         server.route(BaseNetWorkAllApi.APP_updateWeiZhi, UserHandlers::updateLocation);
         server.route(BaseNetWorkAllApi.APP_BIND_WECHAT, UserHandlers::bindWechat);
         server.route(BaseNetWorkAllApi.upDataAiSayHi, UserHandlers::aiSayHi);
+        server.route("kefu", UserHandlers::customerService);
     }
 
     /** The user as MinePersonalBean.DataBean reads it: the stored fields without the password. */
     static JsonObject profile(JsonObject user) {
-        JsonObject data = user.deepCopy();
+        JsonObject data;
+        synchronized (store) {
+            data = user.deepCopy();
+        }
         data.remove("password");
         JsonObject vip = new JsonObject();
         vip.addProperty("isVip", user.has("isVip") ? user.get("isVip").getAsString() : "0");
@@ -46,7 +54,21 @@ class UserHandlers {
 
     private static String getMessage(Call call) {
         JsonObject user = call.user();
-        return user == null ? Call.signedOut() : Call.ok("", own(call.store, user));
+        if (user == null) return Call.signedOut();
+        JsonObject data = own(call.store, user);
+        // the customer service's page, which the messages tab and the settings open with their query appended
+        data.addProperty("customerUrl", call.server.url() + "kefu?visitorid=" + user.get("loginname").getAsString());
+        return Call.ok("", data);
+    }
+
+    /** The customer service's web page (another company's service in the real app): the visitor it serves. */
+    private static String customerService(Call call) {
+        return "<html><body><h3>在线客服</h3><p>访客：" + html(call.param("visitorname")) + "</p><p>访客ID："
+                + html(call.param("visitorid")) + "</p></body></html>";
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The short id of the group the user owns, else of the first group they are a member of; null when in none. */

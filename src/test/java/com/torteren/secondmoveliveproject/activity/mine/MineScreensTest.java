@@ -62,6 +62,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.spg.common.QyCommon;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -563,6 +564,21 @@ public class MineScreensTest {
             assertEquals(words[i], ((TextView) row.getChildAt(0)).getText().toString());
         }
         assertEquals("退出登录", text(screen, R.id.tv_exitLogin));
+    }
+
+    /** 设置's 客服 (shown by a build of channel 4) opens the customer service's page, which names the visitor by their id. */
+    @Test
+    public void customerServiceFromTheSettingsShowsTheVisitorsId() throws Exception {
+        int channel = QyCommon.comeFrom;
+        QyCommon.comeFrom = 4;
+        SettingActivity screen = settings();
+        QyCommon.comeFrom = channel;
+        screen.findViewById(R.id.ll_service).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        // encoded as the web view sends it (the visitor's name is Chinese)
+        java.net.URLConnection http = new java.net.URL(new java.net.URI(page.getStringExtra("url")).toASCIIString()).openConnection();
+        assertTrue(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("访客ID：13800000001"));
     }
 
     @Test
