@@ -185,9 +185,7 @@ class FindDynamicAdapter(
             }
 
             rlVideo.setOnClickListener {
-                // This only opens the player for imageType 3, while rlVideo is only made visible
-                // for types 1 and 2, so this branch never runs from a visible rlVideo.
-                if (bean.imageType == 3) {
+                if (bean.imageType == 2) {
                     act.startActivity(
                         Intent(act, VideoActivity::class.java)
                             .putExtra("video_url", bean.imageList[0])

@@ -38,6 +38,7 @@ import com.torteren.secondmoveliveproject.activity.PersonalDetailsActivity;
 import com.torteren.secondmoveliveproject.activity.RankActivity;
 import com.torteren.secondmoveliveproject.activity.RankRuleActivity;
 import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
+import com.torteren.secondmoveliveproject.activity.VideoActivity;
 import com.torteren.secondmoveliveproject.activity.article.ArticleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.circle.CircleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
@@ -156,6 +157,7 @@ public class SocialScreensTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        shown(list).scrollToPosition(position); // a row below the others is reached by scrolling
         return shown(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -502,6 +504,36 @@ public class SocialScreensTest {
         row(hot, at[0]).performClick();
         Activity details = next(host);
         waitFor(() -> "周末做了红烧肉，有人一起吃吗".equals(text(details, R.id.tv_messageFabu)));
+    }
+
+    /** The circle tab's 发现 feed: a video dynamic, posted as the release screen posts one, shows its cover, whose tap plays the video. */
+    @Test
+    public void aFeedVideosCoverPlaysIt() throws Exception {
+        String video = server.url() + "oss/image/sunset.mp4";
+        String[] answer = new String[1];
+        EasyHttp.post(BaseNetWorkAllApi.APP_DYNAMIC_NEW).params("type", "1").params("state", "1").params("city", "").params("lat", "")
+                .params("message", "海边的日落").params("imageType", "2").params("seconds", "8").params("image", video).accessToken(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        answer[0] = s;
+                    }
+                });
+        waitFor(() -> answer[0] != null);
+        FragmentActivity main = circleTab();
+        View tab = page(main, MsgCircleFragment.class);
+        tab.findViewById(R.id.ll_find).performClick();
+        RecyclerView feed = tab.findViewById(R.id.rv_recommend);
+        int[] at = {-1};
+        waitFor(() -> (at[0] = circleRow(feed, "海边的日落")) >= 0);
+        row(feed, at[0]).findViewById(R.id.rl_video).performClick();
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(video, player.getStringExtra("video_url"));
     }
 
     /** The main screen on its circle tab (the bottom tab ll_tab1 shows MsgCircleFragment). */
