@@ -86,7 +86,7 @@ class CallHandlers {
             return Call.ok("", new JsonObject());
         }
         double price = price(call, video);
-        if (!ChatHandlers.pay(me, other, price)) return Call.fail(1002, "钻石不足，请充值");
+        if (!ChatHandlers.pay(call, me, other, price, (video ? "视频通话" : "语音通话") + other.get("nick").getAsString())) return Call.fail(1002, "钻石不足，请充值");
         ChatHandlers.addIntimacy(call, me, other, price);
         return Call.ok("", new JsonObject());
     }

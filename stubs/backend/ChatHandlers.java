@@ -127,10 +127,10 @@ class ChatHandlers {
         return num(call.store.object("callPrices"), kind);
     }
 
-    /** Moves diamonds: the payer loses them (false when short), the receiver's charm rises by them. */
-    static boolean pay(JsonObject from, JsonObject to, double diamonds) {
+    /** Moves diamonds: the payer loses them for what (false when short; a line of their record), the receiver's charm rises by them. */
+    static boolean pay(Call call, JsonObject from, JsonObject to, double diamonds, String what) {
         if (num(from, "diamonds") < diamonds) return false;
-        from.addProperty("diamonds", num(from, "diamonds") - diamonds);
+        if (diamonds > 0) WalletHandlers.diamonds(call, from, -diamonds, what);
         if (to != null) to.addProperty("charmvalue", num(to, "charmvalue") + diamonds);
         return true;
     }
@@ -237,7 +237,7 @@ class ChatHandlers {
         if (blocked(call, other, me)) return Call.fail(1, "对方已将你拉黑");
         if (blocked(call, me, other)) return Call.fail(1, "你已将对方拉黑");
         double price = textPrice(call, me, other);
-        if (!pay(me, other, price)) return Call.fail(1002, "钻石不足，请充值");
+        if (!pay(call, me, other, price, "私信" + other.get("nick").getAsString())) return Call.fail(1002, "钻石不足，请充值");
         if (price > 0) addIntimacy(call, me, other, price);
         return Call.ok("", new JsonObject());
     }
@@ -289,7 +289,7 @@ class ChatHandlers {
         int n = count != null ? count.get("num").getAsInt() : call.intParam("giftnum", 0);
         if (gift == null || n < 1) return Call.fail(1, "请选择礼物");
         double cost = num(gift, "goldmoney") * n;
-        if (!pay(me, to, cost)) return Call.fail(1002, "钻石不足，请充值");
+        if (!pay(call, me, to, cost, "送给" + to.get("nick").getAsString() + gift.get("giftname").getAsString())) return Call.fail(1002, "钻石不足，请充值");
         addIntimacy(call, me, to, cost);
         JsonObject line = new JsonObject();
         line.addProperty("userid", id(to));
@@ -316,7 +316,7 @@ class ChatHandlers {
         if (to == null || to == me) return Call.fail(1, "用户不存在");
         if (beckoned(call.store, me, to)) return Call.fail(1, "已经心动过了");
         JsonObject gift = byId(call.store.list("gifts"), "id", settings(call).get("heartGift").getAsString());
-        if (!pay(me, to, num(gift, "goldmoney"))) return Call.fail(1002, "钻石不足，请充值");
+        if (!pay(call, me, to, num(gift, "goldmoney"), "向" + to.get("nick").getAsString() + "心动")) return Call.fail(1002, "钻石不足，请充值");
         JsonObject b = new JsonObject();
         b.addProperty("userId", id(me));
         b.addProperty("otherId", id(to));

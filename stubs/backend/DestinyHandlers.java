@@ -212,7 +212,7 @@ class DestinyHandlers {
         JsonObject gift = zoneGiftOf(call, other);
         if (gift == null || !gift.get("id").getAsString().equals(call.param("giftId"))) return Call.fail(1, "请选择对方设置的礼物");
         if (ChatHandlers.unlocked(call, me, other, "zone")) return Call.fail(1, "已解锁");
-        if (!ChatHandlers.pay(me, other, num(gift, "goldmoney"))) return Call.fail(1002, "钻石不足，请充值");
+        if (!ChatHandlers.pay(call, me, other, num(gift, "goldmoney"), "解锁" + other.get("nick").getAsString() + "的空间")) return Call.fail(1002, "钻石不足，请充值");
         ChatHandlers.addIntimacy(call, me, other, num(gift, "goldmoney"));
         JsonObject unlock = new JsonObject();
         unlock.addProperty("userId", id(me));

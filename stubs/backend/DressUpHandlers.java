@@ -74,9 +74,8 @@ class DressUpHandlers {
         if (good == null) return Call.fail(1, "商品不存在");
         if (owned(me).contains(good.get("id"))) return Call.fail(1, "已拥有该商品");
         int price = good.get("money").getAsInt();
-        int diamonds = me.get("diamonds").getAsInt();
-        if (diamonds < price) return Call.fail(1, "余额不足");
-        me.addProperty("diamonds", diamonds - price);
+        if (me.get("diamonds").getAsInt() < price) return Call.fail(1, "余额不足");
+        WalletHandlers.diamonds(call, me, -price, "购买" + good.get("name").getAsString());
         owned(me).add(good.get("id"));
         return Call.ok("购买成功", null);
     }

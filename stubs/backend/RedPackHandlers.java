@@ -60,7 +60,7 @@ class RedPackHandlers {
         JsonObject gift = byId(call.store.list("gifts"), "id", call.param("giftId"));
         if (gift == null) return Call.fail(1, "请选择礼物");
         int price = (int) num(gift, "goldmoney");
-        if (!ChatHandlers.pay(me, null, price)) return Call.fail(1002, "钻石不足，请充值");
+        if (!ChatHandlers.pay(call, me, null, price, "发红包")) return Call.fail(1002, "钻石不足，请充值");
         JsonObject pack = newPack(call, me, 1, price, 4);
         pack.add("giftId", gift.get("id"));
         return Call.ok("", pack.get("id").getAsString());
@@ -75,7 +75,7 @@ class RedPackHandlers {
         if (num <= 0) return Call.fail(1, "请设置红包数");
         if (price < num) return Call.fail(1, "每个红包至少1钻石");
         if (GroupHandlers.group(call, "groupId") == null) return Call.fail(1, "店铺不存在");
-        if (!ChatHandlers.pay(me, null, price)) return Call.fail(1002, "钻石不足，请充值");
+        if (!ChatHandlers.pay(call, me, null, price, "发红包")) return Call.fail(1002, "钻石不足，请充值");
         return Call.ok("", newPack(call, me, num, price, call.intParam("packetsType", 2)).get("id").getAsString());
     }
 
@@ -130,7 +130,7 @@ class RedPackHandlers {
         int left = pack.get("num").getAsInt() - pack.get("receiveNum").getAsInt();
         int rest = pack.get("price").getAsInt() - pack.get("receivePrice").getAsInt();
         int money = left == 1 ? rest : rest / left;
-        user.addProperty("diamonds", num(user, "diamonds") + money);
+        WalletHandlers.diamonds(call, user, money, "领红包");
         pack.addProperty("receiveNum", pack.get("receiveNum").getAsInt() + 1);
         pack.addProperty("receivePrice", pack.get("receivePrice").getAsInt() + money);
         JsonObject detail = new JsonObject();

@@ -608,10 +608,15 @@ public class MineScreensTest {
         screen.findViewById(R.id.tv_queding).performClick();
         await(() -> all.getText().toString().contains("可兑换30"));
         assertEquals(400, me.get("diamonds").getAsInt());
+        assertEquals("兑换钻石+200", newestDiamondRecord());
+    }
+
+    /** The newest line of the user's 钻石明细, opened from the mine tab's wallet: its words and its signed amount. */
+    private static String newestDiamondRecord() throws Exception {
         RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) > 0);
         layout(list);
-        assertEquals("兑换钻石+200", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
+        return text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right);
     }
 
     @Test
@@ -825,6 +830,7 @@ public class MineScreensTest {
         layout(myFrames);
         assertEquals("爱心头像框", text(myFrames.getChildAt(0), R.id.tv_imageName));
         assertEquals(0, count(page(mine, MyMountShopFragment.class).getView().findViewById(R.id.recyview_react)));
+        assertEquals("购买爱心头像框-80", newestDiamondRecord());
     }
 
     @Test
@@ -899,6 +905,7 @@ public class MineScreensTest {
         View chat = row.findViewById(R.id.tvChat);
         await(() -> chat.getVisibility() == View.VISIBLE);
         assertEquals(1, server.store.list("beckonings").size());
+        assertEquals("向阿杰心动-1", newestDiamondRecord());
         signInAs(10001);
         MainActivity his = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> "90001".equals(V2TIMManager.getInstance().getLoginUser()));
