@@ -456,6 +456,7 @@ class MineHandlers {
         if ("realNameAuth".equals(name) && !call.param("idNum").matches("\\d{17}[\\dXx]")) return Call.fail(1, "请输入正确的身份证号");
         request.addProperty("status", 1);
         user.add(name, request);
+        if ("realNameAuth".equals(name)) user.addProperty("isReal", 1);
         return Call.ok("提交成功，等待审核", new JsonObject());
     }
 

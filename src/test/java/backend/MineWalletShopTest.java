@@ -185,6 +185,7 @@ public class MineWalletShopTest {
         JSONArray auths = post(BaseNetWorkAllApi.APP_AUTH_LIST).getJSONObject("data").getJSONArray("list");
         assertEquals("REAL_NAME_AUTH", auths.getJSONObject(0).getString("authNameEn"));
         assertEquals(1, auths.getJSONObject(0).getInt("status"));
+        assertEquals(1, post(BaseNetWorkAllApi.APP_getMessage).getJSONObject("data").getInt("isReal"));
     }
 
     @Test
