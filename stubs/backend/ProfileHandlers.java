@@ -339,7 +339,7 @@ class ProfileHandlers {
                 item.addProperty("authName", auth[1]);
                 item.addProperty("status", status(user, auth[2]));
                 item.addProperty("give", "10");
-                item.addProperty("logo", "");
+                item.addProperty("logo", call.server.url() + "oss/auth/" + auth[0].toLowerCase() + ".png");
                 list.add(item);
             }
             JsonObject data = new JsonObject();

@@ -787,6 +787,10 @@ public class MineScreensTest {
         await(() -> count(list) > 1);
         layout(list);
         assertEquals("赠送10钻石", text(list.getChildAt(0), R.id.tv_money));
+        // The row's picture, which Glide loads into it (its request, kept on the view, completes rather than failing).
+        View logo = list.getChildAt(0).findViewById(R.id.img_type);
+        await(() -> logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof com.bumptech.glide.request.Request
+                && ((com.bumptech.glide.request.Request) logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
         for (int i = 0; i < list.getChildCount(); i++) {
             if ("真人认证".equals(text(list.getChildAt(i), com.ttpp.kouxingnormal.R.id.tv_title))) list.getChildAt(i).findViewById(R.id.ll).performClick();
         }
