@@ -661,10 +661,15 @@ public class MineScreensTest {
         screen.findViewById(R.id.tv_queding).performClick();
         await(() -> all.getText().toString().contains("可兑换30"));
         assertEquals(400, me.get("diamonds").getAsInt());
+        assertEquals("兑换钻石+200", newestDiamondRecord());
+    }
+
+    /** The newest line of the user's 钻石明细, opened from the mine tab's wallet: its words and its signed amount. */
+    private static String newestDiamondRecord() throws Exception {
         RecyclerView list = tap(wallet(), R.id.ll_zuanshimingX, DiamondListActivity.class).findViewById(R.id.recyview_blackList);
         await(() -> count(list) > 0);
         layout(list);
-        assertEquals("兑换钻石+200", text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right));
+        return text(list.getChildAt(0), R.id.tv_text_neirong) + text(list.getChildAt(0), R.id.tv_account_right);
     }
 
     @Test
@@ -835,6 +840,10 @@ public class MineScreensTest {
         await(() -> count(list) > 1);
         layout(list);
         assertEquals("赠送10钻石", text(list.getChildAt(0), R.id.tv_money));
+        // The row's picture, which Glide loads into it (its request, kept on the view, completes rather than failing).
+        View logo = list.getChildAt(0).findViewById(R.id.img_type);
+        await(() -> logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof com.bumptech.glide.request.Request
+                && ((com.bumptech.glide.request.Request) logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
         for (int i = 0; i < list.getChildCount(); i++) {
             if ("真人认证".equals(text(list.getChildAt(i), com.ttpp.kouxingnormal.R.id.tv_title))) list.getChildAt(i).findViewById(R.id.ll).performClick();
         }
@@ -878,6 +887,7 @@ public class MineScreensTest {
         layout(myFrames);
         assertEquals("爱心头像框", text(myFrames.getChildAt(0), R.id.tv_imageName));
         assertEquals(0, count(page(mine, MyMountShopFragment.class).getView().findViewById(R.id.recyview_react)));
+        assertEquals("购买爱心头像框-80", newestDiamondRecord());
 
         // Put on, the frame lies over the avatar on the mine tab (360x640dp), centred on it.
         page(mine, MyPictureFrameFragment.class).getView().findViewById(R.id.tv_PayBuy).performClick();
@@ -978,6 +988,7 @@ public class MineScreensTest {
         View chat = row.findViewById(R.id.tvChat);
         await(() -> chat.getVisibility() == View.VISIBLE);
         assertEquals(1, server.store.list("beckonings").size());
+        assertEquals("向阿杰心动-1", newestDiamondRecord());
         signInAs(10001);
         MainActivity his = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> "90001".equals(V2TIMManager.getInstance().getLoginUser()));
