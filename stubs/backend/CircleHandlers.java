@@ -925,7 +925,7 @@ class CircleHandlers {
         if (pool > num(me, "diamonds")) return Call.fail(1, "钻石余额不足");
         synchronized (call.store) {
             // the diamonds put in the pool leave the owner's balance; what was left of the old pool returns
-            me.addProperty("diamonds", num(me, "diamonds") + num(c, "surplusDia") - pool);
+            if (num(c, "surplusDia") != pool) WalletHandlers.diamonds(call, me, num(c, "surplusDia") - pool, "圈子签到奖池");
             c.addProperty("surplusDia", pool);
             c.addProperty("manDia", man);
             c.addProperty("woManDia", woman);
@@ -993,7 +993,7 @@ class CircleHandlers {
             int reward = num(me, "sex") == 1 ? num(c, "manDia") : num(c, "woManDia");
             if (reward > num(c, "surplusDia")) reward = 0;
             c.addProperty("surplusDia", num(c, "surplusDia") - reward);
-            me.addProperty("diamonds", num(me, "diamonds") + reward);
+            if (reward > 0) WalletHandlers.diamonds(call, me, reward, "圈子签到奖励");
             JsonObject d = addDynamic(call, c, me, "签到", 0);
             d.addProperty("taskType", call.intParam("taskType", num(c, "taskType")));
             d.addProperty("sourceTime", call.param("sourceTime"));

@@ -2,6 +2,7 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -155,6 +156,8 @@ public class DynamicArticleCircleTest {
         assertEquals(2, after.data.isSign);
         assertEquals(before.data.signinNum + 1, after.data.signinNum);
         assertEquals(before.data.surplusDia - 2, after.data.surplusDia);
+        // the reward is a line of the user's diamond record
+        assertTrue(json(BaseNetWorkAllApi.APP_zuanshilistt).getJSONArray("data").toString().contains("\"neirong\":\"圈子签到奖励\""));
 
         JSONObject order = json(BaseNetWorkAllApi.APP_JOIN_CIRCLE, "groupId", "2", "userId", "10006", "type", 1);
         assertEquals(0, order.getInt("code"));
