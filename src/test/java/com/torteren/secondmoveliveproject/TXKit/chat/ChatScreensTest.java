@@ -307,17 +307,16 @@ public class ChatScreensTest {
         assertTrue(!again.isFinishing());
     }
 
-    /** The group's join page for one of its members, which takes them into the group chat. */
-    private static Fragment groupChat() throws InterruptedException {
-        Activity page = open(GroupJoinActivity.class, new Intent().putExtra("circle_id", "8501"));
+    /** The screen that from started (passing over others it started). */
+    private static Intent started(Activity from, Class<? extends Activity> screen) throws InterruptedException {
         Intent[] chat = new Intent[1];
         await(() -> {
-            for (Intent started; chat[0] == null && (started = shadowOf(page).getNextStartedActivity()) != null; ) {
-                if (GroupChatActivity.class.getName().equals(started.getComponent().getClassName())) chat[0] = started;
+            for (Intent started; chat[0] == null && (started = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(started.getComponent().getClassName())) chat[0] = started;
             }
             return chat[0] != null;
         });
-        return open(GroupChatActivity.class, chat[0]).getSupportFragmentManager().findFragmentById(R.id.empty_view);
+        return chat[0];
     }
 
     /** Opens the chat title bar's menu (again, until the group has loaded and it offers loaded) and taps item. */
@@ -399,10 +398,13 @@ public class ChatScreensTest {
         await(() -> rowWith(((ChatView) memberChat.getView()).getMessageLayout(), "欢迎来店里坐坐") != null);
         assertTrue(texts(preview(memberChat, "退出店铺", "店铺成员（3人）")).contains("周末咖啡店 一起喝咖啡聊天 "));
 
-        // 晴天, a member from the start who never opened it, has both texts unread, and reads them.
-        row = groupRowInMessagesTab(signIn("13800000003", "90003"));
+        // 晴天, a member from the start who never opened it, has both texts unread, and reads them from that row.
+        MainActivity seeded = signIn("13800000003", "90003");
+        row = groupRowInMessagesTab(seeded);
         assertTrue(row, row.contains("今天有新品 ") && row.endsWith(" 2 "));
-        ChatView seededView = (ChatView) groupChat().getView();
+        rowWith(seeded.findViewById(R.id.conversation_layout), "周末咖啡店").performClick();
+        ChatView seededView = (ChatView) open(GroupChatActivity.class, started(seeded, GroupChatActivity.class))
+                .getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
         await(() -> rowWith(seededView.getMessageLayout(), "欢迎来店里坐坐") != null);
     }
 
