@@ -162,6 +162,7 @@ public class ChatScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void textAndGiftSentInChatReachThePeersConversationListUnread() throws Exception {
         MainActivity main = signIn("13800000001", "90001");
         ChatView chatView = chatWith(main, "90004", "茉莉");
@@ -178,6 +179,11 @@ public class ChatScreensTest {
         DialogFragment gifts = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("chat");
         ViewPager pager = gifts.getDialog().findViewById(R.id.viewpager_Gift);
         await(() -> rowWith(pager, "玫瑰") != null);
+        // The sheet opens whole, 赠送 inside the window, and its pager holds a whole tile.
+        View send = gifts.getDialog().findViewById(R.id.tv_sendGift);
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        assertTrue(at[1] + send.getHeight() <= send.getRootView().getHeight() && rowWith(pager, "玫瑰").getHeight() <= pager.getHeight());
         rowWith(pager, "玫瑰").findViewById(R.id.ll_giftXZLine).performClick();
         gifts.getDialog().findViewById(R.id.ll_SendGiftNum).performClick();
         PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
