@@ -54,6 +54,7 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.model.HttpHeaders;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
@@ -437,21 +438,9 @@ public class SocialScreensTest {
     /** A dynamic posted to a circle opens the circle's join page; a free join leads on to the circle. */
     @Test
     public void aCircleDynamicLeadsToJoiningItsCircle() throws Exception {
-        String[] answer = new String[1];
         // What the release screen sends for a dynamic posted to the circle 咖啡同好会 (id under "lon").
-        EasyHttp.post(BaseNetWorkAllApi.APP_DYNAMIC_NEW).params("type", "1").params("state", "1").params("lon", "1")
-                .params("lat", "").params("city", "").params("message", "今天的手冲").accessToken(true)
-                .execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                    }
-
-                    @Override
-                    public void onSuccess(String s) {
-                        answer[0] = s;
-                    }
-                });
-        waitFor(() -> answer[0] != null);
+        post(EasyHttp.post(BaseNetWorkAllApi.APP_DYNAMIC_NEW).params("type", "1").params("state", "1").params("lon", "1")
+                .params("lat", "").params("city", "").params("message", "今天的手冲").accessToken(true));
         JsonObject posted = null;
         for (JsonElement e : server.store.list("dynamics")) {
             if ("今天的手冲".equals(e.getAsJsonObject().get("message").getAsString())) posted = e.getAsJsonObject();
@@ -510,20 +499,8 @@ public class SocialScreensTest {
     @Test
     public void aFeedVideosCoverPlaysIt() throws Exception {
         String video = server.url() + "oss/image/sunset.mp4";
-        String[] answer = new String[1];
-        EasyHttp.post(BaseNetWorkAllApi.APP_DYNAMIC_NEW).params("type", "1").params("state", "1").params("city", "").params("lat", "")
-                .params("message", "海边的日落").params("imageType", "2").params("seconds", "8").params("image", video).accessToken(true)
-                .execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                    }
-
-                    @Override
-                    public void onSuccess(String s) {
-                        answer[0] = s;
-                    }
-                });
-        waitFor(() -> answer[0] != null);
+        post(EasyHttp.post(BaseNetWorkAllApi.APP_DYNAMIC_NEW).params("type", "1").params("state", "1").params("city", "").params("lat", "")
+                .params("message", "海边的日落").params("imageType", "2").params("seconds", "8").params("image", video).accessToken(true));
         FragmentActivity main = circleTab();
         View tab = page(main, MsgCircleFragment.class);
         tab.findViewById(R.id.ll_find).performClick();
@@ -534,6 +511,22 @@ public class SocialScreensTest {
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(video, player.getStringExtra("video_url"));
+    }
+
+    /** Sends what a screen sends and waits for the answer. */
+    private static void post(PostRequest request) throws InterruptedException {
+        String[] answer = new String[1];
+        request.execute(new SimpleCallBack<String>() {
+            @Override
+            public void onError(ApiException e) {
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                answer[0] = s;
+            }
+        });
+        waitFor(() -> answer[0] != null);
     }
 
     /** The main screen on its circle tab (the bottom tab ll_tab1 shows MsgCircleFragment). */
