@@ -118,19 +118,7 @@ public class SocialScreensTest {
         HttpHeaders header = new HttpHeaders();
         header.put("token", token);
         EasyHttp.getInstance().addCommonHeaders(header);
-        String[] profile = new String[1];
-        EasyHttp.post(BaseNetWorkAllApi.APP_getMessage).accessToken(true).execute(new SimpleCallBack<String>() {
-            @Override
-            public void onError(ApiException e) {
-            }
-
-            @Override
-            public void onSuccess(String s) {
-                profile[0] = s;
-            }
-        });
-        waitFor(() -> profile[0] != null);
-        UserBeanHelper.saveUserBean(app, profile[0]);
+        UserBeanHelper.saveUserBean(app, post(EasyHttp.post(BaseNetWorkAllApi.APP_getMessage).accessToken(true)));
         UserDataBean user = new UserDataBean();
         user.setToken(token);
         user.setStates(1);
@@ -513,8 +501,8 @@ public class SocialScreensTest {
         assertEquals(video, player.getStringExtra("video_url"));
     }
 
-    /** Sends what a screen sends and waits for the answer. */
-    private static void post(PostRequest request) throws InterruptedException {
+    /** Sends what a screen sends and waits for the answer, which it returns. */
+    private static String post(PostRequest request) throws InterruptedException {
         String[] answer = new String[1];
         request.execute(new SimpleCallBack<String>() {
             @Override
@@ -527,6 +515,7 @@ public class SocialScreensTest {
             }
         });
         waitFor(() -> answer[0] != null);
+        return answer[0];
     }
 
     /** The main screen on its circle tab (the bottom tab ll_tab1 shows MsgCircleFragment). */
