@@ -26,7 +26,6 @@ import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
@@ -89,12 +88,9 @@ public class CallAreaTest {
 
     @Test
     public void homeMatchingCallsAMatchedUserByVoiceOrVideoAndHangsUp() throws Exception {
-        // 晴天 (90003) is online and takes calls; her IM profile is set from her own device.
+        // 晴天 (90003) is online and takes calls; her IM profile is the one her account was made with.
         V2TIMManager.getInstance().initSDK(app, 1, null);
         V2TIMManager.getInstance().login("90003", "sig", NONE);
-        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-        info.setNickname("晴天");
-        V2TIMManager.getInstance().setSelfInfo(info, NONE);
 
         MainActivity main = main(server, 10001);
         Intent service = shadowOf(app).getNextStartedService();
