@@ -2,8 +2,9 @@
 // built in code. From top: the title bar, the notice bar, a custom area the page may fill, the
 // member row (id rv_user), a side row of shortcut icons (llSide: zone, WeChat, circle), the
 // message list, a row above the input (ll_input_top: canned phrases, exchange, wish list, common
-// words), the canned-phrase list, the input bar, and a row of buttons under it (ll_bottom_more:
-// picture, call, gift, more).
+// words), the canned-phrase list, the input bar, a row of buttons under it (ll_bottom_more:
+// picture, call, gift) and the group chat's more button. The buttons that the app gives no image
+// show their word on a plain placeholder (drawable chat_btn_*), one colour each.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
 import android.content.Context;
@@ -44,18 +45,18 @@ public class ChatView extends LinearLayout implements IChatLayout {
     public LinearLayout llSide;
     public ImageView iv_zone;
     public ImageView ivWChat;
-    public ImageView ivCircle;
+    public TextView ivCircle;
     public LinearLayout ll_input_top;
     public TextView tvShortMsg;
     public TextView tv_exchange;
     public TextView iv_want_gift;
-    public ImageView ivCommonWords;
+    public TextView ivCommonWords;
     public RecyclerView rvShortMsg;
     public LinearLayout ll_bottom_more;
-    public ImageView btn_picture;
-    public ImageView btn_call;
-    public ImageView btn_gift;
-    public ImageView more_btn_custom;
+    public TextView btn_picture;
+    public TextView btn_call;
+    public TextView btn_gift;
+    public TextView more_btn_custom;
 
     public ChatView(Context context) {
         this(context, null);
@@ -82,7 +83,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         llSide = row(context);
         iv_zone = icon(context, llSide, "空间");
         ivWChat = icon(context, llSide, "微信");
-        ivCircle = icon(context, llSide, "圈子");
+        ivCircle = button(context, llSide, "圈子", "chat_btn_circle");
         iv_zone.setVisibility(GONE);
         ivCircle.setVisibility(GONE);
         addView(llSide);
@@ -96,7 +97,7 @@ public class ChatView extends LinearLayout implements IChatLayout {
         tv_exchange.setVisibility(GONE);
         iv_want_gift = label(context, ll_input_top, "心愿单");
         iv_want_gift.setVisibility(GONE);
-        ivCommonWords = icon(context, ll_input_top, "表情图");
+        ivCommonWords = button(context, ll_input_top, "表情图", "chat_btn_custom_image");
         ll_input_top.setVisibility(GONE);
         addView(ll_input_top);
         rvShortMsg = new RecyclerView(context);
@@ -109,12 +110,13 @@ public class ChatView extends LinearLayout implements IChatLayout {
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         ll_bottom_more = row(context);
-        btn_picture = icon(context, ll_bottom_more, "图片");
-        btn_call = icon(context, ll_bottom_more, "视频通话");
-        btn_gift = icon(context, ll_bottom_more, "礼物");
-        more_btn_custom = icon(context, ll_bottom_more, "更多");
-        more_btn_custom.setVisibility(GONE);
+        btn_picture = button(context, ll_bottom_more, "图片", "chat_btn_picture");
+        btn_call = button(context, ll_bottom_more, "视频通话", "chat_btn_call");
+        btn_gift = button(context, ll_bottom_more, "礼物", "chat_btn_gift");
         addView(ll_bottom_more);
+        // Shown by the group chat, which hides the row above.
+        more_btn_custom = button(context, this, "更多", "chat_btn_more");
+        more_btn_custom.setVisibility(GONE);
     }
 
     private static LinearLayout row(Context context) {
@@ -134,6 +136,22 @@ public class ChatView extends LinearLayout implements IChatLayout {
         lp.setMarginEnd(size / 3);
         parent.addView(icon, lp);
         return icon;
+    }
+
+    /** A button showing its word on its placeholder (the drawable of that name), 36dp high. */
+    private static TextView button(Context context, LinearLayout parent, String word, String placeholder) {
+        TextView button = label(context, parent, word);
+        button.setGravity(Gravity.CENTER);
+        button.setBackgroundResource(context.getResources().getIdentifier(placeholder, "drawable", context.getPackageName()));
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, context.getResources().getDisplayMetrics());
+        LayoutParams lp = (LayoutParams) button.getLayoutParams();
+        lp.width = LayoutParams.WRAP_CONTENT;
+        lp.height = size;
+        lp.setMarginStart(size / 6);
+        lp.setMarginEnd(size / 6);
+        int pad = size / 3;
+        button.setPadding(pad, 0, pad, 0);
+        return button;
     }
 
     private static TextView label(Context context, LinearLayout parent, String text) {
