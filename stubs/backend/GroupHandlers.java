@@ -245,8 +245,8 @@ class GroupHandlers {
         JsonObject m = member(group, id(user));
         if (m == null) return Call.fail(1, "你不在该店铺中");
         if (m.get("role").getAsInt() == OWNER) return Call.fail(1, "店主不能退出店铺");
-        group.getAsJsonArray("members").remove(m);
         IMServerApi.deleteGroupMember(group.get("id").getAsString(), imId(call.store, id(user)));
+        group.getAsJsonArray("members").remove(m);
         return Call.ok("已退出店铺", new JsonObject());
     }
 

@@ -24,6 +24,7 @@ final class IMStore {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_IN_PEER_BLACKLIST = 20007;
+    static final int ERR_SVR_GROUP_PERMISSION_DENY = 10007;
     static final int ERR_CONVERSATION_GROUP = 51010;
 
     Context appContext;

@@ -1,7 +1,7 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: creates messages, sends them through the
 // in-memory IMStore (the sender's and each receiver's conversation get the message, a group keeps
-// it for members who join later; a receiver who is the signed-in user hears it at once), reads
-// history, modifies and inserts messages.
+// it for members who join later and takes it from members only; a receiver who is the signed-in
+// user hears it at once), reads history, modifies and inserts messages.
 package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
@@ -57,7 +57,8 @@ public class V2TIMMessageManager {
 
     /**
      * Sends msg from the signed-in user to receiver (one-to-one) or to groupID. Returns the message
-     * id. A receiver who has the sender on the blacklist refuses the message.
+     * id. A receiver who has the sender on the blacklist refuses the message, and a group refuses
+     * one from a non-member.
      */
     public String sendMessage(V2TIMMessage msg, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
         int err = store.checkLogin();
@@ -91,8 +92,12 @@ public class V2TIMMessageManager {
             }
         } else {
             msg.groupID = groupID;
+            if (!store.membersOf(groupID).contains(me)) {
+                msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+                store.fail(callback, IMStore.ERR_SVR_GROUP_PERMISSION_DENY, "permission denied: the sender is not a group member");
+                return msg.msgID;
+            }
             msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-            store.membersOf(groupID).add(me);
             store.messagesOf(groupID).add(msg);
             add(me, "group_" + groupID, msg);
             for (String member : store.membersOf(groupID)) {
