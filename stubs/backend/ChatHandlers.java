@@ -300,6 +300,7 @@ class ChatHandlers {
         line.addProperty("meilishuliang", amount(cost));
         line.addProperty("shijian", now());
         call.store.list("giftLogs").add(line);
+        HomeHandlers.gift(call.store, me, to, cost, gift.get("picture"));
         JsonObject data = new JsonObject();
         data.addProperty("money", amount(cost));
         return Call.ok("赠送成功", data);
@@ -322,6 +323,7 @@ class ChatHandlers {
         b.addProperty("otherId", id(to));
         b.addProperty("createtime", now());
         call.store.list("beckonings").add(b);
+        HomeHandlers.gift(call.store, me, to, num(gift, "goldmoney"), gift.get("picture"));
         greet(me, to, UserHandlers.own(call.store, me).get("sayhellotxt"));
         JsonObject data = new JsonObject();
         data.add("svgaaddress", gift.get("svgaaddress"));

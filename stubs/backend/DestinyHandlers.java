@@ -214,6 +214,7 @@ class DestinyHandlers {
         if (ChatHandlers.unlocked(call, me, other, "zone")) return Call.fail(1, "已解锁");
         if (!ChatHandlers.pay(call, me, other, num(gift, "goldmoney"), "解锁" + other.get("nick").getAsString() + "的空间")) return Call.fail(1002, "钻石不足，请充值");
         ChatHandlers.addIntimacy(call, me, other, num(gift, "goldmoney"));
+        HomeHandlers.gift(call.store, me, other, num(gift, "goldmoney"), gift.get("picture"));
         JsonObject unlock = new JsonObject();
         unlock.addProperty("userId", id(me));
         unlock.addProperty("otherId", id(other));

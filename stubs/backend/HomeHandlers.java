@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see BackendServer): the home tab's banners, scrolling notices and lists of
-// people (recommended and nearby, paged), and the app version check.
+// Part of the backend stand-in (see BackendServer): the home tab's banners, its gift ticker (the gifts given in the
+// app, newest first, then the seed's), its lists of people (recommended and nearby, paged), and the app version check.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -17,11 +17,35 @@ class HomeHandlers {
 
     static void register(BackendServer server) {
         server.route(BaseNetWorkAllApi.APP_getBanner, HomeHandlers::banners);
-        server.route(BaseNetWorkAllApi.APP_SCROLL_SCREEN, call -> Call.ok("", call.store.list("scrollScreen")));
+        server.route(BaseNetWorkAllApi.APP_SCROLL_SCREEN, HomeHandlers::ticker);
         server.route(BaseNetWorkAllApi.APP_RECOMMENTLIST, call -> people(call, false, false));
         server.route(BaseNetWorkAllApi.APP_appfujinren_list, call -> people(call, true, false));
         server.route(BaseNetWorkAllApi.APP_VIDEO_LIST, call -> people(call, false, true));
         server.route(BaseNetWorkAllApi.APP_appversion, HomeHandlers::version);
+    }
+
+    /** The gifts given in the app, newest first, then the seed's earlier ones (scrollScreen). */
+    private static String ticker(Call call) {
+        JsonArray lines = new JsonArray();
+        JsonArray given = call.store.list("giftsGiven");
+        synchronized (call.store) {
+            for (int i = given.size() - 1; i >= 0; i--) lines.add(given.get(i));
+        }
+        lines.addAll(call.store.list("scrollScreen"));
+        return Call.ok("", lines);
+    }
+
+    /** Records a gift worth diamonds given from one user to another, for the ticker. */
+    static void gift(Store store, JsonObject from, JsonObject to, double diamonds, JsonElement picture) {
+        JsonObject line = new JsonObject();
+        line.addProperty("type", 1);
+        line.add("fromUserName", from.get("nick"));
+        line.add("toUserName", to.get("nick"));
+        line.addProperty("diamond", ChatHandlers.amount(diamonds));
+        line.add("giftPic", picture);
+        synchronized (store) {
+            store.list("giftsGiven").add(line);
+        }
     }
 
     private static String banners(Call call) {

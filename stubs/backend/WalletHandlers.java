@@ -371,6 +371,7 @@ class WalletHandlers {
             line.addProperty("meilishuliang", amount(charm));
             line.addProperty("shijian", now());
             call.store.list("giftLogs").add(line);
+            HomeHandlers.gift(call.store, user, to, charm, gift.get("picture"));
             log(call, "walletLogs", to, "charm", 1, "收到礼物 " + gift.get("giftname").getAsString(), amount(charm));
             return Call.ok("赠送成功", new JsonObject());
         });
