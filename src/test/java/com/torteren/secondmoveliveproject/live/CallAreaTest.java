@@ -115,7 +115,10 @@ public class CallAreaTest {
         // A video call from the chat with her shows her nick too.
         ChatActivity.jumpC2CChatActivity(main, "90003", "晴天");
         ChatActivity chat = opened(main, ChatActivity.class);
-        ((ChatView) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view).getView()).btn_call.performClick();
+        ChatView chatView = (ChatView) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
+        // Once her profile is in (its type under the title), the call's price check has her price.
+        waitFor(() -> chatView.getTitleBar().pageTitleType.length() > 0);
+        chatView.btn_call.performClick();
         BaseCallActivity call = opened(chat, BaseCallActivity.class);
         ArrayList<View> found = new ArrayList<>();
         waitFor(() -> {

@@ -255,8 +255,9 @@ public class SocialScreensTest {
         voice.addProperty("status", "0");
         server.store.userById(10006).add("signatureDto", voice);
         Activity profile = open(PersonalDetailsActivity.class, new Intent().putExtra("userid", "10006").putExtra("isSelfOrOther", "other"));
+        // The list of dynamics shows once the profile's answer is in (the screen adds it then).
+        waitFor(() -> profile.findViewById(R.id.recyview_dynamicList) != null && count(profile.findViewById(R.id.recyview_dynamicList)) == 1);
         RecyclerView dynamics = profile.findViewById(R.id.recyview_dynamicList);
-        waitFor(() -> count(dynamics) == 1);
         View item = row(dynamics, 0);
         assertEquals("周末做了红烧肉，有人一起吃吗", text(item, R.id.message_item));
         item.findViewById(R.id.message_item).performClick();

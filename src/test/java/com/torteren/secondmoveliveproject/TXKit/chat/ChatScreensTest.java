@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +29,7 @@ import com.by.im.holder.IMGiftMessageHolder;
 import com.by.im.ui.CommunityShopManageActivity;
 import com.by.im.ui.CreateRedPackActivity;
 import com.by.im.ui.GroupShopBottomDialog;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.EasyHttp;
@@ -56,7 +59,9 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -76,7 +81,8 @@ import backend.BackendServer;
 /**
  * The chat area as the app runs it: signed in on the password screen, the main screen signs in to
  * IM. A text and a gift sent in one-to-one chat reach the receiver's conversation list with their
- * unread count; a group's message reaches its members, a seeded one and one approved later; a text
+ * unread count, and the gift leads the home tab's ticker; a group's message reaches its members, a
+ * seeded one and one approved later, and not from one who quit; a text
  * to someone who blocked you, a second request to join a group and a red pack beyond the balance are
  * refused on their screens.
  */
@@ -118,8 +124,12 @@ public class ChatScreensTest {
         return started[0];
     }
 
-    /** Signs in with the seeded password and opens the main screen, which signs in to IM. */
+    /**
+     * Signs in with the seeded password and opens the main screen, which signs in to IM. One who was signed in leaves
+     * IM first, as 退出登录 does; else the new main screen would name IM's last user after the new one.
+     */
     private static MainActivity signIn(String phone, String imUser) throws InterruptedException {
+        if (V2TIMManager.getInstance().getLoginUser() != null) V2TIMManager.getInstance().logout(null);
         LoginActivity login = open(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
@@ -169,6 +179,20 @@ public class ChatScreensTest {
         Fragment fragment = FragmentManager.findFragment(chatView);
         InputView input = chatView.getInputLayout();
         RecyclerView list = chatView.getMessageLayout();
+        // The row under the input shows 图片, 视频通话 and 礼物 whole, each on a placeholder of its own colour.
+        String[] words = {"图片", "视频通话", "礼物"};
+        TextView[] buttons = {chatView.btn_picture, chatView.btn_call, chatView.btn_gift};
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < buttons.length; i++) {
+            Rect shown = new Rect();
+            assertTrue(words[i], words[i].equals(buttons[i].getText().toString()) && buttons[i].getGlobalVisibleRect(shown)
+                    && shown.height() == buttons[i].getHeight() && shown.width() == buttons[i].getWidth());
+            colours.add(((GradientDrawable) buttons[i].getBackground()).getColor().getDefaultColor());
+        }
+        assertEquals(3, colours.size());
+        // Before the first message, 图片 says what it takes.
+        chatView.btn_picture.performClick();
+        await(() -> "亲密搭子可使用图片功能".equals(ShadowToast.getTextOfLatestToast()));
 
         input.mTextInput.setText("你好呀");
         input.mSendTextButton.performClick();
@@ -190,8 +214,10 @@ public class ChatScreensTest {
         await(() -> rowWith(counts.getContentView(), "一心一意") != null);
         rowWith(counts.getContentView(), "一心一意").findViewById(R.id.ll_AllGiftItem).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // the sheet's buttons take one tap per frame
+        int diamonds = BackendServer.start().store.userById(10001).get("diamonds").getAsInt();
         gifts.getDialog().findViewById(R.id.tv_sendGift).performClick();
         await(() -> rowWith(list, "玫瑰") != null);
+        int paid = diamonds - BackendServer.start().store.userById(10001).get("diamonds").getAsInt();
         assertTrue(list.findContainingViewHolder(rowWith(list, "玫瑰")) instanceof IMGiftMessageHolder);
         int sent = list.getAdapter().getItemCount();
         // His messages tab names her by her IM profile, which she has from her sign-up though she has not signed in since.
@@ -204,6 +230,8 @@ public class ChatScreensTest {
         assertEquals(intimacy(10001, 10004) + "℃\n亲密度", ((FloatDragView) floats.getChildAt(0)).getText().toString());
 
         MainActivity peer = signIn("13800000004", "90004");
+        // Her home tab's gift ticker leads with the gift.
+        await(() -> texts(peer.findViewById(R.id.marqueeView)).startsWith("阿杰 送给 茉莉 " + paid + "钻石礼物 "));
         peer.findViewById(R.id.ll_tab3).performClick();
         await(() -> peer.findViewById(R.id.conversation_layout) != null);
         // Her messages tab's intimacy strip lists him.
@@ -256,11 +284,16 @@ public class ChatScreensTest {
         return 0;
     }
 
-    /** Opens the chat with that IM user the way the home list's and user page's chat buttons do. */
+    /**
+     * Opens the chat with that IM user the way the home list's and user page's chat buttons do, and waits, as a user
+     * looks at whom he writes to, for the peer's profile: its type under the title (what sending needs has come then).
+     */
     private static ChatView chatWith(MainActivity main, String imUser, String nick) throws InterruptedException {
         ChatActivity.jumpC2CChatActivity(main, imUser, nick);
         ChatActivity chat = open(ChatActivity.class, next(main));
-        return (ChatView) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
+        ChatView chatView = (ChatView) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
+        await(() -> chatView.getTitleBar().pageTitleType.length() > 0);
+        return chatView;
     }
 
     @Test
@@ -403,6 +436,14 @@ public class ChatScreensTest {
         Fragment memberChat = searchedGroupChat(member);
         await(() -> rowWith(((ChatView) memberChat.getView()).getMessageLayout(), "欢迎来店里坐坐") != null);
         assertTrue(texts(preview(memberChat, "退出店铺", "店铺成员（3人）")).contains("周末咖啡店 一起喝咖啡聊天 "));
+        // She quits from the chat's menu and writes on: IM refuses it, so the members below see nothing new.
+        menu((ChatView) memberChat.getView(), "退出店铺", "退出店铺");
+        JsonArray members = BackendServer.start().store.list("groups").get(0).getAsJsonObject().getAsJsonArray("members");
+        await(() -> members.size() == 2);
+        shadowOf(Looper.getMainLooper()).idle(); // the server told IM first
+        ChatView left = (ChatView) memberChat.getView();
+        left.getInputLayout().mTextInput.setText("退出后还能说话吗");
+        left.getInputLayout().mSendTextButton.performClick();
 
         // 晴天, a member from the start who never opened it, has both texts unread, and reads them from that row.
         MainActivity seeded = signIn("13800000003", "90003");
