@@ -163,6 +163,16 @@ public class StartTest {
         Rect conversations = new Rect();
         assertTrue("the conversation list shows", main.findViewById(R.id.conversation_layout).getGlobalVisibleRect(conversations));
         assertTrue("the conversation list has room", conversations.height() > home.getHeight() / 4);
+
+        // 密码登录, then 忘记密码: the password screen's 返回 is its top row.
+        phoneLogin.findViewById(R.id.tvAccountLogin).performClick();
+        Activity login = launch(next(phoneLogin));
+        login.findViewById(R.id.tv_forgetPass).performClick();
+        Activity retrieve = launch(next(login));
+        int[] back = new int[2], content = new int[2];
+        retrieve.findViewById(com.ttpp.kouxingnormal.R.id.rl_back).getLocationInWindow(back);
+        retrieve.findViewById(android.R.id.content).getLocationInWindow(content);
+        assertEquals("返回 at the top", content[1], back[1]);
     }
 
     @Test
