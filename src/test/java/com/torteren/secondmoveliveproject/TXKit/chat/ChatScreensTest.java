@@ -330,10 +330,16 @@ public class ChatScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void joiningAGroupWaitsForTheOwnerAndCannotBeAskedTwice() throws Exception {
         signIn("13800000006", "90006");
         Activity page = groupJoinPage();
         await(() -> rowWith(page.findViewById(R.id.rv_sign), "今天也来打卡") != null);
+        // 加入 lies whole in the first window, under the page's data.
+        View join = page.findViewById(R.id.tv_save);
+        int[] at = new int[2];
+        join.getLocationInWindow(at);
+        assertTrue(join.getGlobalVisibleRect(new Rect()) && at[1] + join.getHeight() <= page.getWindow().getDecorView().getHeight());
         // Free and not yet joined: neither 退出社群 nor the pay rows show.
         assertTrue(!page.findViewById(R.id.ll_quit).isShown() && !page.findViewById(R.id.ll_wchat).isShown() && !page.findViewById(R.id.ll_zfb).isShown());
         page.findViewById(R.id.tv_save).performClick();
