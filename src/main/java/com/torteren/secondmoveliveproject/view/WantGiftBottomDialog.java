@@ -825,7 +825,7 @@ public class WantGiftBottomDialog extends BottomSheetDialogFragment {
         // getWidth is WRAP_CONTENT, which is -2, so the offset is width / 2 + 1 rather than a
         // value based on the popup's measured width.
         int offset = width / 2 - popupWindowGiftNum.getWidth() / 2;
-        popupWindowGiftNum.showAtLocation(getView(), Gravity.BOTTOM, offset, 0);
+        popupWindowGiftNum.showAtLocation(tv_SendGiftNum, Gravity.BOTTOM, offset, 0);
     }
 
     private int GiftPosstion = -1;
