@@ -408,9 +408,10 @@ public class SocialScreensTest {
     /** The destiny tab: each catch takes a bottle not caught before, until the pool has none left. */
     @Test
     public void destinyPoolCatchesEachBottleOnceThenRefuses() throws Exception {
-        // The pool's background music, as the media player stand-in knows it.
+        // The pool's background music, as the media player stand-in knows it: an hour long, so that its looping
+        // never comes due while the test runs (the shadow's loop could spin the looper without end).
         Application app = RuntimeEnvironment.getApplication();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.bgm), new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.bgm), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Activity home = open(MainActivity.class, new Intent());
         home.findViewById(R.id.ll_tab2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
