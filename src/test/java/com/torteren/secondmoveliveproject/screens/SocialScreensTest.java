@@ -78,7 +78,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -408,10 +407,10 @@ public class SocialScreensTest {
     /** The destiny tab: each catch takes a bottle not caught before, until the pool has none left. */
     @Test
     public void destinyPoolCatchesEachBottleOnceThenRefuses() throws Exception {
-        // The pool's background music, as the media player stand-in knows it: an hour long, so that its looping
-        // never comes due while the test runs (the shadow's loop could spin the looper without end).
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.bgm), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        // The pool's looping background music, as the media player shadow knows it (and any other media the
+        // screen plays): an hour long, since each loop of a player started twice doubles the shadow's pending
+        // playback events, which in a second-long piece floods the looper within the test.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         Activity home = open(MainActivity.class, new Intent());
         home.findViewById(R.id.ll_tab2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
