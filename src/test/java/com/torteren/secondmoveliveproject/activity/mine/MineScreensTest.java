@@ -725,6 +725,13 @@ public class MineScreensTest {
     }
 
     @Test
+    public void inviteShareSheetOpensOnTheGirlsLine() throws Exception {
+        tap(mineTab(), R.id.ll_yaoqing, InviteActivity.class).findViewById(R.id.tvInvite).performClick();
+        // Before any switch this is the line that 微信好友, 朋友圈, QQ and 微博 share.
+        assertEquals("小众圈子，你要的这都有!", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTitle2));
+    }
+
+    @Test
     public void myTeamListsTheInvitees() throws Exception {
         RecyclerView list = tap(mineTab(), R.id.ll_myTeam, MyTeamActivity.class).findViewById(R.id.recyview_team);
         await(() -> count(list) == 2);
