@@ -1,6 +1,6 @@
 // Stand-in for TUIKit timcommon's MessageContentHolder: a chat row with the sender's avatar, name
-// (in groups), a bubble on the left for received and on the right for own messages, and the read
-// mark of own one-to-one messages. Subclasses fill the bubble in layoutVariableViews.
+// (in groups), a bubble on the left for received and on the right for own messages, and the send
+// state of own messages (in groups only 发送失败). Subclasses fill the bubble in layoutVariableViews.
 package com.tencent.qcloud.tuikit.timcommon.classicui.widget.message;
 
 import android.graphics.Color;
@@ -51,7 +51,7 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
             usernameText.setVisibility(View.VISIBLE);
             usernameText.setText(v2.getNickName() != null && !v2.getNickName().isEmpty() ? v2.getNickName() : v2.getSender());
         }
-        if (self && !msg.isGroup()) {
+        if (self && (!msg.isGroup() || msg.getStatus() == TUIMessageBean.MSG_STATUS_SEND_FAIL)) {
             isReadText.setVisibility(View.VISIBLE);
             isReadText.setText(msg.getStatus() == TUIMessageBean.MSG_STATUS_SEND_FAIL ? "发送失败"
                     : msg.getStatus() == TUIMessageBean.MSG_STATUS_SENDING ? "发送中" : "已发送");
