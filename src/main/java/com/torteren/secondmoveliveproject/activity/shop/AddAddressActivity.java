@@ -136,6 +136,7 @@ public class AddAddressActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        initTitle("添加地址", "", true);
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

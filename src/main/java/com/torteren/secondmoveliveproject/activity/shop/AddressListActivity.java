@@ -55,6 +55,7 @@ public class AddressListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        initTitle("收货地址", "", true);
         initRecy();
 
     }
