@@ -2,8 +2,9 @@
 // that Tencent's servers would keep, held in memory for the life of the process. Users' profiles,
 // each user's conversations with their messages and unread counts, conversation groups,
 // blacklists, groups' names and pictures, group members and each group's messages. Listeners are
-// the app's; they hear what concerns the signed-in user. Callbacks run on the main thread after the
-// call returns, as the real SDK's do.
+// the app's; they hear what concerns the signed-in user, and at sign-in the one-to-one messages that
+// reached her while signed out, each once. Callbacks run on the main thread after the call returns,
+// as the real SDK's do.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -37,6 +38,8 @@ final class IMStore {
     final Map<String, String> groupFaces = new HashMap<>();
     final Map<String, LinkedHashSet<String>> groupMembers = new HashMap<>();
     final Map<String, List<V2TIMMessage>> groupMessages = new HashMap<>();
+    /** Per user, the one-to-one messages that reached her while signed out, not yet handed to the listeners. */
+    final Map<String, List<V2TIMMessage>> missed = new HashMap<>();
 
     final List<V2TIMSDKListener> sdkListeners = new ArrayList<>();
     final List<V2TIMSimpleMsgListener> simpleListeners = new ArrayList<>();
@@ -128,8 +131,13 @@ final class IMStore {
         });
     }
 
-    /** Tells the conversation listeners about the conversations the user just signed in has. */
+    /**
+     * Tells the conversation listeners about the conversations the user just signed in has, then, once the
+     * login callback has run, hands the one-to-one messages she missed to the message listeners.
+     */
     void syncAfterLogin() {
+        List<V2TIMMessage> pulled = missed.remove(loginUser);
+        if (pulled != null) post(() -> pulled.forEach(this::deliver));
         List<V2TIMConversation> list = new ArrayList<>();
         for (V2TIMConversation c : conversationsOf(loginUser).values()) {
             if (c.getLastMessage() != null) list.add(c);

@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: creates messages, sends them through the
 // in-memory IMStore (the sender's and each receiver's conversation get the message, a group keeps
 // it for members who join later and takes it from members only; a receiver who is the signed-in
-// user hears it at once), reads history, modifies and inserts messages.
+// user hears it at once, another one-to-one receiver at her next sign-in), reads history, modifies
+// and inserts messages.
 package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
@@ -89,6 +90,7 @@ public class V2TIMMessageManager {
                 V2TIMConversation peer = store.conversation(receiver, "c2c_" + me);
                 peer.messages.add(msg);
                 peer.unreadCount++;
+                store.missed.computeIfAbsent(receiver, k -> new ArrayList<>()).add(msg);
             }
         } else {
             msg.groupID = groupID;

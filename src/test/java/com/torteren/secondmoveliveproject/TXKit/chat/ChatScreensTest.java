@@ -53,6 +53,7 @@ import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.dialog.DialogExchangePic;
 import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleFragment;
 import com.torteren.secondmoveliveproject.view.FloatDragView;
+import com.torteren.secondmoveliveproject.view.WantGiftBottomDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,6 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -81,7 +83,8 @@ import backend.BackendServer;
 /**
  * The chat area as the app runs it: signed in on the password screen, the main screen signs in to
  * IM. A text and a gift sent in one-to-one chat reach the receiver's conversation list with their
- * unread count, and the gift leads the home tab's ticker; a group's message reaches its members, a
+ * unread count, and the gift leads the home tab's ticker; the close-chat mode reaches a woman who signs in
+ * later, so her 心愿单 opens; a group's message reaches its members, a
  * seeded one and one approved later, and not from one who quit; a text
  * to someone who blocked you, a second request to join a group and a red pack beyond the balance are
  * refused on their screens.
@@ -100,6 +103,8 @@ public class ChatScreensTest {
         // What the splash does once the user agrees: remember it and start the third-party kits.
         SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "isFirstEnter", "true");
         BaseAppLication.getInstance().initThreeLibs();
+        // The media player shadow knows no sound of its own: the notice a received message plays lasts half a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         // The clock starts anew in each test but click debouncers keep the last click's uptime: start past it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10 * ++testsRun));
     }
@@ -516,6 +521,27 @@ public class ChatScreensTest {
         Date cardAt = shown.parse(((TextView) rowWith(list, "你平时喜欢听什么歌？").findViewWithTag("chat_time_tv")).getText().toString());
         long gap = cardAt.getTime() - sentAt.getTime();
         assertTrue(cardAt + " after " + sentAt, gap == 0 || gap == 60000);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theCloseChatModeReachesTheWomanWhoSignsInLaterAndOpensHerWishList() throws Exception {
+        // 大海 writes to 小雨 (no other chat here joins them) until the close-chat tip, then she signs in.
+        ChatView his = chatWith(signIn("13800000006", "90006"), "90002", "小雨");
+        his.getInputLayout().mTextInput.setText("周末爬山吗");
+        his.getInputLayout().mSendTextButton.performClick();
+        await(() -> rowWith(his.getMessageLayout(), "亲密聊天模式") != null && rowWith(his.getMessageLayout(), "周末爬山吗") != null);
+        int sent = his.getMessageLayout().getAdapter().getItemCount();
+        MainActivity her = signIn("13800000002", "90002");
+        // Her row counts each message he sent, once.
+        her.findViewById(R.id.ll_tab3).performClick();
+        await(() -> her.findViewById(R.id.conversation_layout) != null && rowWith(her.findViewById(R.id.conversation_layout), "大海") != null);
+        assertTrue(texts(rowWith(her.findViewById(R.id.conversation_layout), "大海")).endsWith(" " + sent + " "));
+        // In his chat her 心愿单 opens the want-gift sheet.
+        ChatView chatView = chatWith(her, "90006", "大海");
+        assertTrue("心愿单".equals(chatView.iv_want_gift.getText().toString()) && chatView.iv_want_gift.getGlobalVisibleRect(new Rect()));
+        chatView.iv_want_gift.performClick();
+        await(() -> FragmentManager.findFragment(chatView).getChildFragmentManager().findFragmentByTag("chat") instanceof WantGiftBottomDialog);
     }
 
     @Test
