@@ -85,6 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -107,6 +108,8 @@ public class MineScreensTest {
         // The user agreed to the policy on an earlier launch, as the splash records it.
         SharedPreferencesUtils.saveString(app, "isFirstEnter", "true");
         BaseAppLication.getInstance().initThreeLibs();
+        // The media player shadow knows no sound of its own: the notice a received message plays lasts half a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         // Each test starts from the seeded account, whatever an earlier test changed on it.
         me.addProperty("nick", "阿杰");
         me.addProperty("mysign", "周末爱爬山");
