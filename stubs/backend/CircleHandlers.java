@@ -149,9 +149,9 @@ class CircleHandlers {
         v.addProperty("nick", DynamicFeedHandlers.text(owner, "nick"));
         v.addProperty("userNick", DynamicFeedHandlers.text(owner, "nick"));
         v.addProperty("pic", DynamicFeedHandlers.text(owner, "pic"));
-        // The WeChat price is the one the owner saves in 微信号设置 (APP_UNLOCK_WCHAT keeps it as the owner's wechatPrice).
+        // The WeChat number is the owner's bound one, and its price the one the owner saves in 微信号设置 (APP_UNLOCK_WCHAT keeps it as the owner's wechatPrice).
         v.addProperty("wechatNumMoney", owner.has("wechatPrice") ? owner.get("wechatPrice").getAsBigDecimal().stripTrailingZeros().toPlainString() : "0");
-        if (role == 0 && num(c, "isLookWechat") != 1) v.addProperty("wechatNum", "");
+        v.addProperty("wechatNum", role == 0 && num(c, "isLookWechat") != 1 ? "" : DynamicFeedHandlers.text(owner, "wechatNum"));
         return v;
     }
 
