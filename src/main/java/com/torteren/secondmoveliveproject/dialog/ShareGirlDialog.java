@@ -111,9 +111,6 @@ public class ShareGirlDialog {
                 }
             }
         });
-        // Read once, while tvTitle2 still holds its layout text. Text set later by the radio
-        // switch never reaches the share callbacks.
-        String content = tvTitle2.getText().toString();
         llWixinfriend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +121,7 @@ public class ShareGirlDialog {
                     ToastshowUtils.showToastSafe("请输入标题");
                     return;
                 }
-                onItemListener.shareWxFriends(words,content);
+                onItemListener.shareWxFriends(words,tvTitle2.getText().toString());
                 releaseDialog.dismiss();
             }
         });
@@ -136,7 +133,7 @@ public class ShareGirlDialog {
                     ToastshowUtils.showToastSafe("请输入标题");
                     return;
                 }
-                onItemListener.shareWxMoment(words,content);
+                onItemListener.shareWxMoment(words,tvTitle2.getText().toString());
                 releaseDialog.dismiss();
             }
         });
@@ -144,7 +141,7 @@ public class ShareGirlDialog {
             @Override
             public void onClick(View v) {
                 String words = tvTitle1.getText().toString();
-                onItemListener.shareQq(words,content);
+                onItemListener.shareQq(words,tvTitle2.getText().toString());
                 releaseDialog.dismiss();
             }
         });
@@ -160,7 +157,7 @@ public class ShareGirlDialog {
             @Override
             public void onClick(View v) {
                 String words = tvTitle1.getText().toString();
-                onItemListener.shareWeibo(words,content);
+                onItemListener.shareWeibo(words,tvTitle2.getText().toString());
                 releaseDialog.dismiss();
             }
         });
