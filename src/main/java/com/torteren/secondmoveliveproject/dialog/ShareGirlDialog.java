@@ -98,8 +98,6 @@ public class ShareGirlDialog {
                         break;
                     case R.id.rb2:
                         rb1.setTextColor(mContext.getResources().getColor(R.color.white));
-                        // Only this branch sets rb1's background. Switching back to rb1 does not
-                        // restore the earlier background.
                         rb1.setBackgroundResource(R.drawable.invite_bt_selector);
                         rb2.setTextColor(Color.parseColor("#4F97FF"));
                         ivModel.setImageResource(R.drawable.model_boy);
