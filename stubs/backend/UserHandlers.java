@@ -15,9 +15,12 @@ class UserHandlers {
 
     /** The server's store, whose lock guards the users that profile copies. */
     private static Store store;
+    /** The server's own address, which the users' invite links lead to. */
+    private static String url;
 
     static void register(BackendServer server) {
         store = server.store;
+        url = server.url();
         server.route(BaseNetWorkAllApi.APP_getMessage, UserHandlers::getMessage);
         server.route(BaseNetWorkAllApi.APP_getUserSig, UserHandlers::getUserSig);
         server.route(BaseNetWorkAllApi.APP_completeMaterial, UserHandlers::completeMaterial);
@@ -28,13 +31,18 @@ class UserHandlers {
         server.route("kefu", UserHandlers::customerService);
     }
 
-    /** The user as MinePersonalBean.DataBean reads it: the stored fields without the password. */
+    /**
+     * The user as MinePersonalBean.DataBean reads it: the stored fields without the password, and the invite
+     * code (the usercode, the invite page's 邀请码) with the link of that invite, which the shares send.
+     */
     static JsonObject profile(JsonObject user) {
         JsonObject data;
         synchronized (store) {
             data = user.deepCopy();
         }
         data.remove("password");
+        data.add("code", data.get("usercode"));
+        data.addProperty("inviteUrl", url + "h5/invite?inviteCode=" + data.get("usercode").getAsString());
         JsonObject vip = new JsonObject();
         vip.addProperty("isVip", user.has("isVip") ? user.get("isVip").getAsString() : "0");
         vip.addProperty("vipEndDate", user.has("vipEndDate") ? user.get("vipEndDate").getAsString() : "");
