@@ -8,7 +8,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.galravan.YZBeautyActivity;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.activity.EditlAbelActivity;
@@ -66,6 +74,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.spg.common.QyCommon;
 
 import java.nio.file.Files;
@@ -727,11 +736,37 @@ public class MineScreensTest {
         await(() -> pageWith(screen.findViewById(R.id.vp_data), 2));
     }
 
+    /** The certificate WeChat is signed with: the WeChat SDK hands a share only to a WeChat app that carries it. */
+    private static final String WECHAT_CERTIFICATE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
+
     @Test
-    public void inviteShareSheetOpensOnTheGirlsLine() throws Exception {
+    public void inviteShareSheetSharesTheLineOfThePickedSide() throws Exception {
+        // WeChat is installed.
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature(WECHAT_CERTIFICATE)};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         tap(mineTab(), R.id.ll_yaoqing, InviteActivity.class).findViewById(R.id.tvInvite).performClick();
-        // Before any switch this is the line that 微信好友, 朋友圈, QQ and 微博 share.
-        assertEquals("小众圈子，你要的这都有!", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tvTitle2));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("小众圈子，你要的这都有!", text(sheet, R.id.tvTitle2));
+        // After 男生, 微信好友 with a title hands WeChat the boys' line.
+        sheet.findViewById(R.id.rb2).performClick();
+        ((EditText) sheet.findViewById(R.id.tvTitle1)).setText("来小众搭子玩");
+        sheet.findViewById(R.id.ll_wixinfriend).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("悄悄告诉你，聊天发语音就能赚钱哦 你附近的TA在关注你呢!", new SendMessageToWX.Req(share.getExtras()).message.description);
+    }
+
+    @Test
+    public void inviteSheetsQrCodeShowsTheUsersInviteLink() throws Exception {
+        tap(mineTab(), R.id.ll_yaoqing, InviteActivity.class).findViewById(R.id.tvInvite).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_qr_code).performClick();
+        // The QR dialog's code reads the user's invite link.
+        Bitmap qr = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertTrue(link, link.startsWith(server.url()) && link.contains(me.get("usercode").getAsString()));
     }
 
     @Test
