@@ -345,7 +345,8 @@ public class MineScreensTest {
         assertEquals(10001, made[0].get("userId").getAsInt());
         assertEquals(138.8, made[0].get("money").getAsDouble(), 0.001);
         assertEquals("unpaid", made[0].get("status").getAsString());
-        assertEquals(0, server.store.list("carts").size());
+        // The server stores the order before it empties the cart.
+        await(() -> server.store.list("carts").isEmpty());
     }
 
     @Test
