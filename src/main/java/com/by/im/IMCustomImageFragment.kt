@@ -40,10 +40,11 @@ class IMCustomImageFragment : BaseNewFragment() {
     var width: Int = 0
     var height: Int = 0
     /**
-     * Row index of a pending delete, set when the user confirms and read when the delete result
-     * arrives, so only one delete should be in flight at a time.
+     * Row index of a delete, set when the user confirms and looked up again from the pending
+     * bean when the delete result arrives.
      */
     var delPosition: Int = -1
+    private val delBeans = ArrayDeque<CustomImageBean>()
     private var iClickImageListener:IClickImageListener? = null
 
     override fun onCreateView(
@@ -90,6 +91,7 @@ class IMCustomImageFragment : BaseNewFragment() {
                 dialog.binding.tvContent.text = "确定删除当前图片？"
                 dialog.binding.tvConfirm.setOnClickListener {
                     delPosition = position
+                    delBeans.addLast(bean)
                     // The row is not removed here; removal waits for a success code in
                     // customImageDelResult.
                     vm.delCustomImage(UserBeanHelper.getUserBean(act).data.id,bean.id)
@@ -124,11 +126,14 @@ class IMCustomImageFragment : BaseNewFragment() {
                 ToastshowUtils.showToastSafe(it.msg)
         }
         vm.customImageDelResult.observe(act){
+            val delBean = delBeans.removeFirstOrNull()
             if(it.code==0){
-                // Uses the position captured at confirm time; if the list was reloaded in between,
-                // this index may no longer match the deleted bean.
-                adapter.list.removeAt(delPosition)
-                adapter.notifyItemRemoved(delPosition)
+                // Finds the deleted bean's current row, so a reload in between does not shift it.
+                delPosition = if (delBean == null) -1 else adapter.list.indexOfFirst { b -> b.id == delBean.id }
+                if (delPosition > 0) {
+                    adapter.list.removeAt(delPosition)
+                    adapter.notifyItemRemoved(delPosition)
+                }
             }
             else
                 ToastshowUtils.showToastSafe(it.msg)
