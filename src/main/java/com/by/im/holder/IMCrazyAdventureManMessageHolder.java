@@ -121,7 +121,7 @@ public class IMCrazyAdventureManMessageHolder extends MessageContentHolder {
                     tv_release_info.setText(tipSpannable(tv_release_info.getContext(), msg.getNickName(), "发布了语音领取红包"));
                     // The duration is not reset while this same clip is the one last played and
                     // playback is running, so the live countdown is not overwritten.
-                    if (!TextUtils.equals(tempVoiceUrl, crazyAdventureMessage.getResourceUrl()) && !isPlaying) {
+                    if (!TextUtils.equals(tempVoiceUrl, crazyAdventureMessage.getResourceUrl()) || !isPlaying) {
                         tv_voice_time.setText(crazyAdventureMessage.getDuration() + "");
                     }
                     break;
