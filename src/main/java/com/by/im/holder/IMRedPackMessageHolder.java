@@ -81,8 +81,8 @@ public class IMRedPackMessageHolder extends MessageContentHolder {
                 });
 
             }else{
-                // In a one-to-one chat only the receiver gets a listener; note a recycled view may
-                // still hold one from an earlier bind.
+                // In a one-to-one chat only the receiver gets a listener; the sender's view has it
+                // cleared.
                 if(!msg.isSelf()){
                     llRedPack.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -90,6 +90,8 @@ public class IMRedPackMessageHolder extends MessageContentHolder {
                             EventBus.getDefault().post(new CrazyAdventureEvent(bean.getPlayType(),bean.getRid(),msg.getSender(),false));
                         }
                     });
+                }else{
+                    llRedPack.setOnClickListener(null);
                 }
             }
 
