@@ -74,6 +74,9 @@ public class IMWantGiftMessageHolder extends MessageContentHolder {
                 tv_send.setOnClickListener(v ->
                         EventBus.getDefault().post(new MessageSendGiftsEven(msg.getSender(),bean)));
 
+                }else {
+                    tv_send.setVisibility(View.GONE);
+                    tv_send.setOnClickListener(null);
                 }
         }
 
