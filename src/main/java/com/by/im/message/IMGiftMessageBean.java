@@ -19,6 +19,9 @@ public class IMGiftMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (this.imGiftMessage == null) {
+            return String.valueOf(getExtra());
+        }
         return "[" + this.imGiftMessage.getGiftsName() + "]";
     }
 
