@@ -17,14 +17,14 @@ public class IMRedPackMessageBean extends TUIMessageBean {
     private ImRedPackMessage redPackMessage;
 
     /**
-     * Dereferences redPackMessage, so onProcessMessage must have produced a non-null object first.
+     * A null redPackMessage, left when onProcessMessage could not parse the data, shows the generic label.
      * Types 2, 3 and 4 get their own labels, and any other value, e.g. 1 or 0, shows the generic
      * red-packet label.
      */
     @Override
     public String onGetDisplayString() {
         String title = "";
-        switch (redPackMessage.getPlayType()){
+        switch (redPackMessage == null ? 0 : redPackMessage.getPlayType()){
             case 2:
                 title = "语音定制";
                 break;
