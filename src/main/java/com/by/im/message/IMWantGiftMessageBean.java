@@ -19,6 +19,9 @@ public class IMWantGiftMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
+        if (this.imWantGiftMessage == null) {
+            return String.valueOf(getExtra());
+        }
         return "[求赏 " + this.imWantGiftMessage.getGiftsName() + "]";
     }
 
