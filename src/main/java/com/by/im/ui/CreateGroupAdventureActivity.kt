@@ -87,7 +87,7 @@ class CreateGroupAdventureActivity : BaseActivityNew() {
             val map = hashMapOf<String, Any>(
                 "content" to if (content.isEmpty()) "恭喜发财" else content,
                 "userId" to UserBeanHelper.getUserBean(this).data.id,
-                "groupId" to groupID,
+                "groupId" to targetId,
                 "num" to rpCount,
                 "price" to rpDiamond,
                 "playType" to selectType,
