@@ -128,11 +128,11 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout {
         tv_state = userInfoCardView.findViewById(R.id.tv_state);
         tv_address = userInfoCardView.findViewById(R.id.tv_address);
         rvPhoto = userInfoCardView.findViewById(R.id.rv_photo);
-        // The close button hides only itself; the card around it stays visible.
+        // The close button hides the whole user info card.
         userInfoCardView.findViewById(R.id.rl_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                userInfoCardView.findViewById(R.id.rl_close).setVisibility(GONE);
+                userInfoCardView.setVisibility(GONE);
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -194,9 +194,9 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout {
         userInfoCardView.setVisibility(VISIBLE);
         try {
             JSONObject jsonObject = new JSONObject(msg);
-            // optJSONObject returns null when "data" is absent, and the next line then throws a
-            // NullPointerException, which the JSONException catch does not handle.
-            JSONObject jsonObject1 = jsonObject.optJSONObject("data");
+            // getJSONObject throws a JSONException when "data" is absent, which the catch below
+            // prints.
+            JSONObject jsonObject1 = jsonObject.getJSONObject("data");
             getUserOnLine(jsonObject1.optString("id"));
             String address = jsonObject1.optString("address");
             String xingxiang = jsonObject1.optString("xingxiang");
@@ -210,9 +210,9 @@ public abstract class ChatLayoutUI extends LinearLayout implements IChatLayout {
             Log.i("性别", "-------sex------" + sex);
             // Stores the other user's sex under "OtherSex", with 0 when the field is missing.
             SharedPreferencesUtils.saveInt(getContext(), "OtherSex", sex);
-            // A missing userAuthDtoList gives null here and fails at length() below.
+            // A missing userAuthDtoList gives null here, and the loop below is then skipped.
             JSONArray jsonArray = jsonObject1.optJSONArray("userAuthDtoList");
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 // Auth icons are only ever made visible, never hidden, so a badge shown by an
                 // earlier call stays on.
                 if ("REAL_AUTH".equals(jsonArray.getJSONObject(i)
