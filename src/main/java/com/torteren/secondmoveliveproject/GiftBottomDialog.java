@@ -295,7 +295,15 @@ public class GiftBottomDialog extends BottomSheetDialogFragment {
             iGiftResult.giftBean(bean);
             close(false);
         } else if (GiftPosstion >= 0) {
-            // If the number list has not loaded yet, the fallback index is -1 and get throws.
+            // A count can only be resolved once the number list has loaded.
+            if (gifsListNumListBean.isEmpty()) {
+                ToastUtils.showLong("礼物数量加载中，请稍后重试");
+                return;
+            }
+            if (isBeibao) {
+                sendBeibapGifs();
+                return;
+            }
             if (gifsNumPosition == -1) {
                 gifsNumPosition = gifsListNumListBean.size() - 1;
             }
@@ -395,8 +403,8 @@ public class GiftBottomDialog extends BottomSheetDialogFragment {
 
 
     /**
-     * Backpack send path. It posts no purchase request here and sends the custom IM message
-     * straight to tengxuncode. The sheet closes without waiting for the IM callback.
+     * Backpack send path. It posts the backpack send, and only when that returns code 0 sends the
+     * custom IM message to tengxuncode. The sheet closes without waiting for the IM callback.
      */
     private void sendBeibapGifs() {
         mCurrentProvider = new ChatProvider();
@@ -411,36 +419,62 @@ public class GiftBottomDialog extends BottomSheetDialogFragment {
         params.put("giftnumid", "" + gifsListNumListBean.get(gifsNumPosition).getId());
         Log.e("===送礼参数==", params.toString() + "==" + gifsNumPosition);
         showLoading("发送中");
+        EasyHttp.post(BaseNetWorkAllApi.APP_beibaosongli)
+                .accessToken(true)
+                .params(params)
+                .timeStamp(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        hideLoading();
+                        Log.i("=====背包送礼=onError==", e.getMessage() + "==");
+                    }
 
-        ImGiftMessage sendGifts1v1Bean = new ImGiftMessage();
-        sendGifts1v1Bean.setImg("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getPicture());
-        // This type string marks the payload as a gift message for the receiving side. The same
-        // value is used in sendGifs.
-        sendGifts1v1Bean.setType("@@@@@***");
-        sendGifts1v1Bean.setText("");
-        sendGifts1v1Bean.setGiftsNum("" + gifsListNumListBean.get(gifsNumPosition).getNum());
-        sendGifts1v1Bean.setUuid("");
-        sendGifts1v1Bean.setGiftsName("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getGiftname());
-        sendGifts1v1Bean.setGiftsId("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getId());
-        sendGifts1v1Bean.setGiftsPrice("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getGoldmoney());
+                    @Override
+                    public void onSuccess(String s) {
+                        hideLoading();
+                        JSONObject jsonObject;
+                        try {
+                            jsonObject = new JSONObject(s);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (jsonObject.optInt("code", -1) != 0) {
+                            ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
+                            return;
+                        }
 
-        String data = new Gson().toJson(sendGifts1v1Bean);
+                        ImGiftMessage sendGifts1v1Bean = new ImGiftMessage();
+                        sendGifts1v1Bean.setImg("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getPicture());
+                        // This type string marks the payload as a gift message for the receiving side. The same
+                        // value is used in sendGifs.
+                        sendGifts1v1Bean.setType("@@@@@***");
+                        sendGifts1v1Bean.setText("");
+                        sendGifts1v1Bean.setGiftsNum("" + gifsListNumListBean.get(gifsNumPosition).getNum());
+                        sendGifts1v1Bean.setUuid("");
+                        sendGifts1v1Bean.setGiftsName("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getGiftname());
+                        sendGifts1v1Bean.setGiftsId("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getId());
+                        sendGifts1v1Bean.setGiftsPrice("" + publicGiftBeans.get(PageGiftPosstion).get(GiftPosstion).getGoldmoney());
 
-        V2TIMManager.getInstance().sendC2CCustomMessage(data.getBytes(), tengxuncode, new V2TIMValueCallback<V2TIMMessage>() {
+                        String data = new Gson().toJson(sendGifts1v1Bean);
 
-            @Override
-            public void onSuccess(V2TIMMessage v2TIMMessage) {
+                        V2TIMManager.getInstance().sendC2CCustomMessage(data.getBytes(), tengxuncode, new V2TIMValueCallback<V2TIMMessage>() {
+
+                            @Override
+                            public void onSuccess(V2TIMMessage v2TIMMessage) {
 
 
-            }
+                            }
 
-            @Override
-            public void onError(int code, String desc) {
-                Log.i("====1v1送礼===", code + "==" + desc);
-            }
-        });
-        close(false);
-
+                            @Override
+                            public void onError(int code, String desc) {
+                                Log.i("====1v1送礼===", code + "==" + desc);
+                            }
+                        });
+                        close(false);
+                    }
+                });
     }
 
     /**
