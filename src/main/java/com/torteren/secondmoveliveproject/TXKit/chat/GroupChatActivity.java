@@ -89,12 +89,12 @@ public class GroupChatActivity extends BaseActivity {
     private TextView tvSign;
 
     /**
-     * Both entry points mark the chat with chatType 1. getChatInfo therefore builds a plain
-     * ChatInfo, not a GroupInfo.
+     * Both entry points mark the chat with chatType 2. getChatInfo therefore builds a GroupInfo,
+     * not a plain ChatInfo.
      */
     public static void jumpC2CChatActivity(Context context, String chatId, String chatName, String identity) {
         Bundle bundle = new Bundle();
-        bundle.putInt("chatType", 1);
+        bundle.putInt("chatType", 2);
         bundle.putString("chatId", chatId);
         bundle.putString("chatName", chatName);
         bundle.putString("identity", identity);
@@ -105,7 +105,7 @@ public class GroupChatActivity extends BaseActivity {
 
     public static void jumpC2CChatActivity(Context context, String chatId, String chatName) {
         Bundle bundle = new Bundle();
-        bundle.putInt("chatType", 1);
+        bundle.putInt("chatType", 2);
         bundle.putString("chatId", chatId);
         bundle.putString("chatName", chatName);
         Intent intent = new Intent(context, GroupChatActivity.class);
@@ -153,7 +153,7 @@ public class GroupChatActivity extends BaseActivity {
         @Override
         public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
             super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
-            if (customData != null && customData.length != 0) {
+            if (customData != null && customData.length != 0 && TextUtils.equals(groupID, chatTXID)) {
                 String s = new String(customData);
                 System.out.println(s);
                 // The raw text is checked for the gift businessID before any JSON parsing. Other
