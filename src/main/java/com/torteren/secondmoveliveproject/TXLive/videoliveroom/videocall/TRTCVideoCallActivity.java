@@ -85,4 +85,10 @@ public class TRTCVideoCallActivity extends BaseActivityNew {
                 });
         hangup.setOnClickListener(v -> TUICallEngine.createInstance(this).hangup(null));
     }
+
+    @Override
+    public void onBackPressed() {
+        TUICallEngine.createInstance(this).hangup(null);
+        super.onBackPressed();
+    }
 }
