@@ -1365,16 +1365,22 @@ public class DynamicDetailsActivity extends BaseActivity {
 
 
     private void playVoice() {
-        // A new player is made on every tap. The old one is dropped without being stopped, so
-        // tapping again can overlap playback.
+        // A new player is made on every tap. One that is still playing is stopped first, so
+        // tapping again does not overlap playback.
+        if (voicePlayer != null && voicePlayStatus == PLAY) {
+            voicePlayer.stop();
+        }
         voicePlayer = null;
-        voicePlayer = new VoicePlayer();
+        final VoicePlayer player = new VoicePlayer();
+        voicePlayer = player;
         voicePlayer.play(detailXQBean.getData().getImage());
         voicePlayStatus = PLAY;
         voicePlayer.setOnFinishPlayListener(new VoicePlayer.OnFinishPlayListener() {
             @Override
             public void onFinishPlay() {
-                voicePlayStatus = STOP;
+                if (voicePlayer == player) {
+                    voicePlayStatus = STOP;
+                }
             }
         });
     }
