@@ -3,6 +3,7 @@ package com.torteren.secondmoveliveproject.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.galravan.YZBeautyActivity
 import com.torteren.secondmoveliveproject.R
 import com.torteren.secondmoveliveproject.activity.circle.CircleActivity
@@ -267,7 +268,10 @@ class FunctionSetActivity : BaseActivityNew() {
             }
 
             override fun downFail(e: Throwable) {
-
+                runOnUiThread {
+                    downResourceDialog?.dialog?.dismiss()
+                    Toast.makeText(this@FunctionSetActivity, "下载失败，请重试", Toast.LENGTH_SHORT).show()
+                }
             }
         }).download(this, QyCommon.load_cosmos_zip, "cosmos.zip.temp")
     }
@@ -306,7 +310,10 @@ class FunctionSetActivity : BaseActivityNew() {
             }
 
             override fun downFail(e: Throwable) {
-
+                runOnUiThread {
+                    downResourceDialog?.dialog?.dismiss()
+                    Toast.makeText(this@FunctionSetActivity, "下载失败，请重试", Toast.LENGTH_SHORT).show()
+                }
             }
         }).download(this, QyCommon.load_model_all_zip, "model-all.zip.temp")
     }
