@@ -178,9 +178,11 @@ public class GetCodeBindingActivity extends BaseActivity {
 
     @OnClick({com.ttpp.kouxingnormal.R.id.rl_back, R.id.tvTime})
     public void onClick(View view) {
-        // Only tvTime has an action here; a rl_back click reaches this switch and does nothing in
-        // it.
+        // rl_back closes the page; tvTime requests a new code.
         switch (view.getId()) {
+            case com.ttpp.kouxingnormal.R.id.rl_back:
+                finish();
+                break;
             case R.id.tvTime:
                 getCodeAgain();
                 break;
