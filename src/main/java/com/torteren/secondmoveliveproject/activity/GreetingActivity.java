@@ -79,6 +79,12 @@ public class GreetingActivity extends BaseActivityNew {
         requestData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.llHeader.headerTvTitle.setText("自动匹配设置");
         binding.llHeader.headerImgBtnBack.setOnClickListener(view -> {
@@ -187,9 +193,10 @@ public class GreetingActivity extends BaseActivityNew {
                             }
 
                         } catch (Exception e) {
-                            // Bad JSON is rethrown here and crashes the callback. The save path
-                            // below only logs it.
-                            throw new RuntimeException(e);
+                            // Bad JSON is logged and reported as a failed load, like the save path
+                            // below.
+                            e.printStackTrace();
+                            Toast.makeText(getBaseContext(), "获取失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
