@@ -84,6 +84,7 @@ import com.torteren.secondmoveliveproject.presenter.IMCheckVM;
 import com.torteren.secondmoveliveproject.presenter.UserInfoVM;
 import com.torteren.secondmoveliveproject.utils.DialogChargeDiamond;
 import com.torteren.secondmoveliveproject.utils.FileUtils;
+import com.torteren.secondmoveliveproject.utils.HelperGlide;
 import com.torteren.secondmoveliveproject.utils.ToastshowUtils;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
 import com.torteren.secondmoveliveproject.utils.update.UpdateApp;
@@ -1935,7 +1936,7 @@ public class MainActivity extends BaseActivity {
                             } else {
                                 ToastUtil.toastShortMessage(jsonObject.optString("msg"));
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
@@ -2026,7 +2027,7 @@ public class MainActivity extends BaseActivity {
             try {
                 businessID = new JSONObject(data).optString("businessID");
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
             if (TextUtils.equals(businessID, "Custom_Secretary_Message")) {//小秘书
                 ImSpanMessage imSpanMessage = new Gson().fromJson(data, ImSpanMessage.class);
@@ -2067,6 +2068,10 @@ public class MainActivity extends BaseActivity {
         if (!TextUtils.equals(sender.getUserID(), userDataBean.getTengxuncode() + "") && !TextUtils.isEmpty(sender.getFaceUrl()) && !isShowPop) {
 
             isShowPop = true;
+            tvName.setText(sender.getNickName());
+            tvContent.setText(text);
+            HelperGlide.loadHead(this, sender.getFaceUrl(), ivAvatar);
+            llInfo.setVisibility(View.VISIBLE);
             NoticeMsgPlayer.getInstance().start();
             llInfo.postDelayed(new Runnable() {
                 @Override
