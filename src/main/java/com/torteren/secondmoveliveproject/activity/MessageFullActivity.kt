@@ -111,7 +111,7 @@ class MessageFullActivity : BaseActivityNew() {
             }
 
             override fun onConversationChanged(dataSource: List<ConversationInfo>) {
-                if (dataSource[0] == null) {
+                if (dataSource.firstOrNull() == null) {
                 }
             }
         })
@@ -592,6 +592,7 @@ lateinit var adapter: MsgTypeAdapter
         // Clears the shared action list so each long press builds a fresh menu instead of adding
         // to the previous one.
         mConversationPopActions.clear()
+        mConversationPopActions.addAll(actions)
     }
 
     companion object {
