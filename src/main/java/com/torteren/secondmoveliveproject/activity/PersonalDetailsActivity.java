@@ -660,6 +660,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
 
     @OnClick(R.id.tv_sendLW)
     public void tv_sendLW() {
+        if (data == null) return;
         if (!DoubleUtils.isFastDoubleClick()) {
             //点送礼物
             GiftBottomDialog giftBottomDialog = new GiftBottomDialog();
@@ -1147,8 +1148,10 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
             mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    // On a playback error the player is released and nulled, but isPlay and
-                    // isComplete are left unchanged.
+                    // On a playback error the player is released and nulled, and isPlay and
+                    // isComplete are reset so the next tap builds a new player.
+                    isPlay = false;
+                    isComplete = true;
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
