@@ -322,7 +322,7 @@ public class PersonalDetailsActivityBackup extends BaseActivity implements WbSha
      * without an avatar URL are skipped too. Only one banner shows at a time.
      */
     private void showNotify(final V2TIMUserInfo sender, String msg) {
-        if (TextUtils.equals(sender.getUserID(), data.getTengxuncode() + "") || TextUtils.isEmpty(sender.getFaceUrl())) {
+        if ((data != null && TextUtils.equals(sender.getUserID(), data.getTengxuncode() + "")) || TextUtils.isEmpty(sender.getFaceUrl())) {
             return;
         }
         // isShowPop is cleared in two places: the 3-second timer and a tap on the banner. Until
@@ -972,7 +972,7 @@ public class PersonalDetailsActivityBackup extends BaseActivity implements WbSha
         // opening the chat. The chat opens only when a stored row exists.
         List<UserDataBean> mSelfInfo = DaoMaster.newDevSession(PersonalDetailsActivityBackup.this, "USER_DATA_BEAN").getUserDataBeanDao().queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list();
         if (mSelfInfo != null && mSelfInfo.size() > 0) {
-            if (mSelfInfo.get(0).getSex().equals(data.getSex())) {
+            if (mSelfInfo.get(0).getSex().equals(data.getSex() + "")) {
                 ToastshowUtils.showToastSafe("同性之间,禁止交流");
                 return;
             }
@@ -1219,8 +1219,8 @@ public class PersonalDetailsActivityBackup extends BaseActivity implements WbSha
                                             List<DyNamicListDataBean.DataBean> dataBeanList = dyNamicListDataBean.getData();
 
                                             // The list is cleared before refilling, so repeated
-                                            // resumes do not add duplicates. If no posts come
-                                            // back, the adapter is not notified.
+                                            // resumes do not add duplicates. The adapter is
+                                            // notified even when no posts come back.
                                             list.clear();
                                             if (dataBeanList.size() > 0) {
                                                 // The first post's id is kept as dynamicId.
@@ -1230,8 +1230,8 @@ public class PersonalDetailsActivityBackup extends BaseActivity implements WbSha
 
                                                     list.addAll(imageList);
                                                 }
-                                                adapter1.notifyDataSetChanged();
                                             }
+                                            adapter1.notifyDataSetChanged();
 
                                         }
                                     } catch (JSONException e) {
@@ -1307,7 +1307,7 @@ public class PersonalDetailsActivityBackup extends BaseActivity implements WbSha
      */
     private void askHeart() {
         if (userInfos != null && userInfos.size() > 0) {
-            if (userInfos.get(0).getSex().equals(data.getSex())) {
+            if (userInfos.get(0).getSex().equals(data.getSex() + "")) {
                 ToastshowUtils.showToastSafe("同性之间,禁止交流");
                 return;
             }
@@ -1599,6 +1599,8 @@ public class PersonalDetailsActivityBackup extends BaseActivity implements WbSha
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                isPlay = false;
+                isComplete = true;
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
                     mediaPlayer.release();
