@@ -363,7 +363,7 @@ public class PersonalDetailsActivityOld extends BaseActivity implements WbShareC
             String userSex = userDataBeans.get(0).getSex();
             // Chat is blocked when both users have the same sex value. If the local user row is
             // missing, the tap does nothing.
-            if (userSex.equals(data.getSex())) {
+            if (userSex.equals(String.valueOf(data.getSex()))) {
                 ToastshowUtils.showToastSafe("同性之间,禁止交流");
             } else {
                 ChatActivity.jumpC2CChatActivity(this, "" + data.getTengxuncode(), !TextUtils.isEmpty(data.bgbeizhu) ? data.bgbeizhu : "" + data.getNick());
@@ -1119,9 +1119,8 @@ public class PersonalDetailsActivityOld extends BaseActivity implements WbShareC
                         DyNamicListDataBean dataBean = new Gson().fromJson(s, DyNamicListDataBean.class);
                         List<DyNamicListDataBean.DataBean> data = dataBean.getData();
                         list.clear();
-                        // The list is cleared first. With an empty result the adapter is not
-                        // notified, so images from a previous load can stay drawn until the next
-                        // change.
+                        // The list is cleared first, and the adapter is notified after it is
+                        // refilled, even when the result is empty.
                         if (data.size() > 0) {
                             // dynamicId keeps the id of the newest post on the page.
                             dynamicId = data.get(0).getId() + "";
@@ -1129,8 +1128,8 @@ public class PersonalDetailsActivityOld extends BaseActivity implements WbShareC
                                 List<String> imageList = data.get(i).getImageList();
                                 list.addAll(imageList);
                             }
-                            adapter1.notifyDataSetChanged();
                         }
+                        adapter1.notifyDataSetChanged();
 
                     }
 
@@ -1155,7 +1154,7 @@ public class PersonalDetailsActivityOld extends BaseActivity implements WbShareC
             case R.id.llHeart:
                 if (userInfos != null && userInfos.size() > 0) {
                     String userSex = userInfos.get(0).getSex();
-                    if (userSex.equals(data.getSex())) {
+                    if (userSex.equals(String.valueOf(data.getSex()))) {
                         ToastshowUtils.showToastSafe("同性之间,禁止交流");
                     } else {
                         if (RepeatClick.isFastDoubleClick()) {
