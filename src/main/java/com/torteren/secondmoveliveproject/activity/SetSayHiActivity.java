@@ -125,7 +125,7 @@ public class SetSayHiActivity extends BaseActivity implements View.OnClickListen
     }
 
     //录音
-    private Boolean isPlay = false;
+    private volatile Boolean isPlay = false;
     private AudioRecord audioRecord = null;
     private CountDownTimer countDownTimer;
     private Thread recordingThread;
@@ -225,6 +225,7 @@ public class SetSayHiActivity extends BaseActivity implements View.OnClickListen
         // isPlay is cleared first so the recording thread leaves its loop; the recorder is then
         // stopped and released from this thread.
         isPlay = false;
+        joinRecordingThread();
         if (audioRecord != null) {
             audioRecord.stop();
             audioRecord.release();
@@ -237,6 +238,16 @@ public class SetSayHiActivity extends BaseActivity implements View.OnClickListen
         }
         // The label always changes to the finished text, even when no recording was running.
         tvVoice.setText("录音完成");
+    }
+
+    private void joinRecordingThread() {
+        if (recordingThread != null) {
+            try {
+                recordingThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     ///提交
@@ -280,8 +291,10 @@ public class SetSayHiActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the recorder and timer if the screen closes mid-recording. isPlay is not
-        // cleared here.
+        // Releases the recorder and timer if the screen closes mid-recording. isPlay is cleared
+        // and the recording thread is awaited first.
+        isPlay = false;
+        joinRecordingThread();
         if (audioRecord != null) {
             audioRecord.release();
             audioRecord = null;
