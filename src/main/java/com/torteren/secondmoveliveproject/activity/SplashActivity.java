@@ -20,6 +20,7 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 public class SplashActivity extends BaseActivity {
 
     private ActivitySplashBinding binding;
+    private boolean pendingAgreement;
 
     @Override
     protected int getLayoutId() {
@@ -39,6 +40,15 @@ public class SplashActivity extends BaseActivity {
         new Handler(Looper.getMainLooper()).postDelayed(this::checkAgreement, 1500);
     }
 
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        if (pendingAgreement) {
+            pendingAgreement = false;
+            checkAgreement();
+        }
+    }
+
     private void checkAgreement() {
         if (isFinishing()) {
             return;
@@ -46,6 +56,10 @@ public class SplashActivity extends BaseActivity {
         // 同意过协议后 isFirstEnter 为 "true"，BaseAppLication 启动时据此初始化第三方库
         if (TextUtils.equals(SharedPreferencesUtils.getString(this, "isFirstEnter", ""), "true")) {
             goNext();
+            return;
+        }
+        if (getSupportFragmentManager().isStateSaved()) {
+            pendingAgreement = true;
             return;
         }
         UserPolicyAndPrivacyDialog dialog = new UserPolicyAndPrivacyDialog();
