@@ -403,7 +403,7 @@ class ArticleDetailActivity : BaseActivityNew(),View.OnClickListener{
         // replyNick unset so the row shows as top-level.
         tempComment?.run {
             articleCommentBean.parentId = tempComment!!.id
-            if ( tempComment!!.superId.equals("0")) tempComment!!.id else tempComment!!.superId
+            articleCommentBean.superId = if ( tempComment!!.superId.equals("0")) tempComment!!.id else tempComment!!.superId
             articleCommentBean.replyNick = tempComment!!.nick
         }
 
