@@ -31,6 +31,7 @@ class CircleCreateProfileActivity : BaseActivityNew() {
 
     var imgPath = ""
     var upLoadType = -1
+    private var coverUrl = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,9 +79,8 @@ class CircleCreateProfileActivity : BaseActivityNew() {
             map["content"] = binding.etContent.text.toString().trim()
             map["groupCoverImage"] = ""
             map["isLookWechat"] = 2
-            // The last write wins, so the cover sent is whatever imgPath holds at tap time, local
-            // path or URL.
-            map["groupCoverImage"] = imgPath
+            // The cover sent is the uploaded URL, or empty while no upload has succeeded.
+            map["groupCoverImage"] = coverUrl
 
             vm.updateCircleProfile(map)
         }
@@ -96,9 +96,9 @@ class CircleCreateProfileActivity : BaseActivityNew() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         upLoadType = 2
                         // imgPath holds the local file path from here until upload success
-                        // replaces it with the remote URL, so tapping next before that sends the
-                        // local path.
+                        // replaces it with the remote URL; the cover stays empty until then.
                         imgPath = result[0].realPath
+                        coverUrl = ""
                         GlideUtils.loadNormal(imgPath, binding.ivBgBig)
                         // The loading dialog stays up through OSS init, compression and upload,
                         // and is hidden only on init failure or on upload success or failure.
@@ -190,6 +190,7 @@ class CircleCreateProfileActivity : BaseActivityNew() {
                 hideLoading()
                 // From now on the next button submits this URL as groupCoverImage.
                 imgPath = url
+                coverUrl = url
             }
 
             override fun failure() {
