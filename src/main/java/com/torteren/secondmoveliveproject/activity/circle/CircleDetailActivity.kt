@@ -815,7 +815,7 @@ class CircleDetailActivity : BaseActivityNew() {
     fun messageEvent(event: CircleDynamicChangeEvent) {
         // The event position is tried first. If that row holds a different dynamic, the list is
         // searched by id, and only the first match is replaced.
-        if (adapter!!.list[event.position].id == event.bean.id) {
+        if (event.position in adapter!!.list.indices && adapter!!.list[event.position].id == event.bean.id) {
             adapter!!.list[event.position] = event.bean
             adapter?.notifyItemChanged(event.position)
         } else {
