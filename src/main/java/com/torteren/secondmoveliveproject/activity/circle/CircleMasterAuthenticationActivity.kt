@@ -56,6 +56,7 @@ class CircleMasterAuthenticationActivity : BaseActivityNew() {
                 ToastshowUtils.showToastSafe("提交成功，等待审核")
                 finish()
             } else {
+                hideLoading()
                 ToastshowUtils.showToastSafe("${it.msg}")
             }
         })
