@@ -163,9 +163,8 @@ class CircleModifyProfileActivity : BaseActivityNew() {
         data = intent.getSerializableExtra("data") as CircleBean?
         if (data != null) {
             GlideUtils.loadReduceAvatar(data!!.groupHeads, binding.ivCover)
-            // The background image is loaded only when trendsLabel is non-blank, even though the
-            // image comes from groupCoverImage.
-            if (!data!!.trendsLabel.isNullOrBlank()) {
+            // The background image is loaded only when groupCoverImage is non-blank.
+            if (!data!!.groupCoverImage.isNullOrBlank()) {
                 GlideUtils.loadNormal(data!!.groupCoverImage, binding.ivBgBig)
                 GlideUtils.loadNormal(data!!.groupCoverImage, binding.ivBg)
             }
