@@ -228,8 +228,6 @@ class CircleReleaseDynamicActivity : BaseActivityNew() {
             binding.tvTab.text = ""
             binding.tvTopic.text = ""
             binding.tvTopic.visibility = View.GONE
-            myVoiceTime = 0
-            myVoice = ""
         }
         binding.tvRelease.setOnClickListener {
             // Nothing can be posted without the circle passed in through the "data" extra.
