@@ -78,5 +78,10 @@ class CircleUpdateActivity: BaseActivityNew() {
 
     }
 
+    override fun onDestroy() {
+        mHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     var mHandler:Handler?= null
 }
