@@ -139,6 +139,8 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
             @Override
             public void refreshClick() {
                 stateLayout.showLoddingView();
+                pageon = 1;
+                getPersonalDTData();
             }
 
             @Override
@@ -346,9 +348,9 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is requested again on every resume, using whatever value pageon holds at that
-        // moment. After a load-more, that means a page other than 1 is fetched, and it gets
-        // appended.
+        // The list is requested again on every resume, starting from page 1, so the response
+        // replaces the list instead of appending to it.
+        pageon = 1;
         getPersonalDTData();
     }
 
@@ -528,6 +530,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
                                      if (smartrefreshlayout != null) {
                                          smartrefreshlayout.finishLoadMore();
                                      }
+                                     pageon--;
                                  }
                                  if (stateLayout != null) {
                                      stateLayout.showNoNetworkView();
