@@ -57,8 +57,9 @@ class GroupCheckJoinActivity : BaseActivityNew() {
 
         vm.agreeJoinResult.observe(this) {
             if (it.code == 0) {
-                // After an approval the current page is reloaded; when page is above 1 that result
-                // is appended rather than replacing, since only page 1 resets the list.
+                // After an approval the list is reloaded from page 1, so the result replaces the
+                // whole list.
+                page = 1
                 vm.applyJoinGroupList(data!!.id, page)
             } else {
                 ToastshowUtils.showToastSafe(it.msg)
@@ -67,7 +68,8 @@ class GroupCheckJoinActivity : BaseActivityNew() {
 
         vm.rejectJoinResult.observe(this) {
             if (it.code == 0) {
-                // Same reload as after approval, keyed on the page last requested.
+                // Same reload from page 1 as after approval.
+                page = 1
                 vm.applyJoinGroupList(data!!.id, page)
             } else {
                 ToastshowUtils.showToastSafe(it.msg)
