@@ -49,6 +49,7 @@ class GroupMemberActivity : BaseActivityNew() {
         groupVM = GroupVM()
 
         groupVM.groupMemberListResult.observe(this){bean ->
+            binding.srLayout.finishRefresh()
             if (bean.code == 0){
                 // This replaces the list wholesale rather than merging into it. An active search
                 // filter is not reapplied here, because getMemberList has already cleared the
