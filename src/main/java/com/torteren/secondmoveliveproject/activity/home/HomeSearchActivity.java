@@ -526,10 +526,10 @@ public class HomeSearchActivity extends BaseActivity {
                 tvAuthStatus.setText("不限");
                 tvAddress.setText("不限");
                 intent = new Intent();
-                // realAuthStatus here is the current field value, while the cache below stores "".
+                // realAuthStatus is returned cleared, and the cache below stores "" as well.
                 // The next visit therefore opens with 不限 for that field.
                 intent.putExtra("gender", gender);
-                intent.putExtra("realAuthStatus", realAuthStatus);
+                intent.putExtra("realAuthStatus", "");
                 intent.putExtra("cityCode", "");
                 intent.putExtra("eduStatus", "");
                 intent.putExtra("ageMin", "");
@@ -701,8 +701,8 @@ public class HomeSearchActivity extends BaseActivity {
                 tv_sf_or_City.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The end choice resets to index 0, but ageMax keeps its old value until
-                        // an end age is tapped again.
+                        // The end choice resets to index 0, and ageMax follows that first entry
+                        // until an end age is tapped again.
                         agePositionRight = 0;
                         agePositionLeft = positionLeft;
 
@@ -721,6 +721,7 @@ public class HomeSearchActivity extends BaseActivity {
                             ageMin = listAge.get(agePositionLeft);
 
                         }
+                        ageMax = listAge2.get(0).equals("不限") ? "" : listAge2.get(0);
 
                         notifyDataSetChanged();
                         baseRVAdapterRight.notifyDataSetChanged();
@@ -738,10 +739,14 @@ public class HomeSearchActivity extends BaseActivity {
         recy_left_sheng.setAdapter(baseRVAdapterLeft);
 
         // Right column before any start age is chosen: "不限" followed by 19 to 81, because the
-        // counter is raised before each add.
+        // counter is raised before each add. A remembered start age rebuilds it from that age.
         listAge2 = new ArrayList<>();
-        listAge2.add("不限");
         int i = 18;
+        if (agePositionLeft > 0) {
+            i = Integer.valueOf(listAge.get(agePositionLeft));
+        } else {
+            listAge2.add("不限");
+        }
         while (i <= 80) {
             i++;
             listAge2.add(i + "");
