@@ -150,7 +150,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     //修改密码显示状态
                     ivHidePwd.setImageResource(R.drawable.pwd_open);
                     //让密码显示
-                    etPhone.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_TEXT_VARIATION_NORMAL);
+                    etPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.tv_login:
