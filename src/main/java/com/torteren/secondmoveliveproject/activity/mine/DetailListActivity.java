@@ -97,6 +97,9 @@ abstract class DetailListActivity<T> extends BaseActivityNew {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (pageno > 1) {
+                            pageno--;
+                        }
                         smartrefreshlayout.finishRefresh();
                         smartrefreshlayout.finishLoadMore();
                     }
@@ -109,6 +112,9 @@ abstract class DetailListActivity<T> extends BaseActivityNew {
                             JSONObject json = new JSONObject(s);
                             if (json.optInt("code") != 0) {
                                 ToastshowUtils.showToastSafe(json.optString("msg"));
+                                if (pageno > 1) {
+                                    pageno--;
+                                }
                                 return;
                             }
                             List<T> page = parse.apply(s);
