@@ -75,8 +75,8 @@ public class DiamondListActivity extends BaseActivity {
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load still leaves pageon
-                // one higher and the next pull-up skips that page.
+                // The page is advanced before the request; a failed load steps pageon back so
+                // the next pull-up requests that page again.
                 pageon += 1;
 
                 getZSData();
@@ -90,9 +90,10 @@ public class DiamondListActivity extends BaseActivity {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // Only the loading view is shown here; no request is sent, so the state layout
-                // stays on loading until something else replaces it.
+                // The loading view is shown and the first page is requested again.
                 stateLayout.showLoddingView();
+                pageon = 1;
+                getZSData();
             }
 
             @Override
@@ -163,6 +164,7 @@ public class DiamondListActivity extends BaseActivity {
                                 smartrefreshlayout.finishRefresh(true);
                             }
                         } else {
+                            pageon -= 1;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
@@ -226,6 +228,7 @@ public class DiamondListActivity extends BaseActivity {
                                         smartrefreshlayout.finishRefresh(true);
                                     }
                                 } else {
+                                    pageon -= 1;
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
