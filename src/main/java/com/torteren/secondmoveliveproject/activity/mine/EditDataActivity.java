@@ -255,6 +255,7 @@ public class EditDataActivity extends BaseActivity {
         gettizhongData();
         getWorkData();
         getNianShouRu();
+        getCityAdress();
         initSetData();
         initVM();
 
@@ -340,7 +341,7 @@ public class EditDataActivity extends BaseActivity {
                                                 editDataType = 5;
                                                 // OSS is initialised before each batch, and
                                                 // compression and upload only start from initSucess;
-                                                // initFail leaves the loading indicator that was
+                                                // initFail hides the loading indicator that was
                                                 // shown above.
                                                 OssUtils.Companion.getInstance().init(new OnOssInitSuccessListener() {
                                                     @Override
@@ -352,6 +353,8 @@ public class EditDataActivity extends BaseActivity {
                                                     @Override
                                                     public void initFail() {
                                                         super.initFail();
+                                                        hideLoading();
+                                                        ToastshowUtils.showToastSafe("上传失败");
                                                     }
                                                 });
 
@@ -1130,13 +1133,13 @@ public class EditDataActivity extends BaseActivity {
 
                 ApiLur = BaseNetWorkAllApi.APP_saveaddress;
 
-                // The province is looked up with the city index, so it relies on citypositionRight
-                // also being a valid index into dataBeansCity.
+                // The province is looked up with the province index; before any province is
+                // tapped the picker shows the first one.
                 if (citiesListBeans.size() > 0) {
                     // positionArea is -1 until an item in the picker is tapped; in that state
                     // empty ids are sent.
                     if (positionArea >= 0) {
-                        params.put("provinceid", dataBeansCity.get(citypositionRight).getProvinceid() + "");
+                        params.put("provinceid", dataBeansCity.get(Math.max(cityPositionLeft, 0)).getProvinceid() + "");
                         params.put("cityid", citiesListBeans.get(citypositionRight).getCityid() + "");
                         // The area id is added only when the chosen city has areas; otherwise only
                         // province and city are sent.
@@ -1396,9 +1399,8 @@ public class EditDataActivity extends BaseActivity {
                 citiesListBeans.clear();
                 citiesListBeans.addAll(dataBeansCity.get(cityPositionLeft).getCitiesList());
                 areaListBeans.clear();
-                // The city list is indexed with positionArea here, so restoring depends on that
-                // area index also being a valid city index.
-                areaListBeans.addAll(citiesListBeans.get(positionArea).getAreaList());
+                // The city list is indexed with the remembered city index here.
+                areaListBeans.addAll(citiesListBeans.get(citypositionRight).getAreaList());
             }
         }
         recy_left_sheng.setAdapter(baseRVAdapterLeft);
@@ -1969,7 +1971,7 @@ public class EditDataActivity extends BaseActivity {
         Glide.with(this).asGif().load(R.drawable.voice_play).into(ivVoiceSign);
 
         // The play animation starts even when there is no URL to play.
-        if(mp3UrL.isEmpty()){
+        if(TextUtils.isEmpty(mp3UrL)){
             return;
         }
 
@@ -2013,8 +2015,10 @@ public class EditDataActivity extends BaseActivity {
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        // After an error the player is released and cleared, but isComplete and
-                        // isPlay keep their values.
+                        // After an error the player is released and cleared, and isComplete and
+                        // isPlay are reset.
+                        isPlay = false;
+                        isComplete = true;
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                             mediaPlayer.release();
@@ -2143,6 +2147,7 @@ public class EditDataActivity extends BaseActivity {
                         // If any upload in the batch failed, nothing is submitted, and the URLs
                         // that did succeed in this batch are not sent.
                         if (uploadFail) {
+                            hideLoading();
                             ToastshowUtils.showToastSafe("上传失败");
                         } else {
                             upEditData("");
@@ -2158,6 +2163,7 @@ public class EditDataActivity extends BaseActivity {
                     tempSize++;
                     uploadFail = true;
                     if (tempSize == selectImageSize) {
+                        hideLoading();
                         ToastshowUtils.showToastSafe("上传失败");
                     }
                 }
