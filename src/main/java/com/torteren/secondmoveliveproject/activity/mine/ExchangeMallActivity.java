@@ -217,9 +217,10 @@ public class ExchangeMallActivity extends BaseActivity {
                                 tvAmount.setText(NumUtils.remorePointUnuseZero(diamonds));
                                 list.clear();
                                 list.addAll(exchange.getData().getList());
-                                // An empty list shows the empty view without notifying the
-                                // adapter, so rows from an earlier load stay on screen.
+                                // An empty list shows the empty view and also notifies the
+                                // adapter, so rows from an earlier load are removed.
                                 if (list.size() == 0) {
+                                    adapter.notifyDataSetChanged();
                                     state_layout.setVisibility(View.VISIBLE);
                                     state_layout.showEmptyView();
                                 } else {
