@@ -158,10 +158,12 @@ public class ExchangeRecordActivity extends BaseActivity {
                                 list.addAll(data);
                                 if (list.size() > 0) {
                                     loadFailure.setVisibility(View.GONE);
+                                    noDataContainer.setVisibility(View.GONE);
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    // The empty view is only ever made visible here; no code hides
-                                    // it again when data arrives later.
+                                    // The empty view is made visible here and hidden above when
+                                    // data arrives later.
+                                    adapter.notifyDataSetChanged();
                                     noDataContainer.setVisibility(View.VISIBLE);
                                 }
                             } else {
