@@ -211,7 +211,7 @@ public class HomeNewPeopleFragment extends BaseFragment {
                         lastPos = myPos;
                         // stopAudio is needed before switching rows because it resets isComplete;
                         // without it startPlay would not build a player for the new URL.
-                        if (isPlay) {
+                        if (isPlay || !isComplete) {
                             stopAudio();
                         }
                         // playImg must be switched after stopping, so the old row's icon returns
@@ -266,13 +266,15 @@ public class HomeNewPeopleFragment extends BaseFragment {
                         }
                     });
                     // Returning true marks the error as handled, so the completion listener is not
-                    // also called; isPlay and isComplete are left unchanged here.
+                    // also called; isPlay and isComplete are reset here.
                     mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                             mediaPlayer.release();
                             mediaPlayer = null;
                         }
+                        isPlay = false;
+                        isComplete = true;
                         return true;
                     });
                     mediaPlayer.setOnPreparedListener(mediaPlayer -> {
@@ -289,7 +291,8 @@ public class HomeNewPeopleFragment extends BaseFragment {
     //停止播放语音
     private void stopAudio() {
         Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
-        mediaPlayer.stop();
+        mediaPlayer.release();
+        mediaPlayer = null;
         isPlay = false;
         isComplete = true;
     }
@@ -332,6 +335,7 @@ public class HomeNewPeopleFragment extends BaseFragment {
                     public void onError(ApiException e) {
                         hideLoading();
                         if (smartrefreshlayout != null) {
+                            smartrefreshlayout.finishRefresh();
                             smartrefreshlayout.finishLoadMore();
                         }
                         if (stateLayout != null) {
@@ -373,9 +377,8 @@ public class HomeNewPeopleFragment extends BaseFragment {
                                         smartrefreshlayout.finishLoadMore();
                                     }
                                     // Start index is the old size: with 10 items and 5 new, it
-                                    // starts at 10 and covers the count passed as the list size,
-                                    // 15.
-                                    nearPeronRecyclerAdapter.notifyItemRangeChanged((dataBeanListFans.size() - dataBeans.size()), dataBeanListFans.size());
+                                    // starts at 10 and covers the count of new items, 5.
+                                    nearPeronRecyclerAdapter.notifyItemRangeInserted((dataBeanListFans.size() - dataBeans.size()), dataBeans.size());
                                 }
                                 // An empty page, including an empty first page, turns load-more
                                 // off until a non-empty page arrives.
