@@ -127,8 +127,8 @@ public class HomeRecommendFragment extends BaseFragment {
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // The page number goes up before the request and is rolled back in onError, so a
+                // failed load-more asks for the same page on the next attempt.
                 fansPage  ++ ;
                 getFilterData();
             }
@@ -174,7 +174,7 @@ public class HomeRecommendFragment extends BaseFragment {
                         lastPos = pos;
                         // Switching rows stops the old clip first so its icon resets before
                         // playImg is pointed at the new row.
-                        if (isPlay) {
+                        if (mediaPlayer != null) {
                             stopAudio();
                         }
                         playImg = iDuration;
@@ -251,11 +251,13 @@ public class HomeRecommendFragment extends BaseFragment {
                 @Override
                 public boolean onError(MediaPlayer iMediaPlayer, int i, int i1) {
                     // This refers to the outer field, not the callback argument; it is released
-                    // and nulled without resetting isPlay, isComplete or the icon.
+                    // and nulled and isPlay and isComplete are reset, but the icon is left as is.
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
+                        isPlay = false;
+                        isComplete = true;
                     }
                     return true;
                 }
@@ -276,12 +278,13 @@ public class HomeRecommendFragment extends BaseFragment {
     }
 
     /**
-     * Expects mediaPlayer and playImg to be non-null; the player is stopped but not released, and
-     * startPlay later replaces the reference when isComplete is true.
+     * Expects mediaPlayer and playImg to be non-null; the player is released and the reference
+     * cleared, so startPlay builds a new one when isComplete is true.
      */
     private void stopAudio() {
         Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
-        mediaPlayer.stop();
+        mediaPlayer.release();
+        mediaPlayer = null;
         isPlay = false;
         isComplete = true;
     }
@@ -305,7 +308,8 @@ public class HomeRecommendFragment extends BaseFragment {
         // tap prepares a new player.
         if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
             isPlay = false;
             isComplete = true;
         }
@@ -326,7 +330,11 @@ public class HomeRecommendFragment extends BaseFragment {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                if (fansPage > 1) {
+                    fansPage--;
+                }
                 if(smartrefreshlayout != null){
+                    smartrefreshlayout.finishRefresh(false);
                     smartrefreshlayout.finishLoadMore();
                 }
                 if(stateLayout != null){
@@ -364,10 +372,9 @@ public class HomeRecommendFragment extends BaseFragment {
                             if(smartrefreshlayout != null){
                                 smartrefreshlayout.finishLoadMore();
                             }
-                            // The range starts at the first appended index; for example, 20 items
-                            // plus 10 new gives a start of 20 and a count of 30, which is larger
-                            // than the number of new rows.
-                            nearPeronRecyclerAdapter.notifyItemRangeChanged(dataBeanListFans.size() - dataBeans.size(), dataBeanListFans.size());
+                            // The range starts at the first appended index and covers only the
+                            // new rows.
+                            nearPeronRecyclerAdapter.notifyItemRangeInserted(dataBeanListFans.size() - dataBeans.size(), dataBeans.size());
                         }
 
                         // Any empty page, including page 1, turns off load-more until a non-empty
