@@ -126,7 +126,7 @@ public class HomeVideoFragment extends BaseFragment {
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and is not rolled back if the
+                // The page number is advanced before the request and is rolled back if the
                 // request fails.
                 fansPage += 1;
                 getVideoListData();
@@ -171,7 +171,7 @@ public class HomeVideoFragment extends BaseFragment {
 
                         mp3UrL=path;
                         lastPos=pos;
-                        if (isPlay){
+                        if (isPlay || !isComplete){
                             stopAudio();
 
                         }
@@ -229,8 +229,8 @@ public class HomeVideoFragment extends BaseFragment {
         if (!mp3UrL.equals("") && !mp3UrL.contains("caf")) {
 
             try {
-                // isComplete is false from prepareAsync until stopAudio, onPause or a failed
-                // setDataSource sets it back to true.
+                // isComplete is false from prepareAsync until stopAudio, onPause, the error
+                // callback or a failed setDataSource sets it back to true.
                 if (isComplete){
                     Log.e("语音播放","mp3UrL===>"+mp3UrL);
                     mediaPlayer = new MediaPlayer();
@@ -271,6 +271,9 @@ public class HomeVideoFragment extends BaseFragment {
                             HomeVideoFragment.this.mediaPlayer.release();
                             HomeVideoFragment.this.mediaPlayer = null;
                         }
+                        isPlay = false;
+                        isComplete = true;
+                        Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
 
                         return true;
                     }
@@ -290,14 +293,18 @@ public class HomeVideoFragment extends BaseFragment {
     }
 
     /**
-     * Stops without releasing, and the next startPlay creates a new MediaPlayer. mediaPlayer and
-     * playImg must be non-null here.
+     * Stops and releases the player, and the next startPlay creates a new MediaPlayer. mediaPlayer
+     * and playImg must be non-null here.
      */
     private void stopAudio() {
 
         Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
 
-        mediaPlayer.stop();
+        if (isPlay) {
+            mediaPlayer.stop();
+        }
+        mediaPlayer.release();
+        mediaPlayer = null;
 
         isPlay = false;
         isComplete=true;
@@ -318,6 +325,8 @@ public class HomeVideoFragment extends BaseFragment {
         super.onPause();
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
             isPlay = false;
             isComplete=true;
         }
@@ -345,7 +354,11 @@ public class HomeVideoFragment extends BaseFragment {
                     public void onError(ApiException e) {
                         hideLoading();
                         if (smartrefreshlayout != null) {
+                            smartrefreshlayout.finishRefresh(false);
                             smartrefreshlayout.finishLoadMore();
+                        }
+                        if (fansPage > 1) {
+                            fansPage -= 1;
                         }
                         if (stateLayout != null) {
                             stateLayout.showNoNetworkView();
@@ -357,7 +370,7 @@ public class HomeVideoFragment extends BaseFragment {
                         hideLoading();
                         // Responses that arrive after the hosting activity starts finishing are
                         // dropped before any view is touched.
-                        if (requireActivity().isFinishing()) {
+                        if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
 
@@ -388,10 +401,10 @@ public class HomeVideoFragment extends BaseFragment {
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
-                                    // Rows appended by a later page are announced as changed from
+                                    // Rows appended by a later page are announced as inserted from
                                     // the old end; for example 20 existing rows plus 10 new gives
-                                    // a start of 20 and a count of 30.
-                                    videoAdapter.notifyItemRangeChanged(dataBeanListFans.size() - dataBeans.size(), dataBeanListFans.size());
+                                    // a start of 20 and a count of 10.
+                                    videoAdapter.notifyItemRangeInserted(dataBeanListFans.size() - dataBeans.size(), dataBeans.size());
                                 }
 
                                 // Load-more stays enabled only while the last page returned rows,
