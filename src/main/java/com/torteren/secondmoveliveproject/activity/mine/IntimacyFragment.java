@@ -211,14 +211,14 @@ public class IntimacyFragment extends BaseFragment {
                                     dataBeanList.addAll(list);
                                     baseRVAdapter.notifyDataSetChanged();
                                 }else{
-                                    smartrefreshlayoutAtten.setVisibility(View.GONE);
+                                    if (smartrefreshlayoutAtten != null) smartrefreshlayoutAtten.setVisibility(View.GONE);
                                     if (stateLayout != null){
                                         stateLayout.setVisibility(View.VISIBLE);
                                         stateLayout.showEmptyView();
                                     }
                                 }
                             }else{
-                                smartrefreshlayoutAtten.setVisibility(View.GONE);
+                                if (smartrefreshlayoutAtten != null) smartrefreshlayoutAtten.setVisibility(View.GONE);
                                 if (stateLayout != null){
                                     stateLayout.setVisibility(View.VISIBLE);
                                     stateLayout.showEmptyView();
