@@ -263,10 +263,11 @@ public class InviteActivity extends BaseActivity implements WbShareCallback {
                         if (dataBeanListTemp.size() > 0) {
                             stateLayout.setVisibility(View.GONE);
                             dataBeanList.addAll(dataBeanListTemp);
-                            // On the empty branch there is no notify call, so the adapter may
-                            // still draw the rows that were just cleared until the next refresh.
+                            // Both branches notify the adapter, so the rows that were just
+                            // cleared are not drawn again.
                             adapter.notifyDataSetChanged();
                         } else {
+                            adapter.notifyDataSetChanged();
                             stateLayout.setVisibility(View.VISIBLE);
                             stateLayout.showEmptyView();
                         }
@@ -459,6 +460,7 @@ public class InviteActivity extends BaseActivity implements WbShareCallback {
                             dataBeanList.addAll(dataBeanListTemp);
                             adapter.notifyDataSetChanged();
                         } else {
+                            adapter.notifyDataSetChanged();
                             stateLayout.setVisibility(View.VISIBLE);
                             stateLayout.showEmptyView();
                         }
@@ -495,6 +497,7 @@ public class InviteActivity extends BaseActivity implements WbShareCallback {
                             inviteDataList.addAll(dataBeanListTemp);
                             adapterRank.notifyDataSetChanged();
                         } else {
+                            adapterRank.notifyDataSetChanged();
                             stateLayout.setVisibility(View.VISIBLE);
                             stateLayout.showEmptyView();
                         }
@@ -685,7 +688,7 @@ public class InviteActivity extends BaseActivity implements WbShareCallback {
                         if (getOtherUserDataBean.getData() != null) {
                             // getSex() on the local row is dereferenced directly, so a null sex
                             // value there throws.
-                            if (userDataBeans != null && userDataBeans.size() > 0 && userDataBeans.get(0).getSex().equals(getOtherUserDataBean.getData().getSex())) {
+                            if (userDataBeans != null && userDataBeans.size() > 0 && userDataBeans.get(0).getSex().equals(String.valueOf(getOtherUserDataBean.getData().getSex()))) {
                                 ToastshowUtils.showToastSafe("同性之间,禁止交流");
                             } else {
                                 startChatActivity("" + getOtherUserDataBean.getData().getTengxuncode(), getOtherUserDataBean.getData().getNick());
