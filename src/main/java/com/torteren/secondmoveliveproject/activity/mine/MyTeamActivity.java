@@ -67,8 +67,7 @@ public class MyTeamActivity extends BaseActivity {
     private boolean isPlay;
     private String mp3UrL="";
     /**
-     * Holds -1 until a second, different row is tapped. The first playback only sets mp3UrL and
-     * does not set this value.
+     * Holds -1 until the first row is tapped, then the row whose clip is in mp3UrL.
      */
     private int lastPos=-1;
     /**
@@ -116,8 +115,10 @@ public class MyTeamActivity extends BaseActivity {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // A retry only shows the loading view here and does not send a new request.
+                // A retry shows the loading view and requests the first page again.
                 stateLayout.showLoddingView();
+                pageNo=1;
+                getMyTeamData();
             }
 
             @Override
@@ -137,6 +138,7 @@ public class MyTeamActivity extends BaseActivity {
                     //播放
                     Log.e("语音播放","mp3UrL===>1");
                     mp3UrL = url;
+                    lastPos=pos;
                     playImg =playImage;
                     startPlay();
                 }else{
@@ -207,6 +209,8 @@ public class MyTeamActivity extends BaseActivity {
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
+                        isPlay=false;
+                        isComplete=true;
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                             mediaPlayer.release();
@@ -232,11 +236,14 @@ public class MyTeamActivity extends BaseActivity {
 
     }
     /**
-     * Stops without releasing the player. A new player is created on the next play, and only the
-     * latest one is released in onDestroy.
+     * Stops and releases the player. A new player is created on the next play.
      */
     private void stopAudio() {
-        mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         playImg.stop();
         isPlay = false;
         isComplete=true;
