@@ -162,7 +162,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                     et_money_shuru.setText(s.toString().subSequence(0, s.toString().indexOf(".") + 3));
                     // Calling setText inside onTextChanged triggers this watcher again with the
                     // shortened text, which then passes the check.
-                    et_money_shuru.setSelection(s.toString().trim().length() - 1);
+                    et_money_shuru.setSelection(et_money_shuru.getText().length());
                 }
 
                 // A lone "." becomes "0.", and the cursor goes after both characters.
