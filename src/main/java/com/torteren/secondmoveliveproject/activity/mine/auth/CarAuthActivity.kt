@@ -166,12 +166,10 @@ class CarAuthActivity : BaseActivity() {
                         val json = JSONObject(s)
                         if (json.optInt("code") == 0) {
                             val array = json.optJSONArray("data")
-                            // An empty or missing data array leaves the slot holding the local
-                            // file path.
+                            // An empty or missing data array leaves the slot empty.
                             if (array != null && array.length() > 0) {
-                                // The server's "name" of the first uploaded file replaces the
-                                // local path in the slot chosen by code. Later submits then send
-                                // that name.
+                                // The server's "name" of the first uploaded file fills the
+                                // slot chosen by code. Later submits then send that name.
                                 if (code == REQUEST_CODE_CHOOSE_HEAD1) {
                                     urlPath1 = array.optJSONObject(0).optString("name");
                                 }else if (code == REQUEST_CODE_CHOOSE_HEAD2) {
@@ -201,24 +199,28 @@ class CarAuthActivity : BaseActivity() {
         if (requestCode == REQUEST_CODE_CHOOSE_HEAD1) {
             // A successful pick writes to the selection list shared by both slots.
             mCurrentSelectedPath = Matisse.obtainPathResult(data)
+            var localPath1: String? = urlPath1
             for (string in mCurrentSelectedPath) {
-                // maxSelectable(1) gives at most one path, so the slot ends up with that path. An
+                // maxSelectable(1) gives at most one path, so that path is used. An
                 // empty result keeps the previous value.
-                urlPath1 = string
+                localPath1 = string
+                urlPath1 = null
             }
             // The local path is shown right away, before the upload starts.
-            HelperGlide.loadImg(this@CarAuthActivity,urlPath1, findViewById<RoundedImageView>(R.id.ivCertificate1))
-            // The upload runs on every new pick. The slot holds the local path until the upload
-            // response replaces it.
-            upEditData(urlPath1,REQUEST_CODE_CHOOSE_HEAD1)
+            HelperGlide.loadImg(this@CarAuthActivity,localPath1, findViewById<RoundedImageView>(R.id.ivCertificate1))
+            // The upload runs on every new pick. The slot stays empty until the upload
+            // response fills it.
+            upEditData(localPath1,REQUEST_CODE_CHOOSE_HEAD1)
         } else if (requestCode == REQUEST_CODE_CHOOSE_HEAD2) {
             // The second slot works the same way, keyed by REQUEST_CODE_CHOOSE_HEAD2.
             mCurrentSelectedPath = Matisse.obtainPathResult(data)
+            var localPath2: String? = urlPath2
             for (string in mCurrentSelectedPath) {
-                urlPath2 = string
+                localPath2 = string
+                urlPath2 = null
             }
-            HelperGlide.loadImg(this@CarAuthActivity,urlPath2, findViewById<RoundedImageView>(R.id.ivCertificate2))
-            upEditData(urlPath2,REQUEST_CODE_CHOOSE_HEAD2)
+            HelperGlide.loadImg(this@CarAuthActivity,localPath2, findViewById<RoundedImageView>(R.id.ivCertificate2))
+            upEditData(localPath2,REQUEST_CODE_CHOOSE_HEAD2)
         }
     }
 }
