@@ -40,7 +40,7 @@ class EduAuthActivity : BaseActivity() {
      */
     val REQUEST_CODE_CHOOSE_HEAD1 = 0x0
     /**
-     * Holds the local file path right after picking. A successful upload then replaces it with the
+     * Stays empty while a picked photo uploads. A successful upload then fills it with the
      * "name" the server returns.
      */
     var urlPath1: String? = null
@@ -199,6 +199,7 @@ class EduAuthActivity : BaseActivity() {
                 override fun onError(e: ApiException) {
 
                     Log.i("upload_avatar", "----upload_avatar---" + e.message)
+                    ToastshowUtils.showToastSafe("图片上传失败，请重新选择")
 
                 }
 
@@ -208,7 +209,7 @@ class EduAuthActivity : BaseActivity() {
 
                         val `object` = JSONObject(s)
                         // Only the first entry of "data" is used. A missing or empty array leaves
-                        // the field holding the local path.
+                        // the field empty.
                         if (`object`.optInt("code") == 0) {
                             val jsonArray = `object`.optJSONArray("data")
                             if (jsonArray != null && jsonArray.length() > 0) {
@@ -248,10 +249,12 @@ class EduAuthActivity : BaseActivity() {
                 urlPath1,
                 findViewById<RoundedImageView>(R.id.ivCertificate1)
             )
-            // The upload result overwrites urlPath1 asynchronously. The !! relies on the loop
+            // urlPath1 stays empty until the upload result fills it. The !! relies on the loop
             // above having run at least once.
+            val localPath1 = urlPath1!!
+            urlPath1 = null
             upEditData(
-                urlPath1!!,
+                localPath1,
                 REQUEST_CODE_CHOOSE_HEAD1
             )
         } else if (requestCode == REQUEST_CODE_CHOOSE_HEAD2) {
@@ -266,10 +269,12 @@ class EduAuthActivity : BaseActivity() {
                 urlPath2,
                 findViewById<RoundedImageView>(R.id.ivCertificate2)
             )
-            // The upload result overwrites urlPath2 asynchronously. The !! relies on the loop
+            // urlPath2 stays empty until the upload result fills it. The !! relies on the loop
             // above having run at least once.
+            val localPath2 = urlPath2!!
+            urlPath2 = null
             upEditData(
-                urlPath2!!,
+                localPath2,
                 REQUEST_CODE_CHOOSE_HEAD2
             )
         }
