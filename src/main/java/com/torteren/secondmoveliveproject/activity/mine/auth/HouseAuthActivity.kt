@@ -104,8 +104,8 @@ class HouseAuthActivity : BaseActivity() {
     private fun submitCertificate() {
         val param = HttpParams()
         // urlPath1 and urlPath2 are sent as they stand when submitting. They hold server names
-        // only after each upload's onSuccess has run; before that they still hold the local path
-        // set in onActivityResult.
+        // only after each upload's onSuccess has run; before that they are null, as cleared in
+        // onActivityResult.
         param.put("image", urlPath1)
         param.put("image2", urlPath2)
         EasyHttp.post(BaseNetWorkAllApi.APP_houseAuth)
@@ -163,6 +163,7 @@ class HouseAuthActivity : BaseActivity() {
             .execute(object : SimpleCallBack<String>() {
                 override fun onError(e: ApiException) {
                     Log.i("upload_avatar", "----upload_avatar---" + e.message);
+                    ToastshowUtils.showToastSafe("图片上传失败，请重新选择")
                 }
 
                 override fun onSuccess(s: String) {
@@ -209,8 +210,8 @@ class HouseAuthActivity : BaseActivity() {
         if (requestCode == REQUEST_CODE_CHOOSE_HEAD1){
 
             // Matisse returns local file paths here, and maxSelectable(1) limits this to at most
-            // one. The loop keeps the last path, so urlPath1 holds a local path until the upload
-            // callback replaces it with the server name.
+            // one. The loop keeps the last path for display and upload; urlPath1 is then cleared
+            // until the upload callback sets the server name.
             mCurrentSelectedPath = Matisse.obtainPathResult(data)
             for (s in mCurrentSelectedPath) {
                 urlPath1 = s
@@ -218,6 +219,7 @@ class HouseAuthActivity : BaseActivity() {
             // The local file is shown at once, before the upload finishes.
             HelperGlide.loadImg(this, urlPath1,findViewById<RoundedImageView>(R.id.ivCertificate1))
             upEditData(urlPath1,REQUEST_CODE_CHOOSE_HEAD1)
+            urlPath1 = null
 
         }else if (requestCode == REQUEST_CODE_CHOOSE_HEAD2) {
             mCurrentSelectedPath = Matisse.obtainPathResult(data)
@@ -228,6 +230,7 @@ class HouseAuthActivity : BaseActivity() {
 
             HelperGlide.loadImg(this, urlPath2,findViewById<RoundedImageView>(R.id.ivCertificate2))
             upEditData(urlPath2,REQUEST_CODE_CHOOSE_HEAD2)
+            urlPath2 = null
         }
     }
     override fun getLayoutId(): Int {
