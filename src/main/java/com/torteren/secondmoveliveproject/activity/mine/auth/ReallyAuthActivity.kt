@@ -57,9 +57,10 @@ class ReallyAuthActivity : BaseActivity() {
                 .params("idNum",findViewById<EditText>(R.id.etNumber).text.toString())
                 .params("image","")
                 .execute(object : SimpleCallBack<String>() {
-                    // A failure is only logged, and the user sees no message.
+                    // A failure is logged and its message is shown to the user.
                     override fun onError(e: ApiException) {
                         Log.i("tag","33333333333333${e.message}")
+                        ToastUtil.toastShortMessage(e.message)
                     }
 
                     override fun onSuccess(s: String?) {
