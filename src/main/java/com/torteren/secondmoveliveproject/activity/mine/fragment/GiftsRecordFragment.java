@@ -69,8 +69,8 @@ public class GiftsRecordFragment extends BaseFragment {
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back on error. A
-                // failed load-more therefore skips that page on the next attempt.
+                // The page is advanced before the request and is rolled back on a network error,
+                // so a failed load-more retries that page on the next attempt.
                 pageno++;
                 getReactancerData();
                 // This runs immediately, before the response arrives, so it reflects the list as
@@ -81,8 +81,10 @@ public class GiftsRecordFragment extends BaseFragment {
         stateLayout.setRefreshListener(new StateLayout. OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // Only the loading view is shown here; no request is issued from this click.
+                // The loading view is shown and the first page is requested again.
                 stateLayout.showLoddingView();
+                pageno = 1;
+                getReactancerData();
             }
 
             @Override
@@ -156,6 +158,7 @@ public class GiftsRecordFragment extends BaseFragment {
                         smartrefreshlayout.finishRefresh(true);
                     }
                 }else {
+                    pageno--;
                     if (smartrefreshlayout!=null)
                     smartrefreshlayout.finishLoadMore();
                 }
