@@ -165,7 +165,8 @@ public class GoldRecordFragment extends BaseFragment {
 
     private void check() {
         if (baseRVAdapter.getItemCount() == 0) {
-            // Unlike the else branch, this line has no null check on smartrefreshlayout.
+            // Like the else branch, this line checks smartrefreshlayout for null.
+            if (smartrefreshlayout != null)
             smartrefreshlayout.setVisibility(View.GONE);
             if (stateLayout != null) {
                 stateLayout.setVisibility(View.VISIBLE);
