@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,8 +80,8 @@ public class VisitorFragment extends BaseFragment {
     private VisitorRecyclerAdapter visitorRecyclerAdapter;
 
     /**
-     * Holds only the most recent page from the server, not the merged list; check() and the
-     * load-more guard both read this, so an empty last page shows the empty view.
+     * Holds only the most recent page from the server, not the merged list; the load-more guard
+     * reads this.
      */
     private List<VisitorBean.DataBean.ListBean> data;
     /**
@@ -227,7 +228,7 @@ public class VisitorFragment extends BaseFragment {
                         lastPos = position;
                         // Switching rows stops the current clip first; stopAudio resets isComplete
                         // so startPlay will build a new player for the new URL.
-                        if (isPlay) {
+                        if (!isComplete) {
                             stopAudio();
                         }
                         playImg = imageView;
@@ -326,6 +327,8 @@ public class VisitorFragment extends BaseFragment {
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }
+                    isPlay = false;
+                    isComplete = true;
                     // Returning true marks the error handled, so the completion listener is not
                     // called afterwards.
                     return true;
@@ -346,12 +349,18 @@ public class VisitorFragment extends BaseFragment {
 
 
     /**
-     * Expects mediaPlayer and playImg to be non-null; the player is stopped, not released, and is
-     * replaced on the next start.
+     * Expects playImg to be non-null; the player is stopped and released, and is replaced on the
+     * next start.
      */
     private void stopAudio() {
         Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
-        mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (isPlay) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         isPlay = false;
         isComplete = true;
     }
@@ -376,6 +385,10 @@ public class VisitorFragment extends BaseFragment {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        if (smartrefreshlayoutAtten != null) {
+                            smartrefreshlayoutAtten.finishRefresh();
+                            Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -393,6 +406,7 @@ public class VisitorFragment extends BaseFragment {
                                 if (!"1".equals(userDataBean.getIsVip())) {
                                     llNoble.setVisibility(View.VISIBLE);
                                     setData(data);
+                                    smartrefreshlayoutAtten.finishRefresh();
                                 } else {
                                     llNoble.setVisibility(View.GONE);
                                     // Page 1 replaces the list; later pages append to it.
@@ -486,10 +500,10 @@ public class VisitorFragment extends BaseFragment {
     }
 
     /**
-     * Switches between the list and the empty view based on the latest page only.
+     * Switches between the list and the empty view based on the merged list.
      */
     private void check() {
-        if (data.size() == 0) {
+        if (dataBeanList.isEmpty()) {
             if (smartrefreshlayoutAtten != null) {
                 smartrefreshlayoutAtten.setVisibility(View.GONE);
             }
@@ -514,6 +528,15 @@ public class VisitorFragment extends BaseFragment {
         // Stops playback when the fragment leaves the foreground; the player is not released.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
