@@ -194,7 +194,7 @@ public class VisitorWhoFragment extends BaseFragment {
 
                         // The old row's icon is reset in stopAudio, so playImg is switched only
                         // after stopping; the new row then gets the playing animation.
-                        if (isPlay)
+                        if (!isComplete)
                             stopAudio();
                         playImg=bosImg;
                         startPlay();
@@ -243,8 +243,11 @@ public class VisitorWhoFragment extends BaseFragment {
                 if (isComplete) {
                     Log.e("语音播放", "mp3UrL===>" + mp3UrL);
 
-                    // The player from an earlier clip is replaced here without release; stopAudio
-                    // only stops it.
+                    // The player from an earlier clip is released here before it is replaced;
+                    // stopAudio only stops it.
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(mp3UrL);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -287,6 +290,8 @@ public class VisitorWhoFragment extends BaseFragment {
                             mediaPlayer.release();//释放源
                             mediaPlayer = null;// 重置音乐播放器
                         }
+                        isPlay = false;
+                        isComplete = true;
                         // Returning true marks the error as handled, so the completion callback is
                         // not also called.
                         return true;
@@ -308,12 +313,13 @@ public class VisitorWhoFragment extends BaseFragment {
     }
 
     /**
-     * Assumes mediaPlayer and playImg are non-null; the player is stopped but kept, and startPlay
-     * makes a new one next time.
+     * Assumes mediaPlayer and playImg are non-null; a playing player is stopped (one still preparing
+     * cannot be) but kept, and startPlay releases it and makes a new one next time.
      */
     private void stopAudio() {
         Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
-        mediaPlayer.stop();
+        if (isPlay)
+            mediaPlayer.stop();
         isPlay = false;
         isComplete = true;
     }
