@@ -524,4 +524,12 @@ public class CommodityOrderActivity extends BaseActivity implements AliPayTools.
         ToastUtil.toastShortMessage(resultStatus);
         Log.d("订单列表是多少", morderNo);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastManager != null) {
+            broadcastManager.unregisterReceiver(mAdDownLoadReceiver);
+        }
+        super.onDestroy();
+    }
 }
