@@ -105,8 +105,8 @@ public class CommodityinfoActivity extends BaseActivity implements NestedScrollV
 
     private String id;
     /**
-     * Stays null until setData runs; gotoPay reads it, so paying before data arrives throws a
-     * NullPointerException.
+     * Stays null until setData runs; gotoPay reads it, so paying before data arrives does
+     * nothing.
      */
     private GoodsinfoBean playInfoEntity1;
     @Override
@@ -193,6 +193,9 @@ public class CommodityinfoActivity extends BaseActivity implements NestedScrollV
         }
     }
     private void gotoPay(String type){
+        if (playInfoEntity1 == null) {
+            return;
+        }
         ArrayList<Confimorder> commoditys = new ArrayList<>();
         Confimorder mall = new Confimorder();
         // Always orders exactly one unit of the shown goods, with the unit price passed again as
