@@ -103,6 +103,8 @@ public class RoomSettingActivity extends BaseActivity {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        ToastshowUtils.showToastSafe("获取房间信息失败");
+                        finish();
                     }
 
                     @Override
@@ -120,6 +122,8 @@ public class RoomSettingActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastshowUtils.showToastSafe("获取房间信息失败");
+                            finish();
                         }
                     }
                 });
