@@ -187,10 +187,11 @@ public class ArticleImageAdapter extends android.widget.BaseAdapter {
                         }else {
                             longClickListhener.onLongClick(position);
                         }
+                        return true;
                     }
                 }
-                // Returning false leaves the long press unconsumed, so the view's normal handling
-                // still runs after the callback.
+                // Without a long-press listener, or on the add tile, the long press is left
+                // unconsumed, so the view's normal handling still runs.
                 return false;
             }
         });
