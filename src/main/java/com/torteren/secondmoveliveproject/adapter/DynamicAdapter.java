@@ -108,11 +108,11 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
         holder.message_item.setText("" + dataBeanList.get(position).getMessage());
         holder.tv_dianZan.setText("" + dataBeanList.get(position).getGivenum());
         holder.tv_pinglunNum.setText("" + dataBeanList.get(position).getCommentnum());
-        // An empty or null frame URL hides the frame. The else branch never sets it visible again,
-        // so a recycled holder whose earlier row hid it stays hidden.
+        // An empty or null frame URL hides the frame; a present one shows it again.
         if (dataBeanList.get(position).getToushi() == null || (dataBeanList.get(position).getToushi()).equals("")) {
             holder.iv_headFram.setVisibility(View.GONE);
         } else {
+            holder.iv_headFram.setVisibility(View.VISIBLE);
             HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getToushi(), holder.iv_headFram);
         }
         Log.e("===getMedal==", dataBeanList.get(position).getMedal() + "===");
@@ -169,6 +169,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             holder.tvCity.setVisibility(View.GONE);
         } else {
             holder.tvCity.setVisibility(View.VISIBLE);
+            holder.tvCity.setText(dataBeanList.get(position).getCity());
         }
 
         // The shared container is hidden only when both the city and the circle are absent.
@@ -186,6 +187,14 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
                 iClickCircleListener.onClickCircle(dataBeanList.get(position));
             }
         });
+
+        if (dataBeanList.get(position).getIsBeckoning() == 1) {
+            holder.rlHeart.setVisibility(View.GONE);
+            holder.tvChat.setVisibility(View.VISIBLE);
+        } else {
+            holder.rlHeart.setVisibility(View.VISIBLE);
+            holder.tvChat.setVisibility(View.GONE);
+        }
 
         holder.rlHeart.setOnClickListener(new View.OnClickListener() {
             @Override
