@@ -212,6 +212,7 @@ class FindDynamicAdapter(
                 tvLoc.visibility = View.GONE
             } else {
                 tvLoc.visibility = View.VISIBLE
+                tvLoc.text = bean.city
             }
 
             // The outer row stays visible when either the city or the lon field is present, and
