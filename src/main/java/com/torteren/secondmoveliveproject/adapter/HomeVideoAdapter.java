@@ -49,7 +49,7 @@ public class HomeVideoAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
         DaoSession daoSession = new DaoMaster(devOpenHelper.getWritableDatabase()).newSession();
         UserDataBeanDao userDataBeanDao = daoSession.getUserDataBeanDao();
         List<UserDataBean> listDataBean = userDataBeanDao.queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list();
-        // If no row matches, userDataBean stays null, and the ll_video click then dereferences it.
+        // If no row matches, userDataBean stays null, and the ll_video click skips the sex check.
         if (listDataBean != null && listDataBean.size() > 0) {
             userDataBean = listDataBean.get(0);
         }
@@ -85,7 +85,7 @@ public class HomeVideoAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
         holder.get(R.id.ll_video).setOnClickListener((view) -> {
             // usersex is an int, so it is turned into a string to compare with the stored sex
             // string. Equal values block the call with a toast.
-            if (TextUtils.equals(userDataBean.getSex(), "" + item.getUsersex())) {
+            if (userDataBean != null && TextUtils.equals(userDataBean.getSex(), "" + item.getUsersex())) {
                 ToastshowUtils.showToastSafe("同性之间,禁止交流");
             } else {
                 onItemListener.freeVideo(position, item);
