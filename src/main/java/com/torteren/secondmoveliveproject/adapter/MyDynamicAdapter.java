@@ -86,17 +86,19 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
         holder.tv_pinglunNum.setText("" + dataBeanList.get(position).getCommentnum());
         holder.tv_shareNum.setText("" + dataBeanList.get(position).getZhuanfa());
 
-        // A null or empty frame URL hides the view. A URL that is present never sets it back to
-        // VISIBLE, so it relies on the layout default being visible.
+        // A null or empty frame URL hides the view. A URL that is present sets it back to
+        // VISIBLE.
         if (dataBeanList.get(position).getToushi() != null && !dataBeanList.get(position).getToushi().equals("")) {
+            holder.iv_headFram.setVisibility(View.VISIBLE);
             HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getToushi(), holder.iv_headFram);
         } else {
             holder.iv_headFram.setVisibility(View.GONE);
         }
 
         // Same rule as the avatar frame above: an empty medal URL hides the badge, and a present
-        // one relies on the layout's default visibility.
+        // one shows it again.
         if (dataBeanList.get(position).getMedal() != null && !dataBeanList.get(position).getMedal().equals("")) {
+            holder.iv_GuiZU_image.setVisibility(View.VISIBLE);
             HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getMedal(), holder.iv_GuiZU_image);
         } else {
             holder.iv_GuiZU_image.setVisibility(View.GONE);
@@ -122,7 +124,8 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
             @Override
             public void onClick(View v) {
                 PostRequest post = EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift);
-                post.params("userid", "" + dataBeanList.get(position).getUserid())
+                final int clickedUserid = dataBeanList.get(position).getUserid();
+                post.params("userid", "" + clickedUserid)
                         .execute(new SimpleCallBack<String>() {
                             @Override
                             public void onSuccess(String o) {
@@ -136,11 +139,10 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                                     if (code == 0) {//心动成功,同一用户的动态都标记为已心动
                                         holder.rlHeart.setVisibility(View.GONE);
                                         holder.tvChat.setVisibility(View.VISIBLE);
-                                        // This reads through the position captured at bind time.
-                                        // If items were removed or the list was swapped before the
-                                        // response arrived, it can point at a different post or
-                                        // fall outside the list.
-                                        int index_userid = dataBeanList.get(position).getUserid();
+                                        // This uses the userid read when the heart was clicked,
+                                        // so changes to the list before the response arrived do
+                                        // not affect which user is marked.
+                                        int index_userid = clickedUserid;
                                         for (int i = 0; i < dataBeanList.size(); i++) {
                                             if (index_userid == dataBeanList.get(i).getUserid()) {
                                                 dataBeanList.get(i).setIsBeckoning(1);
