@@ -65,19 +65,21 @@ public class MyTeamRecyclerAdapter extends BaseAdapter<MyTeamDataBean.DataDTO> {
             ivSex.setImageResource(R.drawable.icon_user_wowen);
             tvAge.setTextColor(Color.parseColor("#FF28AC"));
         }
-        // The signature is written only when it is non-empty, so a recycled row with no signature
-        // keeps the previous row's text.
+        // The signature is written when it is non-empty; otherwise the text is cleared.
         if (dataBean.getSign() != null && !"".equals(dataBean.getSign())) {
             tvCreatTime.setText(dataBean.getSign());
+        } else {
+            tvCreatTime.setText("");
         }
-        // The verified badge is shown only when isReal is 2. A null value leaves the badge exactly
-        // as the recycled row last had it.
+        // The verified badge is shown only when isReal is 2. A null value hides the badge.
         if (dataBean.getIsReal() != null) {
             if (dataBean.getIsReal() == 2) {
                 holder.get(R.id.llIsReal).setVisibility(View.VISIBLE);
             } else {
                 holder.get(R.id.llIsReal).setVisibility(View.GONE);
             }
+        } else {
+            holder.get(R.id.llIsReal).setVisibility(View.GONE);
         }
         holder.get(R.id.playImg).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,10 +103,9 @@ public class MyTeamRecyclerAdapter extends BaseAdapter<MyTeamDataBean.DataDTO> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The row's id is compared with the stored user id to choose between the self and
-                // other profile. The other-profile case passes userId, not id, so the two fields
-                // serve different roles.
-                if (dataBean.getId().intValue() == myUserId) {
+                // The member's userId is compared with the stored user id to choose between the
+                // self and other profile. The other-profile case passes the same userId.
+                if ((dataBean.getUserId() + "").equals(String.valueOf(myUserId))) {
                     mContext.startActivity(new Intent(mContext, PersonalDetailsActivity.class).putExtra("isSelfOrOther", "self"));
                 } else {
                     mContext.startActivity(new Intent(mContext, PersonalDetailsActivity.class)
