@@ -103,10 +103,12 @@ public class RankRecyclerAdapter extends BaseAdapter<RankBean.DataBean> {
         HelperGlide.loadNoErrorImage(mContext, "" + dataBeanListFans.get(position).getMedal(), iv_guizu);
         tvXinxiAge.setText("  " + dataBeanListFans.get(position).getYearOld());
 
-        // An empty or null signature leaves the previous text in place, because nothing is reset
-        // here for a reused row.
+        // An empty or null signature clears the text, so a reused row shows no previous
+        // signature.
         if (dataBeanListFans.get(position).getMySign() != null && !dataBeanListFans.get(position).getMySign().equals("")) {
             tv_qianming.setText(dataBeanListFans.get(position).getMySign());
+        } else {
+            tv_qianming.setText("");
         }
         
         if (dataBeanListFans.get(position).getVoiceSignature() != null
