@@ -148,10 +148,11 @@ public class VideoTTAdapter extends PagerAdapter {
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         View item = (View) object;
         container.removeView(item);
-        // Reads the bean by position, so the list must still hold this position when the pager
-        // destroys the item.
-        VideoWallBean videoBean = mVideoBeans.get(position);
-        PreloadManager.getInstance(container.getContext()).removePreloadTask(videoBean.getVideo());
+        // Reads the bean by position; a position the current list no longer holds is skipped.
+        if (position < mVideoBeans.size()) {
+            VideoWallBean videoBean = mVideoBeans.get(position);
+            PreloadManager.getInstance(container.getContext()).removePreloadTask(videoBean.getVideo());
+        }
         //View缓存起来，用于复用
         mViewPool.add(item);
     }
