@@ -161,10 +161,12 @@ public class VisitorRecyclerAdapter extends BaseAdapter<VisitorBean.DataBean.Lis
             });
 
 
-            // With no job name the text is left unchanged, so a recycled holder can keep the
+            // With no job name the text is cleared, so a recycled holder does not keep the
             // previous row's job.
             if (item.getUser().getZhiyename() != null && !item.getUser().getZhiyename().equals("")) {
                 tv_Xinxi_ziye.setText("| " + item.getUser().getZhiyename());
+            } else {
+                tv_Xinxi_ziye.setText("");
             }
 
 
