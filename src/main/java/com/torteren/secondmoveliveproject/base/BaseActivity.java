@@ -335,6 +335,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mForegroundActivity = this;
     }
 
     @Override
@@ -546,11 +547,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     // 检查权限
     public boolean requestPermission(String permission) {
         // 检查权限
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, permission)
                 == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(BaseActivity.this, Manifest.permission.CAMERA)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(BaseActivity.this, permission)) {
                 ActivityCompat.requestPermissions(BaseActivity.this, new String[]{permission}, 10);
             } else {
                 //申请权限
@@ -601,6 +602,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         hideLoading();
         EventBus.getDefault().unregister(this);
         ActivityCollor.removeActivity(this);
+        if (mForegroundActivity == this) {
+            mForegroundActivity = null;
+        }
         super.onDestroy();
     }
 
