@@ -51,12 +51,13 @@ public abstract class BaseFragment extends Fragment implements FragmentUserVisib
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // This opens the "USER_DATA_BEAN" database on every view creation. The first row with
-        // States == 1 is taken as the current user.
+        // This opens the "USER_DATA_BEAN" database on every view creation and closes it after the
+        // query. The first row with States == 1 is taken as the current user.
         DbOpenHelper devOpenHelper = new DbOpenHelper(getActivity(), "USER_DATA_BEAN");
         DaoMaster daoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
         DaoSession daoSession = daoMaster.newSession();
         List<UserDataBean> userDataBean1s = daoSession.getUserDataBeanDao().queryBuilder().where(UserDataBeanDao.Properties.States.eq(1)).list();
+        devOpenHelper.close();
         // If several rows have States == 1, only the first returned is used.
         if (userDataBean1s != null && userDataBean1s.size() > 0) {
             userDataBean = userDataBean1s.get(0);
