@@ -43,8 +43,8 @@ public class CitySpeedDatingDialog {
     private static List<CityMatchBean.DataBean.SettingListBean> settingList;
     private static EditText etContent;
     /**
-     * Selected setting id. It is set only by tapping a tag and is never reset here, so a later
-     * dialog can start with an earlier choice.
+     * Selected setting id. It is set only by tapping a tag and is cleared when a new dialog is
+     * created.
      */
     private static String id;
     private static TextView tvMatch;
@@ -65,6 +65,7 @@ public class CitySpeedDatingDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.city_dating_layout_dialog, null, false);
         CitySpeedDatingDialog.onMatchClickListener = onMatchClickListener;
         CitySpeedDatingDialog.context = context;
+        id = null;
         initDialogView(inflate, cityMatchBean);
         //创建dialog
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
