@@ -47,8 +47,8 @@ public class CitySpeedDatingManDialog {
      */
     private static String num;//速配人数
     /**
-     * Stays set across dialogs because it is static and never reset, so a new dialog can pass the
-     * match check without any tag being tapped.
+     * Static, so it is cleared each time a dialog is built; only a tag tap sets it and lets the
+     * match check pass.
      */
     private static String id;
 
@@ -71,6 +71,7 @@ public class CitySpeedDatingManDialog {
         inflate = LayoutInflater.from(contexts).inflate(R.layout.city_dating_man_layout_dialog, null, false);
         CitySpeedDatingManDialog.onMatchClickListener = onMatchClickListener;
         context = contexts;
+        id = null;
         // Must run before the Dialog is built, because it sets context, which TagAdapter and
         // FlexboxLayoutManager take.
         initDialogView(inflate, cityMatchBean);
