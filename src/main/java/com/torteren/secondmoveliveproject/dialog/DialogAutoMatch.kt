@@ -158,6 +158,8 @@ class DialogAutoMatch(var act: FragmentActivity) {
                         dialog.dismiss()
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                    } catch (e: NumberFormatException) {
+                        e.printStackTrace()
                     }
                 }
             })
