@@ -53,12 +53,14 @@ public class DialogUtils {
     }
 
     /**
-     * Clears the reference only if the dialog is showing. A dialog that was dismissed some other
-     * way stays stored and blocks later showLoadDialog calls.
+     * Dismisses the dialog if it is showing and always clears the stored reference, so a dialog
+     * that was dismissed some other way does not block later showLoadDialog calls.
      */
     public static void closeLoadDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
     }
