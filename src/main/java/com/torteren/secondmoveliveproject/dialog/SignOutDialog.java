@@ -30,8 +30,8 @@ public class SignOutDialog {
      */
     public static Dialog createDialog(Context context, OnItemListener onItemListener) {
         inflate = LayoutInflater.from(context).inflate(R.layout.dialog_sign_out_layout, null, false);
-        initDialogView(context, inflate, onItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context, inflate, onItemListener);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -51,20 +51,21 @@ public class SignOutDialog {
         TextView tvTip2 = inflate.findViewById(R.id.tvTip2);
         TextView tvCancel = inflate.findViewById(R.id.tvCancel);
         TextView tvExit = inflate.findViewById(R.id.tvExit);
+        final Dialog dialog = releaseDialog;
         tvExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The callback runs before dismiss, so it still sees the dialog showing. If it
                 // throws, the dialog stays open.
                 onItemListener.exitApp();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
