@@ -27,8 +27,8 @@ public class SystemTipDialog {
 
     public static Dialog createDialog(Context context, String content,OnItemListener onItemListener) {
         inflate = LayoutInflater.from(context).inflate(R.layout.system_tip_dialog_layout, null, false);
-        initDialogView(context, inflate,content, onItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context, inflate,content, onItemListener);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -54,10 +54,11 @@ public class SystemTipDialog {
         TextView tvContent = inflate.findViewById(R.id.tvContent);
         // The text is set as given, so an empty or null string leaves an empty body.
         tvContent.setText(content);
+        final Dialog dialog = releaseDialog;
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +66,7 @@ public class SystemTipDialog {
             public void onClick(View v) {
                 // logOut runs before dismiss. If it throws, the dialog remains showing.
                 onItemListener.logOut();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
