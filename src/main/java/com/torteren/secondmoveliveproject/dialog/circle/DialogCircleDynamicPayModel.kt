@@ -83,9 +83,12 @@ class DialogCircleDynamicPayModel(var act: Activity, var data: CircleDynamicRequ
         isOpenPay = if (data.isMoney == 1) true else false
         binding.ivOpenPay.setImageResource(if (isOpenPay) R.drawable.mine_switch_open else R.drawable.mine_switch_close)
         binding.etPrice.setText(data.moneyNum)
-        // This sets the selected state, while checkOpen reads isChecked; checkCancel reads
-        // isSelected.
-        if (data.isMoneyVideo == 1 || data.isMoneyimage == 1) binding.cbImage.setSelected(true)
+        // This sets both the selected and checked states; checkOpen reads isChecked, checkCancel
+        // reads isSelected.
+        if (data.isMoneyVideo == 1 || data.isMoneyimage == 1) {
+            binding.cbImage.setSelected(true)
+            binding.cbImage.setChecked(true)
+        }
         // An image count of "0" marks text-image mode; any other non-empty value marks image mode
         // with that count as the preview number.
         if (!TextUtils.isEmpty(data.isMoneyimageNum)) if (data.isMoneyimageNum.equals("0")) {
