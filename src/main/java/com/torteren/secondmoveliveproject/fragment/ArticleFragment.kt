@@ -58,7 +58,7 @@ class ArticleFragment : BaseNewFragment() {
         // Reloads page 1 only when this page is visible and the view exists, since
         // setUserVisibleHint can fire before onCreateView.
         if (userVisibleHint) {
-            if (binding?.refreshLayout != null) {
+            if (this::binding.isInitialized && binding?.refreshLayout != null) {
                 pageNum = 1
                 getDada()
             }
@@ -225,7 +225,7 @@ class ArticleFragment : BaseNewFragment() {
     fun onMessageEvent(articleRefreshEvent: ArticleRefreshEvent) {
         // Tries the given index first and only updates it if the id still matches; otherwise falls
         // back to a full scan by id.
-        if (articleRefreshEvent.index != -1) {
+        if (articleRefreshEvent.index != -1 && articleRefreshEvent.index in adapter.list.indices) {
             if (adapter.list[articleRefreshEvent.index].id == articleRefreshEvent.bean.id) {
                 refreshList(
                     articleRefreshEvent.index,
