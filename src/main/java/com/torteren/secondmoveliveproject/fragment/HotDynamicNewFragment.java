@@ -232,8 +232,8 @@ public class HotDynamicNewFragment extends BaseFragment {
 
                 // dataBeans holds only the most recent page, not the whole list. A short page,
                 // with fewer than PAGE_SIZE items, means there is no next page. dataBeans is null
-                // until the first successful response, so a load-more before then throws here.
-                if (dataBeans.size() >= PAGE_SIZE) {
+                // until the first successful response, and then there is no next page to load.
+                if (dataBeans != null && dataBeans.size() >= PAGE_SIZE) {
                     pageNum++;
                     getHotDTData();
                 } else {
@@ -535,10 +535,17 @@ public class HotDynamicNewFragment extends BaseFragment {
      * 获取热门动态
      */
     private void getHotDTData() {
-        // If the request is skipped here, neither finishRefresh nor finishLoadMore is called for
-        // that gesture, and pageNum may already have been incremented by onLoadMore. The next
-        // successful load then asks for the page after that.
+        // If the request is skipped here, the open refresh or load-more indicator is closed, and
+        // the page number that onLoadMore incremented is stepped back.
         if (isFastDoubleClick()) {
+            if (pageNum == 1) {
+                if (mRefreshLayout != null)
+                    mRefreshLayout.finishRefresh();
+            } else {
+                pageNum--;
+                if (mRefreshLayout != null)
+                    mRefreshLayout.finishLoadMore();
+            }
             return;
         }
         HttpParams params = new HttpParams();
