@@ -402,6 +402,7 @@ public class MessageThreeFragmentCS extends BaseFragment {
         actionSheet.add(popAction);
 
         mConversationPopActions.clear();
+        mConversationPopActions.addAll(actionSheet);
     }
 
     private void showItemPopMenu(View centerView, ConversationInfo conversationInfo) {
@@ -419,7 +420,7 @@ public class MessageThreeFragmentCS extends BaseFragment {
             });
         }
         // The pin action is added after sorting, so it is always the last item whatever its
-        // weight. A folded item gets only this action.
+        // weight. A folded item gets only the hide action and this action.
         mConversationPopActions.add(addTopPopMenuAction());
 
         // The pin label is switched between "置顶聊天" and "取消置顶" to match the conversation's current
