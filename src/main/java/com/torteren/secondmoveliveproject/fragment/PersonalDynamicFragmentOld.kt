@@ -238,6 +238,7 @@ class PersonalDynamicFragmentOld : BaseNewFragment() {
                         if (binding.smartrefreshlayout != null) binding.smartrefreshlayout.finishRefresh()
                     } else {
                         if (binding.smartrefreshlayout != null) binding.smartrefreshlayout.finishLoadMore()
+                        pageon--
                     }
                     if (binding.inNull.stateLayout != null) {
                         binding.inNull.stateLayout.showNoNetworkView()
@@ -288,7 +289,7 @@ class PersonalDynamicFragmentOld : BaseNewFragment() {
                                     // state in place.
                                     if (binding.smartrefreshlayout != null) binding.smartrefreshlayout.finishLoadMoreWithNoMoreData()
                                 }
-                                dyNamicDataBeans.addAll(data)
+                                if (!binding.tvUnlock.isShown) dyNamicDataBeans.addAll(data)
                                 if (binding.smartrefreshlayout != null) binding.smartrefreshlayout.finishLoadMore()
                             }
                             myDynamicAdapter.refreshData(dyNamicDataBeans)
@@ -299,6 +300,7 @@ class PersonalDynamicFragmentOld : BaseNewFragment() {
                                 if (binding.smartrefreshlayout != null) binding.smartrefreshlayout.finishRefresh()
                             } else {
                                 if (binding.smartrefreshlayout != null) binding.smartrefreshlayout.finishLoadMore()
+                                pageon--
                             }
                             ToastshowUtils.showToastSafe(`object`.getString("msg"))
                         }
