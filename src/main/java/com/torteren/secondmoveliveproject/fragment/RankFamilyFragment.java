@@ -242,6 +242,7 @@ public  class RankFamilyFragment extends Fragment {
                                 // The list is cleared on every successful load so a reload does
                                 // not add rows twice.
                                 dataBeanListFans.clear();
+                                baseRVAdapterFans.notifyDataSetChanged();
                                 //截取 小于三名
                                 if (dataBeans.size() > 3) {
                                     // subList gives a view into the parsed list, and addAll copies
