@@ -214,7 +214,7 @@ public class RankFragment extends Fragment {
                         lastPos = postion;
                         // The current clip is stopped before playImg is replaced, so stopAudio
                         // resets the old row's progress view and not the new one.
-                        if (isPlay) {
+                        if (mediaPlayer != null) {
                             stopAudio();
                         }
                         playImg = img;
@@ -280,7 +280,9 @@ public class RankFragment extends Fragment {
 
                                         // The top three rows go to the podium views; the list only
                                         // gets rows from index 3 on.
-                                        setTopData(dataBeanList);
+                                        if (stateLayout != null) {
+                                            setTopData(dataBeanList);
+                                        }
 
                                         // With 1 to 3 rows the podium is filled but the empty view
                                         // is shown over the list area, and the list keeps whatever
@@ -489,12 +491,14 @@ public class RankFragment extends Fragment {
                     }
                 });
                 // Returning true marks the error as handled, so the completion listener is not
-                // called. The player is released and nulled here, while isPlay and isComplete keep
-                // their values.
+                // called. The player is released and nulled here, and isPlay and isComplete are reset
+                // so the next start builds a fresh player.
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer player, int arg1, int arg2) {
                         //如果播放器播放失败了 做之后的操作
+                        isPlay = false;
+                        isComplete = true;
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                             mediaPlayer.release();
@@ -522,8 +526,12 @@ public class RankFragment extends Fragment {
     //停止播放
     private void stopAudio() {
         // Needs a non-null mediaPlayer and playImg; callers check the player first. The player is
-        // stopped but not released, and startPlay then builds a new one.
-        mediaPlayer.stop();
+        // stopped if playing, then released, and startPlay then builds a new one.
+        if (isPlay) {
+            mediaPlayer.stop();
+        }
+        mediaPlayer.release();
+        mediaPlayer = null;
         playImg.stop();
         isPlay = false;
         isComplete = true;
