@@ -355,10 +355,12 @@ public class RankLoveFragment extends Fragment {
                 }
             }
 
-            // The signed-in user's id is read once per load. Tapping either side of a pair opens
+            // The signed-in user's id is read once per load while attached. Tapping either side of a pair opens
             // that user's own profile as "self" when the ids match, and someone else's profile
             // otherwise. A missing id defaults to 0.
-            myUserId = SharedPreferencesUtils.getInt(getActivity(), "userId", 0);
+            if (getActivity() != null) {
+                myUserId = SharedPreferencesUtils.getInt(getActivity(), "userId", 0);
+            }
             userAvatar1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
