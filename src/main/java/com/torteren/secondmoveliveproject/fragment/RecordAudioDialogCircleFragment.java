@@ -116,12 +116,22 @@ public class RecordAudioDialogCircleFragment extends DialogFragment {
         mIvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isRecording) {
+                    if (mRecorder != null) {
+                        try {
+                            mRecorder.stop(0x03);
+                        } catch (RuntimeException e) {}
+                    }
+                    waveLineView.stopAnim();
+                    mChronometerTime.stop();
+                    isRecording = false;
+                }
                 mListener.onCancel();
             }
         });
         // Back and outside taps do nothing, so the dialog closes only through the close button or
         // a completed recording.
-        dialog.setCancelable(false);//不可取消
+        setCancelable(false);//不可取消
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -167,7 +177,7 @@ public class RecordAudioDialogCircleFragment extends DialogFragment {
         mChronometerTime.start();
 
         path = getFilePath();
-        mRecorder.setOutputFile(path).setMaxDuration(20);
+        mRecorder.setOutputFile(path).setMaxDuration(maxTime);
         mRecorder.start();
         mChronometerTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
