@@ -114,7 +114,7 @@ public class RecordAudioDialogFragment extends DialogFragment {
         });
         // Back and outside taps do nothing, so only the close button or a completed recording ends
         // the dialog.
-        builder.setCancelable(false);//不可取消
+        setCancelable(false);//不可取消
         builder.setView(view);
         return builder.create();
     }
@@ -151,7 +151,7 @@ public class RecordAudioDialogFragment extends DialogFragment {
         mChronometerTime.start();
 
         path = getFilePath();
-        mRecorder.setOutputFile(path).setMaxDuration(20);
+        mRecorder.setOutputFile(path).setMaxDuration(maxTime);
         mRecorder.start();
         mChronometerTime.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
@@ -209,6 +209,13 @@ public class RecordAudioDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (isRecording && mRecorder != null) {
+            mChronometerTime.stop();
+            try{
+                mRecorder.stop(0x03);
+            }catch (RuntimeException e){}
+            isRecording = false;
+        }
         // The wave view is released only here, so it is not used after dismissal.
         waveLineView.release();
     }
