@@ -477,6 +477,7 @@ public class SpecialCrowdHomeFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
+                selectIndex = position;
                 typeAdapter.setSelect(position);
                 typeAdapter.notifyDataSetChanged();
             }
@@ -486,8 +487,8 @@ public class SpecialCrowdHomeFragment extends BaseFragment {
 
             }
         });
-        // Refresh and load-more go to the page at selectIndex. That index changes only through the
-        // class adapter's selection callback, not through swiping.
+        // Refresh and load-more go to the page at selectIndex. That index changes through the
+        // class adapter's selection callback and through swiping.
         srView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -671,7 +672,7 @@ public class SpecialCrowdHomeFragment extends BaseFragment {
                                                 list.add(spannableStringBuilder);
                                             });
                                         } catch (Exception e) {
-                                            throw new RuntimeException(e);
+                                            e.printStackTrace();
                                         }
                                     }).start();
                                 } else if (bean.data.get(i).type == 2) {
@@ -732,6 +733,9 @@ public class SpecialCrowdHomeFragment extends BaseFragment {
      * it shows the search entry and scrolls back to the top.
      */
     private void setGroupShow() {
+        if (UserBeanHelper.getUserBean(requireActivity()).getData() == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(UserBeanHelper.getUserBean(requireActivity()).getData().societyId) && UserBeanHelper.getUserBean(requireActivity()).getData().isJoinSociety == 2) {
             if (groupMsgAdapter == null) {
                 groupMsgAdapter = new GroupCustomsAdapter();
