@@ -270,6 +270,12 @@ public class ThreeFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeMessages(0);
+        super.onDestroy();
+    }
+
     private void initVM() {
         userInfoVM = new UserInfoVM();
         vm = new VideoOrAudioVM();
