@@ -226,9 +226,8 @@ public class ThreeFragmentCS extends BaseFragment {
                         startActivity(new Intent(getActivity(),GreetingActivity.class));
                     }
                 } catch (Exception e) {
-                    // Any parse or type failure is rethrown unchecked inside the callback, not
-                    // shown to the user.
-                    throw new RuntimeException(e);
+                    // Any parse or type failure is reported to the user like a request error.
+                    Toast.makeText(getContext(), "获取失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -312,6 +311,12 @@ public class ThreeFragmentCS extends BaseFragment {
             isDisturb = UserBeanHelper.getUserBean(requireContext()).getData().isdisturb;
             manMatchAction(isDisturb == 1);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeMessages(0);
+        super.onDestroy();
     }
 
     private void initVM() {
