@@ -348,6 +348,7 @@ public class VideoWallFragment extends BaseFragment {
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }
+                    stopAudio();
                     return true;
                 }
             });
@@ -366,9 +367,12 @@ public class VideoWallFragment extends BaseFragment {
     private void stopAudio() {
         if (lastAudioImg != null) {
             Glide.with(requireContext()).load(R.drawable.home_voice_start).into(lastAudioImg);
+            lastAudioImg = null;
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         isComplete = true;
         // Video is restarted only while the fragment is visible, so stopping audio from onStop or
