@@ -38,7 +38,9 @@ class MsgCircleCreateFragment : BaseNewFragment() {
         binding = FragmentMsgCircleCreateBinding.inflate(inflater, container, false)
         // Registered here but unregistered only in onDestroy, so events can arrive while the view
         // is recreated.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         initVM()
 
