@@ -100,6 +100,10 @@ class MsgCircleJoinFragment : BaseNewFragment() {
             page = 1
             getData()
         }
+        binding.rvRefreshLayout.setOnLoadMoreListener {
+            page++
+            getData()
+        }
         binding.llSearch.setOnClickListener {
             startActivity(Intent(requireActivity(),CircleSearchActivity::class.java))
         }
