@@ -63,7 +63,7 @@ class MsgCircleRecommendFragment : BaseNewFragment() {
     }
 
     override fun initListener() {
-        // Pull-to-refresh is off. Reloads come only from autoRefresh or the tvRefresh button.
+        // Pull-to-refresh is off. Reloads come only from the quit event or the tvRefresh button.
         binding.rvRefreshLayout.setEnableRefresh(false)
         binding.rvRefreshLayout.setOnRefreshListener {
             getData()
@@ -101,7 +101,7 @@ class MsgCircleRecommendFragment : BaseNewFragment() {
     fun messageEvent(event: CircleQuitEvent) {
         // When the quitting user owns the circle, the recommendations are not reloaded.
         if (!event.owner){
-            binding.rvRefreshLayout.autoRefresh()
+            getData()
         }
     }
 
