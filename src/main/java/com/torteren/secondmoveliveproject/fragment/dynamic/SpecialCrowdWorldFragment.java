@@ -443,8 +443,8 @@ public class SpecialCrowdWorldFragment extends BaseFragment {
     }
 
     public void loadMore() {
-        // The page number goes up before the request and does not go back down on failure. After a
-        // failed load, the next loadMore skips that page.
+        // The page number goes up before the request and goes back down on a network failure, so
+        // the next loadMore asks for that page again.
         pageNum++;
         getHotDTData();
     }
@@ -472,6 +472,9 @@ public class SpecialCrowdWorldFragment extends BaseFragment {
                             }
                         } else if (mRefreshLayout != null) {
                             mRefreshLayout.finishLoadMore();
+                        }
+                        if (pageNum > 1) {
+                            pageNum--;
                         }
                     }
 
