@@ -492,12 +492,13 @@ public class FollowDynamicFragment extends BaseFragment {
                 Log.i("====热门动态onError==", "==" + e.getMessage());
 
                 // pageNum tells whether to end the refresh or the load-more animation. A failed
-                // request does not roll pageNum back.
+                // load-more rolls pageNum back, so the next load-more asks for that page again.
                 if (pageNum == 1) {
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh(true);
                     }
                 } else {
+                    pageNum--;
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishLoadMore();
                     }
@@ -584,9 +585,9 @@ public class FollowDynamicFragment extends BaseFragment {
      * 检测数据
      */
     private void check() {
-        // Visibility here depends only on the most recently fetched page. An empty page swaps the
-        // refresh layout for the state layout's empty view, and a non-empty page swaps it back.
-        if (dataBeans.size() == 0) {
+        // Visibility here depends on the whole loaded list. An empty list swaps the refresh
+        // layout for the state layout's empty view, and a non-empty list swaps it back.
+        if (dataBeanList.size() == 0) {
             if (mRefreshLayout != null) {
                 mRefreshLayout.setVisibility(View.GONE);
             }
