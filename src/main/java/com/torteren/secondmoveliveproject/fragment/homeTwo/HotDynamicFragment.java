@@ -225,8 +225,8 @@ public class HotDynamicFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         Log.i("refresh", "====setUserVisibleHint=======" + isVisibleToUser);
         // Each time the fragment becomes visible it reloads from page 1. The static debounce can
-        // drop this call when it comes within 800 ms of another load.
-        if (isVisibleToUser) {
+        // drop this call when it comes within 800 ms of another visibility-triggered load.
+        if (isVisibleToUser && !isFastDoubleClick()) {
             pageNum = 1;
             getHotDTData();
         }
@@ -466,11 +466,6 @@ public class HotDynamicFragment extends BaseFragment {
     }
 
     private void getHotDTData() {
-        // Both refresh and load-more pass through this gate. A call dropped here sends no request,
-        // so no callback runs finishRefresh or finishLoadMore for it.
-        if (isFastDoubleClick()) {
-            return;
-        }
         HttpParams params = new HttpParams();
         params.put("pageno", "" + pageNum);
         params.put("pagesize", "" + PAGE_SIZE);
@@ -490,6 +485,7 @@ public class HotDynamicFragment extends BaseFragment {
                         mRefreshLayout.finishRefresh(true);
                     }
                 } else {
+                    pageNum--;
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishLoadMore();
                     }
@@ -561,14 +557,16 @@ public class HotDynamicFragment extends BaseFragment {
     }
 
     /**
-     * Shows the empty view only when the last loaded page had no items. That includes an empty
-     * later page, which hides the list even when earlier items are still in it. A null dataBeans,
+     * Shows the empty view only when a page has loaded and the list holds no items. An empty
+     * later page keeps the list visible while earlier items are still in it. A null dataBeans,
      * meaning nothing has loaded yet, keeps the list visible.
      */
     private void check() {
         if (dataBeans != null) {
-            if (dataBeans.size() == 0) {
-                mRefreshLayout.setVisibility(View.GONE);
+            if (dataBeanList.size() == 0) {
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.setVisibility(View.GONE);
+                }
                 if (stateLayout != null) {
                     stateLayout.setVisibility(View.VISIBLE);
                     stateLayout.showEmptyView();
