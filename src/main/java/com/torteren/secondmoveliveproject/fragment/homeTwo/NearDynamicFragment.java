@@ -509,6 +509,7 @@ public class NearDynamicFragment extends BaseFragment {
                             if (mRefreshLayout != null)
                                 mRefreshLayout.finishRefresh(true);
                         } else {
+                            pageNum--;
                             if (mRefreshLayout != null)
                                 mRefreshLayout.finishLoadMore();
                         }
