@@ -239,6 +239,7 @@ public class NearbyFragment extends BaseFragment {
                                 smartrefreshlayout_nearby.finishRefresh(true);
                             }
                         } else {
+                            pageNum--;
                             if (smartrefreshlayout_nearby != null) {
                                 smartrefreshlayout_nearby.finishLoadMore();
                             }
@@ -305,14 +306,15 @@ public class NearbyFragment extends BaseFragment {
     }
 
     /**
-     * Shows the empty view when the latest page is empty or null, so an empty later page also
-     * hides the list already loaded.
+     * Shows the empty view when the accumulated list is empty, so an empty later page keeps
+     * the list already loaded.
      */
     private void check() {
-        if (dataBeans == null || dataBeans.size() == 0) {
-            // No null check here, unlike the other view accesses, so this runs only while views
-            // are bound.
-            smartrefreshlayout_nearby.setVisibility(View.GONE);
+        if (dataBeanListFans.size() == 0) {
+            // Views may already be unbound when a late reply arrives.
+            if (smartrefreshlayout_nearby != null){
+                smartrefreshlayout_nearby.setVisibility(View.GONE);
+            }
             if (stateLayout != null){
                 stateLayout.setVisibility(View.VISIBLE);
                 stateLayout.showEmptyView();
