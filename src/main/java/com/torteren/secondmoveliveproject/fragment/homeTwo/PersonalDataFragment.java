@@ -215,6 +215,9 @@ public class PersonalDataFragment extends BaseFragment {
         getUserAuthStatus();
 
         tvCopyAccount.setOnClickListener(v -> {
+            if (giftBean == null) {
+                return;
+            }
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             // 将文本内容放到系统剪贴板里。
             cm.setText(giftBean.getData().getAccountNumber());
