@@ -127,19 +127,20 @@ public class PersonalDetaulsFragment extends BaseFragment {
 
         });
 
-        // Only resets the page counter to 1, so the next request made through getPersonalDTData
-        // starts from the first page.
+        // Resets the page counter to 1 and requests the first page again through
+        // getPersonalDTData.
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageno = 1;
+                getPersonalDTData();
             }
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The counter advances before the request; on an error it stays advanced, so the
-                // next load-more asks for the page after it.
+                // The counter advances before the request; on an error it is stepped back, so the
+                // next load-more asks for the same page again.
                 pageno++;
                 getPersonalDTData();
                 check();
@@ -281,6 +282,7 @@ public class PersonalDetaulsFragment extends BaseFragment {
                                 mRefreshLayout.finishRefresh();
                             }
                         } else {
+                            pageno--;
                             if (mRefreshLayout != null) {
                                 mRefreshLayout.finishLoadMore();
                             }
@@ -408,9 +410,10 @@ public class PersonalDetaulsFragment extends BaseFragment {
      */
     private void check() {
         if (dynamicAdapter.getItemCount() == 0) {
-            // Unlike the other branches this call has no null check, so it needs the views to be
-            // bound.
-            mRefreshLayout.setVisibility(View.GONE);
+            // Like the other branches this call is skipped when the views are not bound.
+            if (mRefreshLayout != null) {
+                mRefreshLayout.setVisibility(View.GONE);
+            }
             if (stateLayout != null) {
                 stateLayout.setVisibility(View.VISIBLE);//页面为空
                 //空页面 状态切换
