@@ -135,8 +135,17 @@ class DynamicVM : ViewModel() {
                     override fun onSuccess(s: String?) {
                         // Only code and msg are read from the reply; the data part is built
                         // locally from the request.
-                        var data = Gson().fromJson<WrapperBean<Any>>(s, DynamicChangeLikeToken().type)
+                        var data = try {
+                            Gson().fromJson<WrapperBean<Any>>(s, DynamicChangeLikeToken().type)
+                        } catch (e: Exception) {
+                            null
+                        }
                         var bean: WrapperBean<DynamicLikeChange> = WrapperBean<DynamicLikeChange>()
+                        if (data == null) {
+                            bean.code=-1
+                            changeLickResult.postValue(bean)
+                            return
+                        }
                         bean.code=data.code
                         bean.msg=data.msg
                         // type must be an integer string, since parseInt throws on anything else
