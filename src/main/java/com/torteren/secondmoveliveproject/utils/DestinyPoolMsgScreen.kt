@@ -43,10 +43,10 @@ object DestinyPoolMsgScreen {
             if (pushList.isNotEmpty()) {
                 startAnim = true
                 val first = pushList[0]
-                // A null userNick throws here, while a null otherNick is shown as the text "null".
+                // A null userNick or otherNick is shown as the text "null".
                 val sb: SpannableStringBuilder = tipXQuan(
                     act, "恭喜",
-                    first.userNick!!, "和", first.otherNick.toString()
+                    first.userNick.toString(), "和", first.otherNick.toString()
                 )
                 tvScreen.text = sb
                 // Fixed wide text so long nicknames are not wrapped or cut while the banner
