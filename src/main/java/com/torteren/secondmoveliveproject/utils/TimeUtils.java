@@ -207,10 +207,11 @@ public class TimeUtils {
             Date dateStart = simpleDate.parse(tStart.toString());
             Date dateEnd = simpleDate.parse(tEnd.toString());
 
-            // Only the day of month is compared, not the month or year, so a range crossing a
-            // month end (31 to 1) falls into neither branch and returns "".
-            int s = dateStart.getDate();
-            int e = dateEnd.getDate();
+            // The full calendar day (year, month and day) is compared, so a range crossing a
+            // month end (31 to 1) is shown as a span.
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
+            int s = Integer.parseInt(dayFormat.format(dateStart));
+            int e = Integer.parseInt(dayFormat.format(dateEnd));
 
             if (s == e) {
 
@@ -224,8 +225,9 @@ public class TimeUtils {
                 String timeStart = String.format("%02d:%02d", dateStart.getHours(), dateStart.getMinutes());
                 String endStart = String.format("%02d:%02d", dateEnd.getHours(), dateEnd.getMinutes());
 
-                // Shows the start month only, e.g. "3月5~7日09:00~18:00".
-                time = dateStart.getMonth() + 1 + "月" + dateStart.getDate() + "~" + dateEnd.getDate() + "日" + timeStart + "~" + endStart;
+                // Shows the end month too when it differs, e.g. "3月5~7日09:00~18:00".
+                String endMonth = dateStart.getYear() == dateEnd.getYear() && dateStart.getMonth() == dateEnd.getMonth() ? "" : dateEnd.getMonth() + 1 + "月";
+                time = dateStart.getMonth() + 1 + "月" + dateStart.getDate() + "~" + endMonth + dateEnd.getDate() + "日" + timeStart + "~" + endStart;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
