@@ -1005,7 +1005,7 @@ public class MyGroupChatFragment extends TUIGroupChatFragment {
                             chatView.getInputLayout().clickCustomImage(imCustomImageFragment);
                             break;
                         case 4:
-                            adventureLauncher.launch(new Intent(requireContext(), CreateGroupAdventureActivity.class));
+                            adventureLauncher.launch(new Intent(requireContext(), CreateGroupAdventureActivity.class).putExtra("im_target_Id", chatInfo.getId()));
                             break;
                     }
                 });
