@@ -1241,7 +1241,7 @@ public class MyChatFragment extends TUIC2CChatFragment {
             headView = LayoutInflater.from(requireContext()).inflate(R.layout.user_info_layout, null);
             chatView.getCustomView().setVisibility(View.VISIBLE);
             chatView.getCustomView().addView(headView);
-            headView.findViewById(R.id.rl_close).setOnClickListener(v -> headView.findViewById(R.id.rl_close).setVisibility(View.GONE));
+            headView.findViewById(R.id.rl_close).setOnClickListener(v -> headView.setVisibility(View.GONE));
             return;
         }
     }
