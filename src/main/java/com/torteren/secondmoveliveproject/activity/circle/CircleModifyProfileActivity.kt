@@ -243,6 +243,7 @@ class CircleModifyProfileActivity : BaseActivityNew() {
             override fun initFail() {
                 super.initFail()
                 hideLoading()
+                imgPath = ""
             }
         })
     }
@@ -291,6 +292,7 @@ class CircleModifyProfileActivity : BaseActivityNew() {
             override fun failure() {
                 println("-----> failure")
                 hideLoading()
+                imgPath = ""
                 ToastshowUtils.showToastSafe("上传失败")
             }
         })
