@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity {
             if (mPass) {
                 //让密码显示
                 binding.ivHidePwd.setImageResource(R.drawable.pwd_open);
-                binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_NORMAL);
+                binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 //让密码以密码格式显示
                 binding.ivHidePwd.setImageResource(R.drawable.pwd_close);
