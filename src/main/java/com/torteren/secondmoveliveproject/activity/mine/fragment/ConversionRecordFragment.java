@@ -75,8 +75,8 @@ public class ConversionRecordFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page counter is bumped before the request and is not rolled back on error or
-                // empty result, so a failed page is skipped on the next load.
+                // The page counter is bumped before the request and is rolled back on a network
+                // error, so a failed page is asked for again on the next load.
                 pageno++;
                 getReactancerData();
                 // Runs before the request answers, so it reflects the list as it stands, not the
@@ -87,8 +87,10 @@ public class ConversionRecordFragment extends BaseFragment {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // The retry button only shows the loading view; no request is sent from here.
+                // The retry button shows the loading view and requests the first page again.
                 stateLayout.showLoddingView();
+                pageno=1;
+                getReactancerData();
             }
 
             @Override
@@ -149,6 +151,7 @@ public class ConversionRecordFragment extends BaseFragment {
                         smartrefreshlayout.finishRefresh(true);
                     }
                 } else {
+                    pageno--;
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
