@@ -92,8 +92,8 @@ public class MountShopFragment extends BaseFragment {
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not rolled back if it fails,
-                // so a retry asks for the next page.
+                // The page number is raised before the request and is rolled back if it fails,
+                // so a retry asks for the same page.
                 pageno++;
                 getMountData();
                 // Runs right after the asynchronous request starts, so it sees the item count from
@@ -104,8 +104,10 @@ public class MountShopFragment extends BaseFragment {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // Only shows the loading view; no request is made from this click.
+                // Shows the loading view and requests the first page again.
                 stateLayout.showLoddingView();
+                pageno = 1;
+                getMountData();
 
             }
 
@@ -174,6 +176,7 @@ public class MountShopFragment extends BaseFragment {
                     if (smartrefreshlayout != null)
                         smartrefreshlayout.finishRefresh(true);
                 } else {
+                    pageno--;
                     if (smartrefreshlayout != null)
                         smartrefreshlayout.finishLoadMore();
                 }
