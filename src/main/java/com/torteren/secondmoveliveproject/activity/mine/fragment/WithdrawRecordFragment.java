@@ -74,8 +74,8 @@ public class WithdrawRecordFragment extends BaseFragment {
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up even if a request fails, so a failed page is skipped on
-                // the next load-more.
+                // The page number goes up before the request and back down if it fails, so a
+                // failed page is asked for again on the next load-more.
                 pageno++;
                 getReactancerData();
                 // Runs before the reply arrives, so it reflects the row count from before this
@@ -86,8 +86,10 @@ public class WithdrawRecordFragment extends BaseFragment {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // Only shows the loading view; no request is sent again.
+                // Shows the loading view and requests the first page again.
                 stateLayout.showLoddingView();
+                pageno = 1;
+                getReactancerData();
 
             }
 
@@ -155,6 +157,7 @@ public class WithdrawRecordFragment extends BaseFragment {
                                 smartrefreshlayout.finishRefresh(true);
                             }
                         } else {//加载状态
+                            pageno--;
                             if (smartrefreshlayout != null)
                                 smartrefreshlayout.finishLoadMore();
                         }
