@@ -85,8 +85,7 @@ public class BlacklistActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances the page before the request so the next page is fetched. The
-                // counter is not rolled back on error, so a failed page is skipped on the next
-                // load-more.
+                // counter is rolled back on a network error, so a failed page is asked for again.
                 pageon++;
                 getblacklistData();
                 // Runs against the current item count while the request is still in flight, so it
@@ -97,9 +96,10 @@ public class BlacklistActivity extends BaseActivity {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // Only switches the state view to its loading look here. No request is sent from
-                // this click.
+                // Switches the state view to its loading look and requests the first page again.
                 stateLayout.showLoddingView();
+                pageon = 1;
+                getblacklistData();
             }
 
             @Override
@@ -184,6 +184,7 @@ public class BlacklistActivity extends BaseActivity {
                                 smartrefreshlayout.finishRefresh();
                             }
                         } else {
+                            pageon--;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
