@@ -90,6 +90,8 @@ public class MyBackpackActivity extends BaseActivity {
             public void refreshClick() {
                 //重试
                 stateLayout.showLoddingView();
+                dataBeanList.clear();
+                getBeiBaoData();
             }
 
             @Override
