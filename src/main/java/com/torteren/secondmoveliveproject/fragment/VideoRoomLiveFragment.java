@@ -113,8 +113,8 @@ public class VideoRoomLiveFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number goes up before the request is sent and is not rolled back on
-                // error or on an empty page, so the next load-more asks for the page after that.
+                // The page number goes up before the request is sent and is rolled back on a
+                // network error, so the next load-more asks for the same page again.
                 pageno = pageno + 1;
                 getVideoLiveData();
                 // Called before the request finishes, so it sees the list as it was before this
@@ -232,6 +232,7 @@ public class VideoRoomLiveFragment extends BaseFragment {
                             if (mRefreshLayout != null)
                                 mRefreshLayout.finishRefresh(true);
                         } else {
+                            pageno--;
                             if (mRefreshLayout != null)
                                 mRefreshLayout.finishLoadMore();
                         }
