@@ -86,6 +86,7 @@ public class SystemMessageActivity extends BaseActivityNew {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1) page--;
                         smartrefreshlayout.finishRefresh();
                         smartrefreshlayout.finishLoadMore();
                     }
