@@ -156,6 +156,7 @@ public class PictureFrameFragment extends BaseNewFragment {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        if (pageno > 1) pageno--;
                         smartrefreshlayout.finishRefresh();
                         smartrefreshlayout.finishLoadMore();
                     }
