@@ -102,6 +102,7 @@ public class PersonalDynamicFragment extends BaseNewFragment {
                     @Override
                     public void onError(ApiException e) {
                         finish();
+                        if (pageno > 1) pageno--;
                     }
 
                     @Override
