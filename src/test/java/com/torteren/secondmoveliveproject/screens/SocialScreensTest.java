@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +46,11 @@ import com.torteren.secondmoveliveproject.activity.circle.CircleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
 import com.torteren.secondmoveliveproject.activity.zone.ZbSMZoneSettingActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
+import com.torteren.secondmoveliveproject.dialog.WheelView;
 import com.torteren.secondmoveliveproject.fragment.ArticleFragment;
 import com.torteren.secondmoveliveproject.fragment.DynamicTwoFragment;
+import com.torteren.secondmoveliveproject.fragment.HomePageOneFragment;
+import com.torteren.secondmoveliveproject.fragment.RecordAudioDialogCircleFragment;
 import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchRoomFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchUserFragment;
@@ -61,6 +66,8 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -780,6 +787,90 @@ public class SocialScreensTest {
         search.findViewById(R.id.tv_search).performClick();
         waitFor(() -> "远山摄影私享圈".equals(text(row(found, 0), R.id.tv_title)));
         assertEquals(1, count(found));
+    }
+
+    /** The home tab's search filters: a reset hands back no verification filter, and a new start age hands back the end age shown. */
+    @Test
+    public void homeSearchFiltersHandBackWhatTheyShow() throws Exception {
+        FragmentActivity main = (FragmentActivity) open(MainActivity.class, new Intent());
+        main.findViewById(R.id.ll_tab_circle).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
+        View searchUser = page(main, HomePageOneFragment.class).findViewById(R.id.ll_searchUser);
+        searchUser.performClick();
+        Activity filters = next(main);
+        filters.findViewById(R.id.tvAuthStatus).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1);
+        picker.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("真人认证", text(filters, R.id.tvAuthStatus));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click once the frame has run
+        filters.findViewById(R.id.tvReset).performClick();
+        assertEquals("", shadowOf(filters).getResultIntent().getStringExtra("realAuthStatus"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        searchUser.performClick();
+        Activity again = next(main);
+        again.findViewById(R.id.tvAge).performClick();
+        RecyclerView start = (RecyclerView) window(R.id.recy_left_sheng);
+        RecyclerView end = (RecyclerView) window(R.id.recy_right_city);
+        row(start, 8).findViewById(R.id.tv_sf_or_City).performClick(); // 25
+        row(end, 4).findViewById(R.id.tv_sf_or_City).performClick(); // 30
+        row(start, 3).findViewById(R.id.tv_sf_or_City).performClick(); // 20
+        window(R.id.tv_city_queding).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.findViewById(R.id.tvComplete).performClick();
+        Intent chosen = shadowOf(again).getResultIntent();
+        assertEquals(text(again, R.id.tvAge), chosen.getStringExtra("ageMin") + "岁-" + chosen.getStringExtra("ageMax") + "岁");
+    }
+
+    /**
+     * The owner posts a paid voice dynamic from her circle's page: the voice stays after a chosen topic is cleared, and
+     * the pay settings, opened again, confirm as they were set.
+     */
+    @Test
+    public void anOwnersPaidVoiceDynamicKeepsItsVoiceAndPaySettings() throws Exception {
+        signIn(10002); // 小雨, owner of 咖啡同好会
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity page = ownCircle();
+        page.findViewById(R.id.iv_send).performClick();
+        FragmentActivity release = (FragmentActivity) next(page);
+        release.findViewById(R.id.ll_add_voice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment recorder = (DialogFragment) release.getSupportFragmentManager().findFragmentByTag(RecordAudioDialogCircleFragment.class.getSimpleName());
+        View record = recorder.getDialog().findViewById(R.id.record_audio_fab_record);
+        record.performClick();
+        // MediaRecorder writes nothing under Robolectric: the microphone's bytes go to the file it records to.
+        Files.write(Paths.get((String) ReflectionHelpers.getField(recorder, "path")), new byte[2048]);
+        for (int i = 0; i < 40; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        record.performClick();
+        assertEquals("4s", text(release, R.id.tv_voice_time));
+
+        release.findViewById(R.id.ll_tab).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null);
+        Dialog topics = ShadowDialog.getLatestDialog();
+        row(topics.findViewById(R.id.rv), 1).performClick(); // 探店
+        topics.findViewById(R.id.tv_confirm).performClick();
+        release.findViewById(R.id.tv_topic).performClick(); // cleared again
+
+        release.findViewById(R.id.ll_pay_set).performClick();
+        window(R.id.iv_open_pay).performClick();
+        ((EditText) window(R.id.et_price)).setText("10");
+        window(R.id.tv_text_image).performClick();
+        window(R.id.tv_confirm).performClick();
+        release.findViewById(R.id.ll_pay_set).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.tv_confirm).performClick();
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, !"付费内容未填写完整，请选择付费内容".equals(toast) && !pay.isShowing()); // the listener took it
+
+        ((EditText) release.findViewById(R.id.et_content)).setText("听听磨豆的声音");
+        release.findViewById(R.id.tv_release).performClick();
+        waitFor(release::isFinishing);
+        JsonArray posts = server.store.list("circleDynamics");
+        JsonObject post = posts.get(posts.size() - 1).getAsJsonObject();
+        assertTrue(post.get("voice").getAsString(), post.get("voice").getAsString().startsWith(server.url() + "oss/image/"));
+        assertEquals(4, post.get("voiceTime").getAsInt());
+        assertEquals(1, post.get("isMoney").getAsInt());
     }
 
     /** CommendListActivity is started nowhere in the app: it opens directly, and its page lists the dynamics. */
