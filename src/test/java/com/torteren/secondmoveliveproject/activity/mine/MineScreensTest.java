@@ -81,6 +81,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -124,6 +126,7 @@ public class MineScreensTest {
         me.addProperty("mysign", "周末爱爬山");
         me.addProperty("duihuan", 50);
         me.addProperty("diamonds", 200);
+        me.addProperty("address", "上海");
         for (String changed : new String[]{"biaoqianname", "bankcard", "aliphonenum", "videoStatus", "youngMode", "remarks"}) {
             me.remove(changed);
         }
@@ -432,6 +435,13 @@ public class MineScreensTest {
         screen.findViewById(R.id.tv_queding).performClick();
         // 阿杰's real-person check is still under review (isReal 1).
         assertEquals("审核中", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm)).getText().toString());
+    }
+
+    @Test
+    public void withdrawalAmountIsCutToTwoDecimals() {
+        EditText amount = tap(wallet(), R.id.tv_tixian, WithdrawDepositActivity.class).findViewById(R.id.et_money_shuru);
+        amount.setText("12.3456");
+        assertEquals("12.34", amount.getText().toString());
     }
 
     @Test
@@ -826,6 +836,33 @@ public class MineScreensTest {
         await(screen::isFinishing);
         assertEquals("爬山", shadowOf(screen).getResultIntent().getStringExtra("Result"));
         assertEquals("爬山", me.get("biaoqianname").getAsString());
+    }
+
+    @Test
+    public void addressPickedInEditDataSendsThePickedProvinceAndCity() throws Exception {
+        // The server keeps only the city; the province and city the screen sends are noted on the way.
+        BackendServer.Handler save = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_saveaddress);
+        String[] sent = new String[1];
+        server.route(BaseNetWorkAllApi.APP_saveaddress, call -> {
+            sent[0] = call.param("provinceid") + " " + call.param("cityid");
+            return save.handle(call);
+        });
+        EditDataActivity edit = tap(profile(), R.id.rl_myself, EditDataActivity.class);
+        // once the screen has read the provinces and their cities
+        await(() -> !ReflectionHelpers.<List<?>>getField(edit, "dataBeansCity").isEmpty());
+        edit.findViewById(R.id.ll_address).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView provinces = picker.findViewById(R.id.recy_left_sheng), cities = picker.findViewById(R.id.recy_right_city);
+        // 上海, 浙江 and 江苏; 江苏's 南京 is picked.
+        assertEquals(3, count(provinces));
+        layout(provinces);
+        provinces.getChildAt(2).findViewById(R.id.tv_sf_or_City).performClick();
+        layout(cities);
+        cities.getChildAt(1).findViewById(R.id.tv_sf_or_City).performClick();
+        picker.findViewById(R.id.tv_city_queding).performClick();
+        await(() -> sent[0] != null);
+        assertEquals("32 3201", sent[0]);
+        assertEquals("南京", me.get("address").getAsString());
     }
 
     @Test
