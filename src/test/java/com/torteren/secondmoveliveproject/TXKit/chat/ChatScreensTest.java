@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.by.im.holder.IMGiftMessageHolder;
 import com.by.im.ui.CommunityShopManageActivity;
+import com.by.im.ui.CreateGroupAdventureActivity;
 import com.by.im.ui.CreateRedPackActivity;
 import com.by.im.ui.GroupShopBottomDialog;
 import com.google.gson.JsonArray;
@@ -87,7 +88,8 @@ import backend.BackendServer;
  * later, so her 心愿单 opens; a group's message reaches its members, a
  * seeded one and one approved later, and not from one who quit; a text
  * to someone who blocked you, a second request to join a group and a red pack beyond the balance are
- * refused on their screens.
+ * refused on their screens. A group chat's 大冒险 is made for that group, and a gift from the backpack
+ * takes one from it and no diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
@@ -247,6 +249,37 @@ public class ChatScreensTest {
         assertTrue(texts(rowWith(conversations, "阿杰")).contains("[玫瑰]"));
         assertTrue(texts(rowWith(conversations, "阿杰")).contains(" " + sent + " "));
         assertEquals(String.valueOf(sent), ((TextView) peer.findViewById(R.id.tv_MessageNum)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aGiftFromTheBackpackTakesOneFromItAndNoDiamonds() throws Exception {
+        // 阿杰 owns 12 roses in his backpack (no other chat here joins him and 远山).
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90007", "远山");
+        Fragment fragment = FragmentManager.findFragment(chatView);
+        chatView.btn_gift.performClick();
+        await(() -> fragment.getChildFragmentManager().findFragmentByTag("chat") != null);
+        DialogFragment gifts = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("chat");
+        ViewPager pager = gifts.getDialog().findViewById(R.id.viewpager_Gift);
+        await(() -> rowWith(pager, "玫瑰") != null);
+        // 背包 shows what he owns once it has loaded.
+        await(() -> {
+            gifts.getDialog().findViewById(R.id.tv_GiftTypeThree).performClick();
+            return rowWith(pager, "x 12") != null;
+        });
+        shadowOf(Looper.getMainLooper()).idle(); // the sheet's buttons take one tap per frame
+        rowWith(pager, "x 12").findViewById(R.id.ll_giftXZLine).performClick();
+        gifts.getDialog().findViewById(R.id.ll_SendGiftNum).performClick();
+        PopupWindow counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> rowWith(counts.getContentView(), "一心一意") != null);
+        rowWith(counts.getContentView(), "一心一意").findViewById(R.id.ll_AllGiftItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject me = BackendServer.start().store.userById(10001);
+        int diamonds = me.get("diamonds").getAsInt();
+        gifts.getDialog().findViewById(R.id.tv_sendGift).performClick();
+        await(() -> !gifts.isAdded());
+        assertEquals(11, BackendServer.start().store.list("knapsacks").get(0).getAsJsonObject().get("count").getAsInt());
+        assertEquals(diamonds, me.get("diamonds").getAsInt());
     }
 
     @Test
@@ -464,6 +497,24 @@ public class ChatScreensTest {
         ChatView seededView = (ChatView) open(GroupChatActivity.class, started(seeded, GroupChatActivity.class))
                 .getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
         await(() -> rowWith(seededView.getMessageLayout(), "欢迎来店里坐坐") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void anAdventureFromTheGroupChatsMorePanelIsMadeForThatGroup() throws Exception {
+        // 小雨 opens 周末咖啡店's chat, its more panel's 大冒险, and sends two shares of 10 diamonds.
+        Fragment chat = searchedGroupChat(signIn("13800000002", "90002"));
+        ChatView chatView = (ChatView) chat.getView();
+        chatView.more_btn_custom.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowWith(chatView.getInputLayout(), "大冒险").performClick();
+        Activity create = open(CreateGroupAdventureActivity.class, started(chat.requireActivity(), CreateGroupAdventureActivity.class));
+        ((EditText) create.findViewById(R.id.et_rp_count)).setText("2");
+        ((EditText) create.findViewById(R.id.et_rp_diamond)).setText("10");
+        create.findViewById(R.id.tv_send).performClick();
+        await(create::isFinishing);
+        JsonArray packs = BackendServer.start().store.list("redPacks");
+        assertEquals("501", packs.get(packs.size() - 1).getAsJsonObject().get("groupId").getAsString());
     }
 
     /** The texts of 周末咖啡店's row in the messages tab's conversation list. */
