@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -192,6 +193,19 @@ public class StartTest {
     }
 
     @Test
+    public void splashSentToBackgroundDuringItsDelayAsksForConsentOnReturn() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> splash = launched(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        splash.restart().resume();
+        idle();
+        DialogFragment consent = (DialogFragment) ((FragmentActivity) splash.get()).getSupportFragmentManager().findFragmentByTag("UserPolicyAndPrivacyDialog");
+        assertNotNull("consent dialog once back", consent);
+        assertTrue(consent.getDialog().isShowing());
+    }
+
+    @Test
     public void storedSignedInUserGoesStraightToMain() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.saveString(app, "isFirstEnter", "true");
@@ -205,11 +219,15 @@ public class StartTest {
     }
 
     private static Activity launch(Intent intent) throws Exception {
+        return launched(intent).get();
+    }
+
+    private static ActivityController<? extends Activity> launched(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         idle();
-        return activity;
+        return controller;
     }
 
     private static Intent next(Activity from) {
