@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The call area (issues 10 and 12): from the home tab's matching buttons through the matching screen
+ * The call area: from the home tab's matching buttons through the matching screen
  * to the voice and video call screens (and a video call from the chat), a matching refused for too few diamonds (with the recharge sheet), a call charged by the
  * minute until the diamonds run out, and a finished call in the call records.
  */

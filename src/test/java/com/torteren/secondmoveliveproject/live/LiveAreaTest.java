@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The live area (issues 10, 12 and 20): the live tab's room lists, the rooms they open as host or audience,
+ * The live area: the live tab's room lists, the rooms they open as host or audience,
  * a room's chat and gifts, room creation and room settings, and the main screen's video-wall and circle
  * tabs, against the backend stand-in.
  */

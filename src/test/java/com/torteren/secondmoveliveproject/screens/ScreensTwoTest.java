@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The screens of issue 10 (part 2) open where the app starts them and show the backend stand-in's data. */
+/** The adventure video player and the dress-up screens open where the app starts them and show the backend stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TXAppLication.class)
 public class ScreensTwoTest {

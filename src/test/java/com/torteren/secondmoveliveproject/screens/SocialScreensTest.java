@@ -89,10 +89,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The social screens of issue 10 opened from the screens that start them (search, profile dynamics,
+ * The social screens opened from the screens that start them (search, profile dynamics,
  * dynamic details, comment replies, reports, system and platform messages, rankings), showing the
- * backend stand-in's data to the signed-in user 阿杰 (10001); and issue 12's dynamics area through them; and issue 21's
- * circles (a circle's dynamics, comments and posts, its WeChat price, the master authentication) and issue 25's (a
+ * backend stand-in's data to the signed-in user 阿杰 (10001); the dynamics area through them; and the
+ * circles area (a circle's dynamics, comments and posts, its WeChat price, the master authentication, a
  * master creates a circle, a group found by the circle search), reached from the main screen's circle tab, signed in
  * as the member or owner each job needs.
  */

@@ -102,7 +102,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The "mine" screens of issue 10, each opened with the intent its caller builds, showing what the
+ * The "mine" screens, each opened with the intent its caller builds, showing what the
  * backend stand-in holds for the signed-in user 阿杰 (10001), and carrying out its main action.
  */
 @RunWith(RobolectricTestRunner.class)
