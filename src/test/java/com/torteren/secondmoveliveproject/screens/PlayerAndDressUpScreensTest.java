@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 /** The adventure video player and the dress-up screens open where the app starts them and show the backend stand-in's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TXAppLication.class)
-public class ScreensTwoTest {
+public class PlayerAndDressUpScreensTest {
     private BackendServer server;
     private JsonObject me;
 
