@@ -1271,12 +1271,12 @@ public class MyGroupChatFragment extends TUIGroupChatFragment {
         intent.putExtra("group_id", chatInfo.getId());
         if(!isGroup){
             this.tempBean=userBean;
-            intent.putExtra("red_type", 2);
+            intent.putExtra(RedPackActivity.RED_TYPE, RedPackActivity.RED_SINGLE);
             intent.putExtra("receiver_id", ""+userBean.getId());
             intent.putExtra("receiver_chat_id", ""+userBean.getTengxuncode());
             intent.putExtra("receiver_nickname", userBean.getNick());
         }else {
-            intent.putExtra("red_type", 1);
+            intent.putExtra(RedPackActivity.RED_TYPE, RedPackActivity.RED_GROUP_RANDOM);
         }
         launcher.launch(intent);
     }

@@ -17,7 +17,7 @@ class CircleSignInSettingActivity : BaseActivityNew() {
      * This starts as MODEL_IMAGE, so a save with no tile tapped sends taskType 1. No tile is
      * highlighted until selectModel runs.
      */
-    private var currentModel = 0
+    private var currentModel = MODEL_IMAGE
 
     companion object {
         const val MODEL_IMAGE = 0
