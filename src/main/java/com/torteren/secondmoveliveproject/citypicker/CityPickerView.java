@@ -49,9 +49,9 @@ public class CityPickerView extends OptionsPickerView<String> {
     }
 
     public void setOnCitySelectListener(OnSimpleCitySelectListener listener) {
-        setOnOptionsSelectListener((options1, option2, options3) -> {
-            listener.onCitySelect(provinces.get(options1), cities.get(options1).get(option2), "");
-            listener.onCitySelect(codes.get(options1));
+        setOnOptionsSelectListener((province, city, district) -> {
+            listener.onCitySelect(provinces.get(province), cities.get(province).get(city), "");
+            listener.onCitySelect(codes.get(province));
         });
     }
 

@@ -6,7 +6,7 @@ package com.torteren.secondmoveliveproject.dialog;
 public abstract class OnSimpleCitySelectListener {
 
     /** Province, city and district names (the district is "" when the data has none). */
-    public void onCitySelect(String data1, String data2, String data3) {
+    public void onCitySelect(String province, String city, String district) {
     }
 
     /** Code of the chosen province. */

@@ -44,8 +44,8 @@ public class CityPickerViewTest {
         picker.setTitle("请选择地址");
         picker.setOnCitySelectListener(new OnSimpleCitySelectListener() {
             @Override
-            public void onCitySelect(String data1, String data2, String data3) {
-                chosen = data1 + data2 + data3;
+            public void onCitySelect(String province, String city, String district) {
+                chosen = province + city + district;
             }
 
             @Override
