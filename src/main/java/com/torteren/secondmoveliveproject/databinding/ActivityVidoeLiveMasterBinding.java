@@ -19,7 +19,7 @@ import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.ui.anchor.AnchorPKSelectView;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.ui.widget.video.TCVideoView;
 import com.tencent.liteav.audiosettingkit.AudioEffectPanel;
-import com.tencent.liteav.demo1.beauty.view.BeautyPanel;
+import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import master.flame.danmaku.ui.widget.DanmakuView;

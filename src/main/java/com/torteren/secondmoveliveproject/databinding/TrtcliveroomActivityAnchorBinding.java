@@ -24,7 +24,7 @@ import com.torteren.secondmoveliveproject.TXLive.videoliveroom.ui.anchor.AnchorP
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.ui.widget.like.TCHeartLayout;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.ui.widget.video.TCVideoView;
 import com.tencent.liteav.audiosettingkit.AudioEffectPanel;
-import com.tencent.liteav.demo1.beauty.view.BeautyPanel;
+import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import master.flame.danmaku.ui.widget.DanmakuView;

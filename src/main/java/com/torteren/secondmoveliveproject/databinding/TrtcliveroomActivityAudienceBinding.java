@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.ui.widget.like.TCHeartLayout;
 import com.torteren.secondmoveliveproject.TXLive.videoliveroom.ui.widget.video.TCVideoView;
-import com.tencent.liteav.demo1.beauty.view.BeautyPanel;
+import com.tencent.liteav.demo.beauty.view.BeautyPanel;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import master.flame.danmaku.ui.widget.DanmakuView;

@@ -1,6 +1,6 @@
 // Stand-in for the TRTC demo's BeautyPanel (face beauty filters of a live stream). The app only
 // places it in layouts, and no video is processed here, so it is an empty panel.
-package com.tencent.liteav.demo1.beauty.view;
+package com.tencent.liteav.demo.beauty.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
