@@ -52,7 +52,7 @@ class  ReleaseDynamicNewActivity : BaseActivityNew() {
     lateinit var binding: ActivityReleaseDynamicNewBinding
     private lateinit var adapter: DynamicReleaseImageAdapter
 
-    private var selectType = 0  //0代表文本  1图片  2视频   3语音
+    private var selectType = TYPE_TEXT  //0代表文本  1图片  2视频   3语音
     private var selectImageSize = 0
 
     //录音时间
@@ -176,9 +176,9 @@ class  ReleaseDynamicNewActivity : BaseActivityNew() {
             showLoading()
             // Each media type uploads first and calls sendDongtai only after it has a remote URL;
             // plain text posts at once.
-            if (selectType == 1) {
+            if (selectType == TYPE_IMAGE_TEXT) {
                 initOss()
-            } else if (selectType == 2) {
+            } else if (selectType == TYPE_VIDEO_TEXT) {
                 // The video path and duration come from selectPic; the remote URL is stored in
                 // videoPath before posting.
                 uploadInit(videoLocPath, object : IUploadCallback {
@@ -187,7 +187,7 @@ class  ReleaseDynamicNewActivity : BaseActivityNew() {
                         sendDongtai()
                     }
                 })
-            } else if (selectType == 3) {
+            } else if (selectType == TYPE_AUDIO_TEXT) {
                 uploadAudioInit(myVoice)
             } else {
                 sendDongtai()
