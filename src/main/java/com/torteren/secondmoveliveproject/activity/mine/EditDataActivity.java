@@ -1868,8 +1868,8 @@ public class EditDataActivity extends BaseActivity {
         cityPickerView.setCancelTextColor(Color.GRAY);
         cityPickerView.setOnCitySelectListener(new OnSimpleCitySelectListener() {
             @Override
-            public void onCitySelect(String data1, String data2, String data3) {
-                tv_address.setText(" " + data1 + data2 + data3);
+            public void onCitySelect(String province, String city, String district) {
+                tv_address.setText(" " + province + city + district);
             }
 
             @Override
