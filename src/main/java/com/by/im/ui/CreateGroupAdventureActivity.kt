@@ -26,8 +26,6 @@ class CreateGroupAdventureActivity : BaseActivityNew() {
 
     var content = ""
 
-    private var groupID = ""
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGroupCrazyAdventureBinding.inflate(layoutInflater)
