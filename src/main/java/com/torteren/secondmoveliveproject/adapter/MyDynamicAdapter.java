@@ -142,9 +142,8 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                                         // This uses the userid read when the heart was clicked,
                                         // so changes to the list before the response arrived do
                                         // not affect which user is marked.
-                                        int index_userid = clickedUserid;
                                         for (int i = 0; i < dataBeanList.size(); i++) {
-                                            if (index_userid == dataBeanList.get(i).getUserid()) {
+                                            if (clickedUserid == dataBeanList.get(i).getUserid()) {
                                                 dataBeanList.get(i).setIsBeckoning(1);
                                             }
                                         }
