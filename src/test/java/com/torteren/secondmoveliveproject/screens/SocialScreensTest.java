@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.Chronometer;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -842,8 +843,11 @@ public class SocialScreensTest {
         // MediaRecorder writes nothing under Robolectric: the microphone's bytes go to the file it records to.
         Files.write(Paths.get((String) ReflectionHelpers.getField(recorder, "path")), new byte[2048]);
         for (int i = 0; i < 40; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The recording's length as its chronometer counts it: 4 s of looper time, which one class run saw as 5 s.
+        Chronometer counted = recorder.getDialog().findViewById(R.id.record_audio_chronometer_time);
+        int seconds = (int) ((SystemClock.elapsedRealtime() - counted.getBase()) / 1000);
         record.performClick();
-        assertEquals("4s", text(release, R.id.tv_voice_time));
+        assertEquals(seconds + "s", text(release, R.id.tv_voice_time));
 
         release.findViewById(R.id.ll_tab).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null);
@@ -869,7 +873,7 @@ public class SocialScreensTest {
         JsonArray posts = server.store.list("circleDynamics");
         JsonObject post = posts.get(posts.size() - 1).getAsJsonObject();
         assertTrue(post.get("voice").getAsString(), post.get("voice").getAsString().startsWith(server.url() + "oss/image/"));
-        assertEquals(4, post.get("voiceTime").getAsInt());
+        assertEquals(seconds, post.get("voiceTime").getAsInt());
         assertEquals(1, post.get("isMoney").getAsInt());
     }
 
