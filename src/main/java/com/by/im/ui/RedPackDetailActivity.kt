@@ -66,9 +66,8 @@ class RedPackDetailActivity : BaseActivityNew() {
         val d = intent.getSerializableExtra("data")
         if (d != null) {
             data = d as RedPackInfoBean
+            redId = d.id
             loadData()
-            // On this path redId is still null, so the status request goes out with an empty
-            // packetsId.
             refresh()
         }
         val id = intent.getStringExtra("redId")
