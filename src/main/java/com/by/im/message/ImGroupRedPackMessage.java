@@ -17,6 +17,7 @@ public class ImGroupRedPackMessage {
     private int type;
     private String content;
     private String userId;
+    private String userIcon;
     private String nick;
     private String receiverID;
     private String receiverNickname;
@@ -48,6 +49,10 @@ public class ImGroupRedPackMessage {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setUserIcon(String userIcon) {
+        this.userIcon = userIcon;
     }
 
     public String getNick() {

@@ -1247,7 +1247,7 @@ public class MyGroupChatFragment extends TUIGroupChatFragment {
                 message.setRid(redId);
                 message.setUserId(""+ UserBeanHelper.getUserBean(requireActivity()).getData().getId());
                 message.setNick(UserBeanHelper.getUserBean(requireActivity()).getData().getNick());
-                message.setUserId(UserBeanHelper.getUserBean(requireActivity()).getData().getPic());
+                message.setUserIcon(UserBeanHelper.getUserBean(requireActivity()).getData().getPic());
                 if(type==2){
                     if(tempBean!=null){
                         message.setReceiverID(""+tempBean.getId());
