@@ -338,7 +338,7 @@ public class ChatActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RechargeEvent event) {
         if (event != null) {
-            if (event.equals("No")) {//转到充值页面
+            if ("No".equals(event.tip)) {//转到充值页面
                 startActivity(new Intent(ChatActivity.this, RechargeActivity.class));
             } else {
                 //弹窗提示

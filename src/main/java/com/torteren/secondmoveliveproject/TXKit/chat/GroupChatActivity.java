@@ -304,7 +304,7 @@ public class GroupChatActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RechargeEvent event) {
         if (event != null) {
-            if (event.equals("No")) {//不提示
+            if ("No".equals(event.tip)) {//不提示
                 startActivity(new Intent(this, RechargeActivity.class));
             } else {//提示
                 showPopByPayFail();
