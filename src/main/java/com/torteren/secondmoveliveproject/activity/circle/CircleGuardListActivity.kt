@@ -44,6 +44,14 @@ class CircleGuardListActivity : BaseActivityNew() {
 
     private fun initVM() {
         vm = CircleVM()
+        vm.circleDetailResult.observe(this) {
+            if (it.code == 0) {
+                data = it.data
+                loadData()
+            } else {
+                ToastshowUtils.showToastSafe(it.msg)
+            }
+        }
         vm.circleGuardRankingResult.observe(this) {
             if (it.code == 0) {
 
@@ -95,8 +103,8 @@ class CircleGuardListActivity : BaseActivityNew() {
     }
 
     private fun initData() {
-        // loadData only runs when the "data" extra is present; a launch with only CIRCLE_ID
-        // requests the circle detail, and this class registers no observer for that result.
+        // With the "data" extra the circle is shown at once; a launch with only CIRCLE_ID
+        // requests the circle detail, and its observer shows it when it arrives.
         if (intent.getSerializableExtra("data") != null) {
             data = intent.getSerializableExtra("data") as CircleBean
             loadData()
