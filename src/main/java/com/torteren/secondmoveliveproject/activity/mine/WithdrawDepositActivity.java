@@ -58,7 +58,7 @@ public class WithdrawDepositActivity extends BaseActivity {
     RecyclerView recy_money_view;
     private BaseRVAdapter baseRVAdapter;
     /**
-     * -1 means no preset amount is highlighted yet; it changes only when a grid item is tapped.
+     * -1 means no preset amount is highlighted; a tapped grid item sets it, another amount in the box clears it.
      */
     private int positionNUm=-1;
     private int moneyPayType=0;
@@ -125,8 +125,8 @@ public class WithdrawDepositActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         positionNUm = position;
-                        // Picking an item fills the amount box and records its id; the id, not the
-                        // typed text, is what gets submitted.
+                        // Picking an item fills the amount box and records its id, which is what gets
+                        // submitted.
                         et_money_shuru.setText(""+ listBeansMoney.get(positionNUm).getMoney());
                         //提现金额id
                         id = listBeansMoney.get(positionNUm).getId()+"";
@@ -153,6 +153,12 @@ public class WithdrawDepositActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Only a preset's amount can be withdrawn: any other amount drops the picked preset.
+                if (positionNUm != -1 && !s.toString().equals(listBeansMoney.get(positionNUm).getMoney())) {
+                    positionNUm = -1;
+                    id = null;
+                    baseRVAdapter.notifyDataSetChanged();
+                }
                 if (TextUtils.isEmpty(s.toString())){
                     return;
                 }
@@ -285,10 +291,8 @@ public class WithdrawDepositActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getInt("code") == 0) {
                         Gson gson = new Gson();
-                        // Takes the typed amount from the cached balance: 100 - 30 gives "70.0".
-                        // Non-numeric text throws a NumberFormatException that this catch does not
-                        // handle.
-                        tixinMoney=String.valueOf(Double.parseDouble(tixinMoney)-Double.parseDouble(et_money_shuru.getText().toString()));
+                        // Takes the withdrawn preset's amount from the cached balance: 100 - 30 gives "70.0".
+                        tixinMoney=String.valueOf(Double.parseDouble(tixinMoney)-Double.parseDouble(listBeansMoney.get(positionNUm).getMoney()));
                         tv_moneyAll.setText("¥" + NumUtils.remorePointUnuseZero(tixinMoney));
                         et_NameXM.setText("");
                         et_phoneZFB.setText("");
