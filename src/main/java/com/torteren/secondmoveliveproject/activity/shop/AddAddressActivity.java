@@ -316,17 +316,18 @@ public class AddAddressActivity extends BaseActivity {
         if (getIntent().getStringExtra("type").equals("update")) {
             params.put("id", id);
         }
-        // Errors are ignored here, so showLoading is not undone on failure in this method.
         EasyHttp.post(BaseNetWorkAllApi.APP_ADD_ADDRESS)
                 .params(params)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        hideLoading();
+                        ToastUtil.toastShortMessage(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(String s) {
+                        hideLoading();
                         try {
                             JSONObject object=new JSONObject(s);
                             int code=object.optInt("code");
