@@ -76,8 +76,8 @@ public class AddressListActivity extends BaseActivity {
         addressAdapter.setOnItemListener(new AddressAdapter.OnItemListener() {
             @Override
             public void onClick(AddressinfoBean item) {
-                // forward() sets only "id", so "type" is empty there and a tap returns the bean
-                // with result code 200 and finishes.
+                // Opened for a result, "type" is empty and a tap returns the bean with result
+                // code 200 and finishes; forward() sets "type", so there a tap keeps the list open.
                 if (TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
                     Intent intent = new Intent();
                     intent.putExtra("bean", item);
@@ -155,13 +155,14 @@ public class AddressListActivity extends BaseActivity {
     }
 
     /**
-     * The id extra is stored but this class never reads it, and no "type" is set, so rows act as
-     * selectable.
+     * The id extra is stored but this class never reads it. Nothing waits for a result here, so
+     * "type" is set and tapping a row does not close the list.
      */
     public static void forward(int id) {
         Intent intent = new Intent(BaseAppLication.getAppContext(), AddressListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("id", id);
+        intent.putExtra("type", "manage");
         BaseAppLication.getAppContext().startActivity(intent);
     }
 
