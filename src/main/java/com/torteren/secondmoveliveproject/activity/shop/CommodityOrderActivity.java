@@ -445,9 +445,12 @@ public class CommodityOrderActivity extends BaseActivity implements AliPayTools.
                                 }
                             }
                         });
+                    } else {
+                        runOnUiThread(() -> { hideLoading(); ToastUtil.toastShortMessage("下单失败"); });
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> { hideLoading(); ToastUtil.toastShortMessage("下单失败"); });
                 }
             }
         }).start();
