@@ -578,7 +578,7 @@ public class VoiceRecordActivity extends BaseActivity {
 
   //播放录音
   private void playVoice() {
-    Log.i("语音录制", "=====myVoice======" + myVoice.toString());
+    Log.i("语音录制", "=====myVoice======" + myVoice);
     // Any previous player is replaced by a new one; voicePlayStatus returns to STOP when playback
     // finishes.
     if (voicePlayer != null) voicePlayer = null;
