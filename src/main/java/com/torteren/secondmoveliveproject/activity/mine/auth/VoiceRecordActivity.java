@@ -653,6 +653,9 @@ public class VoiceRecordActivity extends BaseActivity {
         deleteFile.delete();
       }
     }
+    // The merged file stands in for the deleted segments, so the next merge starts from it.
+    voices.clear();
+    voices.add(myVoice);
   }
 
   @Override
