@@ -379,8 +379,8 @@ public class VoiceRecordActivity extends BaseActivity {
           if (status == PAUSE) { //暂停
             Log.i("语音录制", "-----ss1------" + status);
             showPager(); // 显示暂停等状态
-            linkVoice(); // 合并录音文件
             stop();
+            linkVoice(); // 合并录音文件
           } else { //结束录制
             Log.i("语音录制", "-----ss2------" + status);
             status = STOP;
