@@ -23,8 +23,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen for editing one line of text and saving it as the user's signature; the title depends on
- * the "type" extra.
+ * Screen for editing one line of text: the user's signature, saved here, or a family's name or
+ * notice, handed back to the caller; the title depends on the "type" extra.
  */
 public class EditQianMingActivity extends BaseActivity {
 
@@ -96,6 +96,13 @@ public class EditQianMingActivity extends BaseActivity {
             ToastshowUtils.showToastSafe("请输入内容");
             return;
         }
+        // A family's name or notice goes back as the "Result" extra for the caller to save.
+        String type=this.getIntent().getStringExtra("type");
+        if(type.equals("family_name")||type.equals("family_noticy")){
+            setResult(-1,new Intent().putExtra("Result",edit_commit.getText().toString()));
+            finish();
+            return;
+        }
         upAmendQianmign();
     }
 
@@ -108,7 +115,6 @@ public class EditQianMingActivity extends BaseActivity {
         // Every path through the callbacks below calls hideLoading, so the indicator never stays
         // up after a reply or error.
         showLoading();
-        // Always posts to the signature endpoint, whatever the type extra selected for the title.
         EasyHttp.post(BaseNetWorkAllApi.APP_upmysign)
                 .params("mysign",edit_commit.getText().toString())
                 .accessToken(true)
