@@ -467,6 +467,7 @@ public class MineFourFragmentCS extends BaseFragment {
 
                     @Override
                     public void downFinish() {
+                        if (!isAdded()) return;
                         //  /storage/emulated/0/Android/data/包名/cache/cosmos.zip.temp
                         //下载完毕 执行改名操作
                         //   /storage/emulated/0/Android/data/包名/cache/cosmos.zip
@@ -527,6 +528,7 @@ public class MineFourFragmentCS extends BaseFragment {
 
                     @Override
                     public void downFinish() {
+                        if (!isAdded()) return;
                         //  /storage/emulated/0/Android/data/包名/cache/model-all.zip.temp
                         //下载完毕 执行改名操作
                         //   /storage/emulated/0/Android/data/包名/cache/model-all.zip
