@@ -60,8 +60,9 @@ public class TimeUtils {
             date = format.parse(time);
 
         } catch (ParseException e) {
-            // On a parse failure date stays null and the format call below throws.
+            // A string that is not a date is returned as it came.
             e.printStackTrace();
+            return time;
         }
 
         String no=format.format(date);
