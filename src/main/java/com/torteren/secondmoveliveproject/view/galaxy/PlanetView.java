@@ -182,7 +182,7 @@ public class PlanetView extends FrameLayout {
         super.onDetachedFromWindow();
         // Cancels the pending hide so the loop stops once the view leaves the window. The
         // ValueAnimator is not stopped here.
-        getHandler().removeCallbacksAndMessages(null);
+        getHandler().removeCallbacks(runnable);
     }
 
     public void setPlanetBg(int planetBgRes) {
