@@ -39,6 +39,7 @@ public class PlanetView extends FrameLayout {
     private float planetRadius;
     private Animation showAnimation;
     private Animation hideAnimation;
+    private ValueAnimator animator;
     private Random random = new Random();
     private static final int SHOW_HIDE_DURATION = 2000;
     private static final int BASE_SWITCH_DURATION = 8000;
@@ -109,7 +110,7 @@ public class PlanetView extends FrameLayout {
         setY(initY);
         // Animates the angle from angle down to angle - 360. It is negated on each frame, so the
         // planet sweeps from -angle upward through one full turn per duration.
-        final ValueAnimator animator = ValueAnimator.ofFloat(angle, angle - 360f);
+        animator = ValueAnimator.ofFloat(angle, angle - 360f);
         animator.setDuration(duration );
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -180,9 +181,10 @@ public class PlanetView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Cancels the pending hide so the loop stops once the view leaves the window. The
-        // ValueAnimator is not stopped here.
+        // Cancels the pending hide and the orbit so both loops stop once the view leaves the
+        // window.
         getHandler().removeCallbacks(runnable);
+        if (animator != null) animator.cancel();
     }
 
     public void setPlanetBg(int planetBgRes) {
