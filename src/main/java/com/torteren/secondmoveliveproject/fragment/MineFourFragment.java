@@ -407,6 +407,7 @@ public class MineFourFragment extends BaseFragment {
 
             @Override
             public void downFinish() {
+                if (!isAdded()) return;
                 // The file name here must match the "cosmos.zip.temp" name passed to download
                 // below, or the rename finds no file.
                 String tempCosmosPath = requireContext().getExternalCacheDir().getAbsolutePath() + "/cosmos.zip.temp";
@@ -462,6 +463,7 @@ public class MineFourFragment extends BaseFragment {
 
             @Override
             public void downFinish() {
+                if (!isAdded()) return;
                 // The ".temp" name must match the one given to download at the end of this method.
                 String tempModelAllPath = requireContext().getExternalCacheDir().getAbsolutePath() + "/model-all.zip.temp";
                 File tempModelAllFile = new File(tempModelAllPath);
