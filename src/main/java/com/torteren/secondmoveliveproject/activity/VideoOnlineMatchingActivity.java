@@ -186,7 +186,8 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
     /**
      * Asks the server whether the balance covers this call type. Code 0 leads to an auto-match
      * request, where video sends "1" and voice sends "2". This flips the intent's "2"-means-video
-     * value. A non-zero code shows the server's "msg" text and the recharge dialog.
+     * value. A non-zero code shows the server's "msg" text and, unless the screen is finishing,
+     * the recharge dialog.
      */
     private void checkHaveBalance() {
         EasyHttp.post(BaseNetWorkAllApi.APP_DIAMONDENOUGH)
@@ -207,6 +208,9 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
                                 vm.requestAutoMatch(isVideoMatch ? "1" : "2");
                             } else {
                                 ToastUtil.toastShortMessage(json.optString("msg"));
+                                if (isFinishing()) {
+                                    return;
+                                }
                                 // Opens a new recharge dialog only when none exists or the
                                 // last one was dismissed. This keeps repeated 30-second polls
                                 // from stacking dialogs.
