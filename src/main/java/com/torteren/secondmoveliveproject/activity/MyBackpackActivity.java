@@ -143,8 +143,8 @@ public class MyBackpackActivity extends BaseActivity {
                         Gson gson = new Gson();
                         MyBeiBaoBean myBeiBaoBean = gson.fromJson(t, MyBeiBaoBean.class);
                         List<MyBeiBaoBean.DataBean> data = myBeiBaoBean.getData();
-                        // Appended, not replaced; correctness relies on the list being cleared
-                        // before every reload.
+                        // Each answer replaces the list, so overlapping reloads do not duplicate it.
+                        dataBeanList.clear();
                         dataBeanList.addAll(data);
                         baseRVAdapter.notifyDataSetChanged();
                         check();
