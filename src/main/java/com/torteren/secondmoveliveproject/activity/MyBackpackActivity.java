@@ -66,9 +66,7 @@ public class MyBackpackActivity extends BaseActivity {
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The list is cleared before the request returns, so the grid can briefly show
-                // empty data, and onSuccess appends to it.
-                dataBeanList.clear();
+                // The grid keeps its items until onSuccess replaces them.
                 getBeiBaoData();
                 // Refresh is ended at once, not when the request finishes, so the spinner does not
                 // wait for the data.
@@ -90,7 +88,6 @@ public class MyBackpackActivity extends BaseActivity {
             public void refreshClick() {
                 //重试
                 stateLayout.showLoddingView();
-                dataBeanList.clear();
                 getBeiBaoData();
             }
 
