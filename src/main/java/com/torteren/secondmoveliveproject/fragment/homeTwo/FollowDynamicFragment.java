@@ -91,8 +91,8 @@ public class FollowDynamicFragment extends BaseFragment {
     private IWXAPI wxApi;
 
 
-    public static NearDynamicFragment newInstance(String param1, String param2) {
-        NearDynamicFragment fragment = new NearDynamicFragment();
+    public static FollowDynamicFragment newInstance(String param1, String param2) {
+        FollowDynamicFragment fragment = new FollowDynamicFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
