@@ -73,9 +73,9 @@ public abstract class BaseFragment extends Fragment implements FragmentUserVisib
         // Binding must come before initData(), because subclasses may touch @BindView fields
         // there.
         unbinder = ButterKnife.bind(this, view);
-        // initData() runs here on every view creation, and lazyLoad() can run it a second time
-        // once the view is created while visible.
-        initData();
+        // initData() runs once per view creation: here when the fragment is not visible, else
+        // from lazyLoad() in onViewCreated.
+        if (!isVisibleToUser()) initData();
         return view;
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment implements FragmentUserVisib
     protected abstract void initView();
 
     /**
-     * Optional hook. It is empty by default, and it can run twice for one view (see onCreateView
+     * Optional hook. It is empty by default, and it runs once for each view (see onCreateView
      * and lazyLoad).
      */
     protected void initData() {
