@@ -310,7 +310,7 @@ public class HotDynamicNewFragment extends BaseFragment {
     protected void initData() {
         super.initData();
         // Registered in initData and unregistered in onDestroy, so events keep arriving even while
-        // the fragment's view is gone. initData can run twice for one view (see BaseFragment), and
+        // the fragment's view is gone. initData runs again for each new view (see BaseFragment), and
         // the bus rejects a second register.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         //轮播banner;

@@ -113,7 +113,7 @@ public class HotDynamicFragment extends BaseFragment {
     @Override
     protected void initData() {
         super.initData();
-        // Registered here and unregistered in onDestroy. initData can run twice for one view (see
+        // Registered here and unregistered in onDestroy. initData runs again for each new view (see
         // BaseFragment), and the bus rejects a second register.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
