@@ -221,8 +221,9 @@ public class VoiceRecordActivity extends BaseActivity {
 
   //开始录音
   public void start() {
-    // Each start resets the chronometer to zero, so its text reflects the current segment only.
-    chronometer.setBase(SystemClock.elapsedRealtime());//计时器清零
+    // Each start sets the chronometer to the seconds already recorded, so its text is the length
+    // of all segments together, which is shown for listening and sent on submit.
+    chronometer.setBase(SystemClock.elapsedRealtime() - time * 1000L);
     chronometer.start();
     recordManager.startRecord();
   }
