@@ -292,6 +292,8 @@ public class VoiceRecordActivity extends BaseActivity {
 
       case R.id.tvRestart: //重录
         status = STOP;
+        time = 0;
+        remainingTime = 60;
         showPager();
         cancel();
         Log.i("语音录制", "=====linkVoice======" + voices.toString());
