@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The call area: from the home tab's matching buttons through the matching screen
- * to the voice and video call screens (and a video call from the chat), a matching refused for too few diamonds (with the recharge sheet), a call charged by the
+ * to the voice and video call screens (and a video call from the chat), a matching refused for too few diamonds (with the recharge sheet, none once the user has left), a call charged by the
  * minute until the diamonds run out, and a finished call in the call records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,23 @@ public class CallAreaTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_diamond_chongzhi));
         assertFalse(matching.isFinishing());
         assertNull(shadowOf(matching).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingMatchingBeforeTheBalanceAnswerOpensNoRechargeSheet() throws Exception {
+        // 茉莉 has 10 diamonds; a video minute costs 20.
+        MainActivity main = main(server, 10004);
+        // the server's store is held, so its balance answer waits until she has cancelled the matching
+        synchronized (server.store) {
+            main.findViewById(R.id.ll_auto_match).performClick();
+            VideoOnlineMatchingActivity matching = opened(main, VideoOnlineMatchingActivity.class);
+            matching.findViewById(R.id.tv_quxiaopipei).performClick();
+            assertTrue(matching.isFinishing());
+        }
+        waitFor(() -> "钻石不足，请先充值".equals(ShadowToast.getTextOfLatestToast()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertNull("no recharge sheet over the left screen", dialog.findViewById(R.id.tv_diamond_chongzhi));
+        }
     }
 
     private static CallingUserModel with(String imCode) {
