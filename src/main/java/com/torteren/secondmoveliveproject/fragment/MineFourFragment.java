@@ -690,6 +690,7 @@ public class MineFourFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String s) {
                         hideLoading();
+                        if (!isAdded()) return;
                         Log.i("=====个人信息=onSuccess==", s + "==");
                         try {
                             JSONObject jsonObject = new JSONObject(s);

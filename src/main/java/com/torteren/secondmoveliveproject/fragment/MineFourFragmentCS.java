@@ -739,6 +739,7 @@ public class MineFourFragmentCS extends BaseFragment {
             @Override
             public void onSuccess(String result) {
                 hideLoading();
+                if (!isAdded()) return;
                 Log.i("=====个人信息=onSuccess==", result + "==");
                 JSONObject obj = null;
                 try {
