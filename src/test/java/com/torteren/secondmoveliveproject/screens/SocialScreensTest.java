@@ -44,7 +44,9 @@ import com.torteren.secondmoveliveproject.activity.SearchUserInfoActivity;
 import com.torteren.secondmoveliveproject.activity.VideoActivity;
 import com.torteren.secondmoveliveproject.activity.article.ArticleDetailActivity;
 import com.torteren.secondmoveliveproject.activity.circle.CircleDetailActivity;
+import com.torteren.secondmoveliveproject.activity.circle.CircleGuardListActivity;
 import com.torteren.secondmoveliveproject.activity.dongtai.MyDynamicListActivity;
+import com.torteren.secondmoveliveproject.activity.mine.HomeRecommendFragment;
 import com.torteren.secondmoveliveproject.activity.zone.ZbSMZoneSettingActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.dialog.WheelView;
@@ -53,6 +55,7 @@ import com.torteren.secondmoveliveproject.fragment.DynamicTwoFragment;
 import com.torteren.secondmoveliveproject.fragment.HomePageOneFragment;
 import com.torteren.secondmoveliveproject.fragment.RecordAudioDialogCircleFragment;
 import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleFragment;
+import com.torteren.secondmoveliveproject.fragment.homeTwo.FollowDynamicFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchRoomFragment;
 import com.torteren.secondmoveliveproject.fragment.search.SearchUserFragment;
 import com.torteren.secondmoveliveproject.utils.helper.UserBeanHelper;
@@ -74,6 +77,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -510,6 +515,13 @@ public class SocialScreensTest {
         assertEquals(video, player.getStringExtra("video_url"));
     }
 
+    /** FollowDynamicFragment.newInstance is called nowhere in the app (DynamicTwoFragment builds its pages): it builds the follow feed. */
+    @Test
+    public void theFollowFeedBuiltWithArgumentsIsTheFollowFeed() {
+        Fragment feed = FollowDynamicFragment.newInstance("", "");
+        assertEquals(FollowDynamicFragment.class, feed.getClass());
+    }
+
     /** Sends what a screen sends and waits for the answer, which it returns. */
     private static String post(PostRequest request) throws InterruptedException {
         String[] answer = new String[1];
@@ -751,6 +763,16 @@ public class SocialScreensTest {
         assertEquals("10004 501", asked.get("userId").getAsInt() + " " + asked.get("societyId").getAsInt());
     }
 
+    /** CircleGuardListActivity, opened with the circle's id alone (no caller opens it so): it shows the circle's guard ranking. */
+    @Test
+    public void theGuardRankingOpenedByCircleIdShowsTheRanking() throws Exception {
+        signIn(10003); // 晴天, member of 咖啡同好会
+        Activity ranking = open(CircleGuardListActivity.class, new Intent().putExtra(CircleGuardListActivity.CIRCLE_ID, "1"));
+        waitFor(() -> "小雨".equals(text(ranking, R.id.tv_nick_first)));
+        assertEquals("晴天", text(ranking, R.id.tv_nick_second));
+        assertEquals("晴天 12 未上榜", text(ranking, R.id.tv_nick) + " " + text(ranking, R.id.tv_score) + " " + text(ranking, R.id.tv_ranking));
+    }
+
     /**
      * ZbSMZoneSettingActivity (the zone's check-in settings) is started nowhere in the app: it opens
      * directly. Its release button opens the check-in post, which uploads the photo and posts its URL.
@@ -822,6 +844,29 @@ public class SocialScreensTest {
         again.findViewById(R.id.tvComplete).performClick();
         Intent chosen = shadowOf(again).getResultIntent();
         assertEquals(text(again, R.id.tvAge), chosen.getStringExtra("ageMin") + "岁-" + chosen.getStringExtra("ageMax") + "岁");
+    }
+
+    /** The home tab's first page (推荐), shown as the main screen opens, asks for its people once. */
+    @Test
+    public void theHomeTabAsksForItsRecommendedPeopleOnce() throws Exception {
+        BackendServer.Handler people = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_RECOMMENTLIST);
+        AtomicInteger asked = new AtomicInteger();
+        server.route(BaseNetWorkAllApi.APP_RECOMMENTLIST, call -> {
+            asked.incrementAndGet();
+            return people.handle(call);
+        });
+        FragmentActivity main = (FragmentActivity) open(MainActivity.class, new Intent());
+        Fragment home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomePageOneFragment) home = fragment;
+        }
+        Fragment recommended = home.getChildFragmentManager().getFragments().get(0);
+        assertEquals(HomeRecommendFragment.class, recommended.getClass());
+        RecyclerView list = recommended.requireView().findViewById(R.id.recy_viewFans);
+        waitFor(() -> count(list) > 0);
+        for (int i = 0; i < 50; i++) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); } // any later request
+        server.route(BaseNetWorkAllApi.APP_RECOMMENTLIST, people);
+        assertEquals(1, asked.get());
     }
 
     /**
