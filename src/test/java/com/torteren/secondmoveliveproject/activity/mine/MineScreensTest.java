@@ -32,6 +32,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -127,7 +128,8 @@ public class MineScreensTest {
         me.addProperty("duihuan", 50);
         me.addProperty("diamonds", 200);
         me.addProperty("address", "上海");
-        for (String changed : new String[]{"biaoqianname", "bankcard", "aliphonenum", "videoStatus", "youngMode", "remarks"}) {
+        me.addProperty("isReal", 1);
+        for (String changed : new String[]{"biaoqianname", "bankcard", "aliphonenum", "videoStatus", "youngMode", "remarks", "xianjin"}) {
             me.remove(changed);
         }
         SharedPreferencesUtils.saveString(app, "token", server.store.signIn(me));
@@ -352,6 +354,88 @@ public class MineScreensTest {
         await(() -> server.store.list("carts").isEmpty());
     }
 
+    /** The order screen that the goods page's 立即购买 opens for one 情侣杯. */
+    private static CommodityOrderActivity buyNow() throws Exception {
+        goodsPage("1", "情侣杯").findViewById(R.id.go_pay).performClick();
+        return open(CommodityOrderActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** An address of 阿杰's in the server's store, his default; the test removes it again. */
+    private JsonObject storedAddress() {
+        JsonObject address = new JsonObject();
+        address.addProperty("id", 900);
+        address.addProperty("userId", 10001);
+        address.addProperty("receiver", "王小明");
+        address.addProperty("mobile", "13900000000");
+        address.addProperty("address", "长安街1号");
+        address.addProperty("provinceId", 110000);
+        address.addProperty("cityId", 110100);
+        address.addProperty("townId", 110101);
+        address.addProperty("status", 1);
+        server.store.list("addresses").add(address);
+        return address;
+    }
+
+    @Test
+    public void addressRefusedByTheServerClosesTheLoadingAndSaysWhy() throws Exception {
+        CommodityOrderActivity order = buyNow();
+        order.findViewById(R.id.add_address).performClick();
+        AddressListActivity list = open(AddressListActivity.class, shadowOf(order).getNextStartedActivityForResult().intent);
+        AddAddressActivity add = tap(list, R.id.ll_bootom, AddAddressActivity.class);
+        ((EditText) add.findViewById(R.id.edit_Receiver)).setText("王小明");
+        ((EditText) add.findViewById(R.id.edit_telphone)).setText("123");
+        ((EditText) add.findViewById(R.id.edit_indoaddress)).setText("长安街1号");
+        add.findViewById(R.id.ll_bootom).performClick();
+        await(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void orderThatTheServerFailsClosesTheLoadingAndSaysSo() throws Exception {
+        JsonObject address = storedAddress();
+        BackendServer.Handler make = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes")
+                .get(BaseNetWorkAllApi.APP_SIGN_RECORD.substring(BaseNetWorkAllApi.baseUrlIP.length()));
+        try {
+            CommodityOrderActivity order = buyNow();
+            order.findViewById(R.id.add_address).performClick();
+            Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+            AddressListActivity list = open(AddressListActivity.class, pick);
+            RecyclerView addresses = list.findViewById(R.id.recy_address);
+            await(() -> count(addresses) > 0);
+            layout(addresses);
+            addresses.getChildAt(0).performClick();
+            shadowOf(order).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+            // The server breaks down on the order.
+            server.route(BaseNetWorkAllApi.APP_SIGN_RECORD, call -> {
+                throw new IllegalStateException("down");
+            });
+            order.findViewById(R.id.text_Buynow).performClick();
+            await(() -> "下单失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.route(BaseNetWorkAllApi.APP_SIGN_RECORD, make);
+            server.store.list("addresses").remove(address);
+        }
+    }
+
+    @Test
+    public void addressListOpenedToManageStaysOpenWhenAnAddressIsTapped() throws Exception {
+        JsonObject address = storedAddress();
+        try {
+            // Nothing opens it so; forward is its way in without a caller waiting for a pick.
+            AddressListActivity.forward(0);
+            AddressListActivity list = open(AddressListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            RecyclerView addresses = list.findViewById(R.id.recy_address);
+            await(() -> count(addresses) > 0);
+            layout(addresses);
+            addresses.getChildAt(0).performClick();
+            assertTrue(!list.isFinishing());
+        } finally {
+            server.store.list("addresses").remove(address);
+        }
+    }
+
     @Test
     public void charmDetailListShowsTheUsersCharmLog() throws Exception {
         RecyclerView list = tap(wallet(), R.id.ll_itemMeLZ, CharmDetailListActivity.class).findViewById(R.id.recyview_blackList);
@@ -424,6 +508,35 @@ public class MineScreensTest {
     }
 
     @Test
+    public void backpackPulledTwiceBeforeAnAnswerListsEachGiftOnce() throws Exception {
+        // The server takes half a second over each answer.
+        BackendServer.Handler backpack = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_getMeKnapsack);
+        int[] answered = new int[1];
+        server.route(BaseNetWorkAllApi.APP_getMeKnapsack, call -> {
+            Thread.sleep(500);
+            String answer = backpack.handle(call);
+            answered[0]++;
+            return answer;
+        });
+        try {
+            MyBackpackActivity screen = tap(mineTab(), R.id.ll_mybeibao, MyBackpackActivity.class);
+            RecyclerView list = screen.findViewById(R.id.recyview_backpack);
+            await(() -> count(list) == 2);
+            SmartRefreshLayout pull = screen.findViewById(R.id.smartrefreshlayout);
+            pull.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            pull.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            await(() -> answered[0] == 3);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, count(list));
+        } finally {
+            server.route(BaseNetWorkAllApi.APP_getMeKnapsack, backpack);
+        }
+    }
+
+    @Test
     public void withdrawalListsTheAmountsAndSendsAUserUnderReviewToTheVerificationFirst() throws Exception {
         WithdrawDepositActivity screen = tap(wallet(), R.id.tv_tixian, WithdrawDepositActivity.class);
         RecyclerView amounts = screen.findViewById(R.id.recy_money_view);
@@ -435,6 +548,29 @@ public class MineScreensTest {
         screen.findViewById(R.id.tv_queding).performClick();
         // 阿杰's real-person check is still under review (isReal 1).
         assertEquals("审核中", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm)).getText().toString());
+    }
+
+    @Test
+    public void withdrawalOfATypedAmountAfterAPresetAsksForAPreset() throws Exception {
+        // 阿杰 is verified and holds 500 in cash.
+        me.addProperty("isReal", 2);
+        me.addProperty("xianjin", 500);
+        MainActivity main = mineTab();
+        await(() -> UserBeanHelper.getUserBean(main).getData().getIsReal() == 2);
+        WithdrawDepositActivity screen = tap(tap(main, R.id.ll_myWallet, MyWalletActivity.class), R.id.tv_tixian, WithdrawDepositActivity.class);
+        RecyclerView amounts = screen.findViewById(R.id.recy_money_view);
+        await(() -> count(amounts) == 3);
+        layout(amounts);
+        // 10元 is picked, then 30 typed over it: only a preset can be withdrawn.
+        amounts.getChildAt(0).findViewById(R.id.ll_money_item).performClick();
+        ((EditText) screen.findViewById(R.id.et_money_shuru)).setText("30");
+        screen.findViewById(R.id.llAliapy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_queding).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(500, me.get("xianjin").getAsInt());
+        assertEquals("¥500", text(screen.getWindow().getDecorView(), R.id.tv_moneyAll));
     }
 
     @Test
@@ -1008,6 +1144,22 @@ public class MineScreensTest {
     }
 
     @Test
+    public void leavingTheMineTabWhileBeautyDownloadsOpensNothingLater() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.ll_tab4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_meiyan).performClick();
+        controller.pause().stop().destroy();
+        // The downloads finish after the screen is gone.
+        for (int i = 0; i < 300; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
     public void giftSwitchInTheSettingsHidesTheGifts() throws Exception {
         MainActivity main = mineTab();
         // the settings read the switch from the profile the mine tab has just loaded
@@ -1148,5 +1300,56 @@ public class MineScreensTest {
         await(voice::isFinishing);
         EditDataActivity again = tap(profile, R.id.rl_myself, EditDataActivity.class);
         await(() -> text(again.getWindow().getDecorView(), R.id.tvTimeLength).equals("4s"));
+    }
+
+    /** Records a segment of that many bytes over that many seconds of the screen's clock, then pauses it. */
+    private static void recordSegment(VoiceRecordActivity voice, int bytes, int seconds) throws Exception {
+        voice.findViewById(R.id.ivStart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String recording = ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "currentPath");
+        Files.write(Paths.get(recording), new byte[bytes]);
+        for (int i = 0; i < seconds; i++) {
+            Thread.sleep(700);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        voice.findViewById(R.id.ivStart).performClick();
+        await(() -> ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "recorder") == null);
+    }
+
+    private static VoiceRecordActivity voiceRecord() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceRecordActivity voice = tap(tap(profile(), R.id.rl_myself, EditDataActivity.class), R.id.tvRecordVoice, VoiceRecordActivity.class);
+        voice.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        return voice;
+    }
+
+    @Test
+    public void voiceSignatureRecordedInTwoGoesIsListenedToWhole() throws Exception {
+        VoiceRecordActivity voice = voiceRecord();
+        recordSegment(voice, 2048, 4);
+        recordSegment(voice, 1024, 4);
+        voice.findViewById(R.id.tvListen).performClick();
+        // Both segments, the second without its 6-byte AMR header.
+        assertEquals(2048 + 1024 - 6, new java.io.File(ReflectionHelpers.<String>getField(voice, "myVoice")).length());
+    }
+
+    @Test
+    public void voiceSignatureTooShortToKeepCanBeListenedTo() throws Exception {
+        VoiceRecordActivity voice = voiceRecord();
+        recordSegment(voice, 2048, 0);
+        voice.findViewById(R.id.tvListen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!voice.isFinishing());
+    }
+
+    @Test
+    public void familyNameEditedThereGoesBackWithoutChangingTheSignature() throws Exception {
+        // Nothing in the app opens it for a family name; this is the intent such a caller would build.
+        EditQianMingActivity screen = open(EditQianMingActivity.class, new Intent().putExtra("type", "family_name"));
+        ((EditText) screen.findViewById(R.id.edit_commit)).setText("山海家族");
+        screen.findViewById(R.id.tilt_right_tv).performClick();
+        await(screen::isFinishing);
+        assertEquals("周末爱爬山", me.get("mysign").getAsString());
+        assertEquals("山海家族", shadowOf(screen).getResultIntent().getStringExtra("Result"));
     }
 }
