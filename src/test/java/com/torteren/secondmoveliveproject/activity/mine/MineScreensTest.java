@@ -1,6 +1,7 @@
 package com.torteren.secondmoveliveproject.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -387,8 +388,8 @@ public class MineScreensTest {
         ((EditText) add.findViewById(R.id.edit_indoaddress)).setText("长安街1号");
         add.findViewById(R.id.ll_bootom).performClick();
         await(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(!add.isFinishing());
+        assertFalse("the loading dialog is still up", ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(add.isFinishing());
     }
 
     @Test
@@ -412,7 +413,7 @@ public class MineScreensTest {
             });
             order.findViewById(R.id.text_Buynow).performClick();
             await(() -> "下单失败".equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+            assertFalse("the loading dialog is still up", ShadowDialog.getLatestDialog().isShowing());
         } finally {
             server.route(BaseNetWorkAllApi.APP_SIGN_RECORD, make);
             server.store.list("addresses").remove(address);
@@ -430,7 +431,7 @@ public class MineScreensTest {
             await(() -> count(addresses) > 0);
             layout(addresses);
             addresses.getChildAt(0).performClick();
-            assertTrue(!list.isFinishing());
+            assertFalse("the list closed", list.isFinishing());
         } finally {
             server.store.list("addresses").remove(address);
         }
@@ -1149,6 +1150,8 @@ public class MineScreensTest {
         MainActivity main = controller.get();
         main.findViewById(R.id.ll_tab4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // once the tab has shown the profile it asked for
+        await(() -> text(main.getWindow().getDecorView(), R.id.tv_usercodeid).equals("ID：90001"));
         main.findViewById(R.id.ll_meiyan).performClick();
         controller.pause().stop().destroy();
         // The downloads finish after the screen is gone.
@@ -1339,7 +1342,7 @@ public class MineScreensTest {
         recordSegment(voice, 2048, 0);
         voice.findViewById(R.id.tvListen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!voice.isFinishing());
+        assertFalse(voice.isFinishing());
     }
 
     @Test
