@@ -69,6 +69,12 @@ public class SupportRulesTest {
     }
 
     @Test
+    public void checkInDateDropsLeadingZerosAndATextThatIsNoDateShowsAsItCame() {
+        assertEquals("2020-3-5", TimeUtils.getDataCheckInTime("2020-03-05"));
+        assertEquals("待定", TimeUtils.getDataCheckInTime("待定"));
+    }
+
+    @Test
     public void codeCountdownLocksTheButtonForSixtySecondsThenOffersResend() {
         // GetCodeBindingActivity: new CodeCountDownTimer(this, 60000L, 1000L, tvTime).start()
         Application app = RuntimeEnvironment.getApplication();
