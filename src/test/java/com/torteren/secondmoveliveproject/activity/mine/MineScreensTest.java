@@ -1163,6 +1163,28 @@ public class MineScreensTest {
     }
 
     @Test
+    public void leavingTheMineTabBeforeItsProfileArrivesIsNoCrash() throws Exception {
+        // The profile the tab asks for arrives after the screen is gone.
+        BackendServer.Handler profile = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_getMessage);
+        server.route(BaseNetWorkAllApi.APP_getMessage, call -> {
+            Thread.sleep(300);
+            return profile.handle(call);
+        });
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().findViewById(R.id.ll_tab4).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().stop().destroy();
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            server.route(BaseNetWorkAllApi.APP_getMessage, profile);
+        }
+    }
+
+    @Test
     public void giftSwitchInTheSettingsHidesTheGifts() throws Exception {
         MainActivity main = mineTab();
         // the settings read the switch from the profile the mine tab has just loaded
@@ -1331,6 +1353,9 @@ public class MineScreensTest {
         VoiceRecordActivity voice = voiceRecord();
         recordSegment(voice, 2048, 4);
         recordSegment(voice, 1024, 4);
+        // The length shown for listening counts both goes, not only the second one's four seconds.
+        String listen = text(voice.getWindow().getDecorView(), R.id.tvListen);
+        assertTrue(listen, Integer.parseInt(listen.substring(listen.length() - 2)) > 4);
         voice.findViewById(R.id.tvListen).performClick();
         // Both segments, the second without its 6-byte AMR header.
         assertEquals(2048 + 1024 - 6, new java.io.File(ReflectionHelpers.<String>getField(voice, "myVoice")).length());
