@@ -30,15 +30,21 @@ import com.by.im.ui.CommunityShopManageActivity;
 import com.by.im.ui.CreateGroupAdventureActivity;
 import com.by.im.ui.CreateRedPackActivity;
 import com.by.im.ui.GroupShopBottomDialog;
+import com.by.im.ui.RedPackActivity;
+import com.by.im.ui.RedPackDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.spg.common.event.RechargeEvent;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
@@ -50,6 +56,7 @@ import com.torteren.secondmoveliveproject.activity.group.GroupJoinActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupManageActivity;
 import com.torteren.secondmoveliveproject.activity.group.GroupMemberActivity;
 import com.torteren.secondmoveliveproject.activity.login.LoginActivity;
+import com.torteren.secondmoveliveproject.activity.mine.RechargeActivity;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
 import com.torteren.secondmoveliveproject.dialog.DialogExchangePic;
 import com.torteren.secondmoveliveproject.fragment.circle.MsgCircleFragment;
@@ -60,12 +67,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,7 +99,8 @@ import backend.BackendServer;
  * seeded one and one approved later, and not from one who quit; a text
  * to someone who blocked you, a second request to join a group and a red pack beyond the balance are
  * refused on their screens. A group chat's 大冒险 is made for that group, and a gift from the backpack
- * takes one from it and no diamonds.
+ * takes one from it and no diamonds. A group red pack reaches a member in its sender's id and its detail counts
+ * the shares taken since; a call to recharge without a tip opens the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
@@ -517,6 +528,62 @@ public class ChatScreensTest {
         assertEquals("501", packs.get(packs.size() - 1).getAsJsonObject().get("groupId").getAsString());
     }
 
+    @Test
+    public void aGroupRedPackNamesItsSenderAndItsDetailCountsTheSharesTakenSince() throws Exception {
+        // 小雨 sends 周末咖啡店 a red pack of 10 diamonds in two shares from the more panel's 红包, and opens it.
+        Fragment chat = searchedGroupChat(signIn("13800000002", "90002"));
+        ChatView chatView = (ChatView) chat.getView();
+        Activity host = chat.requireActivity();
+        chatView.more_btn_custom.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowWith(chatView.getInputLayout(), "红包").performClick();
+        Intent request = started(host, RedPackActivity.class);
+        Activity create = open(RedPackActivity.class, new Intent(request));
+        ((EditText) create.findViewById(R.id.et_rp_diamond)).setText("10");
+        ((EditText) create.findViewById(R.id.et_rp_count)).setText("2");
+        create.findViewById(R.id.tv_release).performClick();
+        await(create::isFinishing);
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, shadowOf(create).getResultIntent());
+        openRedPack(chatView);
+        Intent herDetail = started(host, RedPackDetailActivity.class);
+
+        // 晴天, a member, receives it in 小雨's name (her user id) and takes the other share.
+        String group = host.getIntent().getStringExtra("chatId");
+        Fragment member = searchedGroupChat(signIn("13800000003", "90003"));
+        List<V2TIMMessage> received = new ArrayList<>();
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(group, 1, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                received.addAll(messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        await(() -> !received.isEmpty());
+        assertEquals("10002", JsonParser.parseString(new String(received.get(0).getCustomElem().getData())).getAsJsonObject().get("userId").getAsString());
+        openRedPack((ChatView) member.getView());
+        started(member.requireActivity(), RedPackDetailActivity.class);
+
+        // 小雨's detail, up only now, counts both shares taken.
+        TextView total = open(RedPackDetailActivity.class, herDetail).findViewById(R.id.tv_total);
+        for (int i = 0; i < 300 && !total.getText().toString().startsWith("已领取2/2"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals("已领取2/2,共10/10钻", total.getText().toString());
+    }
+
+    /** Taps the lucky red pack (拼手气) in the chat and 开 on the sheet it brings up. */
+    private static void openRedPack(ChatView chatView) throws InterruptedException {
+        await(() -> rowWith(chatView.getMessageLayout(), "拼手气") != null);
+        rowWith(chatView.getMessageLayout(), "拼手气").findViewById(R.id.ll_redpaper_bg).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_open) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_open).performClick();
+    }
+
     /** The texts of 周末咖啡店's row in the messages tab's conversation list. */
     private static String groupRowInMessagesTab(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.ll_tab3).performClick();
@@ -553,6 +620,15 @@ public class ChatScreensTest {
         assertTrue(!create.isFinishing());
         assertEquals(diamonds, BackendServer.start().store.userById(10001).get("diamonds").getAsInt());
         assertEquals(messages, chatView.getMessageLayout().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCallToRechargeWithoutATipOpensTheRechargePageFromTheChat() throws Exception {
+        // "No" asks for no pay-failure tip: the chat goes straight to the recharge page.
+        ChatView chatView = chatWith(signIn("13800000001", "90001"), "90005", "安然");
+        Activity chat = FragmentManager.findFragment(chatView).requireActivity();
+        EventBus.getDefault().post(new RechargeEvent("No"));
+        started(chat, RechargeActivity.class);
     }
 
     @Test
