@@ -104,6 +104,11 @@ public class BackendServer {
         routes.put(path(endpoint), handler);
     }
 
+    /** The handler that answers an endpoint constant now, so a test can wrap it and put it back. */
+    public Handler handler(String endpoint) {
+        return routes.get(path(endpoint));
+    }
+
     private static String path(String endpoint) {
         String p = endpoint.startsWith("http") ? URI.create(endpoint).getPath() : endpoint;
         return p.startsWith("/") ? p.substring(1) : p;

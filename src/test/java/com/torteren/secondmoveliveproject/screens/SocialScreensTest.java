@@ -77,7 +77,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -849,7 +848,7 @@ public class SocialScreensTest {
     /** The home tab's first page (推荐), shown as the main screen opens, asks for its people once. */
     @Test
     public void theHomeTabAsksForItsRecommendedPeopleOnce() throws Exception {
-        BackendServer.Handler people = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_RECOMMENTLIST);
+        BackendServer.Handler people = server.handler(BaseNetWorkAllApi.APP_RECOMMENTLIST);
         AtomicInteger asked = new AtomicInteger();
         server.route(BaseNetWorkAllApi.APP_RECOMMENTLIST, call -> {
             asked.incrementAndGet();

@@ -84,7 +84,6 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -395,8 +394,7 @@ public class MineScreensTest {
     @Test
     public void orderThatTheServerFailsClosesTheLoadingAndSaysSo() throws Exception {
         JsonObject address = storedAddress();
-        BackendServer.Handler make = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes")
-                .get(BaseNetWorkAllApi.APP_SIGN_RECORD.substring(BaseNetWorkAllApi.baseUrlIP.length()));
+        BackendServer.Handler make = server.handler(BaseNetWorkAllApi.APP_SIGN_RECORD);
         try {
             CommodityOrderActivity order = buyNow();
             order.findViewById(R.id.add_address).performClick();
@@ -511,7 +509,7 @@ public class MineScreensTest {
     @Test
     public void backpackPulledTwiceBeforeAnAnswerListsEachGiftOnce() throws Exception {
         // The server takes half a second over each answer.
-        BackendServer.Handler backpack = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_getMeKnapsack);
+        BackendServer.Handler backpack = server.handler(BaseNetWorkAllApi.APP_getMeKnapsack);
         int[] answered = new int[1];
         server.route(BaseNetWorkAllApi.APP_getMeKnapsack, call -> {
             Thread.sleep(500);
@@ -978,7 +976,7 @@ public class MineScreensTest {
     @Test
     public void addressPickedInEditDataSendsThePickedProvinceAndCity() throws Exception {
         // The server keeps only the city; the province and city the screen sends are noted on the way.
-        BackendServer.Handler save = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_saveaddress);
+        BackendServer.Handler save = server.handler(BaseNetWorkAllApi.APP_saveaddress);
         String[] sent = new String[1];
         server.route(BaseNetWorkAllApi.APP_saveaddress, call -> {
             sent[0] = call.param("provinceid") + " " + call.param("cityid");
@@ -1165,7 +1163,7 @@ public class MineScreensTest {
     @Test
     public void leavingTheMineTabBeforeItsProfileArrivesIsNoCrash() throws Exception {
         // The profile the tab asks for arrives after the screen is gone.
-        BackendServer.Handler profile = ReflectionHelpers.<Map<String, BackendServer.Handler>>getField(server, "routes").get(BaseNetWorkAllApi.APP_getMessage);
+        BackendServer.Handler profile = server.handler(BaseNetWorkAllApi.APP_getMessage);
         server.route(BaseNetWorkAllApi.APP_getMessage, call -> {
             Thread.sleep(300);
             return profile.handle(call);
