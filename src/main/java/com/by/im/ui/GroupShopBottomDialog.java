@@ -29,11 +29,15 @@ public class GroupShopBottomDialog extends BottomSheetDialogFragment {
 
     public void setData(GroupInfoBean groupInfoBean) {
         this.groupInfoBean = groupInfoBean;
+        Bundle args = new Bundle();
+        args.putSerializable("groupInfoBean", groupInfoBean);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (groupInfoBean == null) groupInfoBean = (GroupInfoBean) requireArguments().getSerializable("groupInfoBean");
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);

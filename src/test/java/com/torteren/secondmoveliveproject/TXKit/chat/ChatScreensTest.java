@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.by.im.holder.IMGiftMessageHolder;
@@ -83,6 +85,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -508,6 +511,26 @@ public class ChatScreensTest {
         ChatView seededView = (ChatView) open(GroupChatActivity.class, started(seeded, GroupChatActivity.class))
                 .getSupportFragmentManager().findFragmentById(R.id.empty_view).getView();
         await(() -> rowWith(seededView.getMessageLayout(), "欢迎来店里坐坐") != null);
+    }
+
+    @Test
+    public void theShopPreviewStillShowsItsGroupWhenTheChatScreenIsRebuiltFromItsSavedState() throws Exception {
+        // 小雨 previews 周末咖啡店 from its chat's menu; the screen is rebuilt from its saved state (as after the system
+        // ended the app) while the sheet shows, and the sheet comes back with the group.
+        Fragment chat = searchedGroupChat(signIn("13800000002", "90002"));
+        preview(chat, "店铺管理", "店铺成员（2人）");
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(chat.requireActivity(), state);
+        ActivityController<GroupChatActivity> again = Robolectric.buildActivity(GroupChatActivity.class, chat.requireActivity().getIntent()).create(state);
+        View[] restored = new View[1];
+        again.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if ("groupShop".equals(f.getTag())) restored[0] = v;
+            }
+        }, true);
+        again.start();
+        assertTrue(texts(restored[0]).contains("周末咖啡店 "));
     }
 
     @Test
