@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torteren.secondmoveliveproject.R;
 import com.torteren.secondmoveliveproject.base.BaseAppLication;
@@ -338,5 +339,17 @@ public class LiveAreaTest {
         RecyclerView shownTypes = reopened.findViewById(R.id.recy_room_type);
         waitFor(() -> shownTypes.getAdapter().getItemCount() == 2);
         assertTrue(shown(shownTypes).getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void theHostTurnsTheScoreSwitchOnAndItIsSaved() throws Exception {
+        signIn(10002);
+        RoomSettingActivity mine = settings("301");
+        mine.findViewById(R.id.iv_switch_JFview).performClick();
+        mine.findViewById(R.id.rl_right).performClick();
+        waitFor(mine::isFinishing);
+        for (JsonElement room : server.store.list("rooms")) {
+            if (room.getAsJsonObject().get("id").getAsInt() == 301) assertEquals(1, room.getAsJsonObject().get("score").getAsInt());
+        }
     }
 }

@@ -79,6 +79,7 @@ public class RoomSettingActivity extends BaseActivity {
         };
         recy_room_type.setLayoutManager(new GridLayoutManager(this, 4));
         recy_room_type.setAdapter(adapter);
+        iv_switch_JFview.setOnClickListener(v -> iv_switch_JFview.setSelected(!iv_switch_JFview.isSelected()));
     }
 
     @Override
