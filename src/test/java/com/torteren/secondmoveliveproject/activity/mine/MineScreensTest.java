@@ -1369,6 +1369,23 @@ public class MineScreensTest {
     }
 
     @Test
+    public void voiceSignatureWhoseFirstGoIsLostKeepsTheSecondGoUnmerged() throws Exception {
+        VoiceRecordActivity voice = voiceRecord();
+        recordSegment(voice, 2048, 4);
+        // The first go's file is gone (the cache was cleared) before the second go is merged onto it.
+        new java.io.File(ReflectionHelpers.<String>getField(voice, "myVoice")).delete();
+        recordSegment(voice, 1024, 4);
+        String second = ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "currentPath");
+        assertEquals(null, ReflectionHelpers.<String>getField(voice, "myVoice"));
+        assertTrue(new java.io.File(second).exists());
+        // Listening and submitting find nothing merged: nothing plays or is uploaded, and the screen stays.
+        voice.findViewById(R.id.tvListen).performClick();
+        voice.findViewById(R.id.tvSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(voice.isFinishing());
+    }
+
+    @Test
     public void familyNameEditedThereGoesBackWithoutChangingTheSignature() throws Exception {
         // Nothing in the app opens it for a family name; this is the intent such a caller would build.
         EditQianMingActivity screen = open(EditQianMingActivity.class, new Intent().putExtra("type", "family_name"));

@@ -601,7 +601,7 @@ public class VoiceRecordActivity extends BaseActivity {
   ///////////////////////////////////////////////////////////////////////////
 
   //amr合并算法
-  public void uniteAMRFile(List<String> files, String targetFile) {
+  public boolean uniteAMRFile(List<String> files, String targetFile) {
     try {
       /*
        * 这种拼接只适合amr格式
@@ -630,9 +630,10 @@ public class VoiceRecordActivity extends BaseActivity {
       }
       ra.close();//关闭流
       fos.close();//关闭流
+      return true;
     } catch (Exception e) {
       Toast.makeText(this, "合并失败", Toast.LENGTH_SHORT).show();
-      return;
+      return false;
     }
   }
 
@@ -648,7 +649,11 @@ public class VoiceRecordActivity extends BaseActivity {
     int last = voices.get(0).lastIndexOf("/");
     String path = voices.get(0).substring(0, last);
     myVoice = path + "/" + System.currentTimeMillis() + "_voice.amr";
-    uniteAMRFile(voices, myVoice);
+    // A failed merge keeps the segments and leaves nothing to play or upload.
+    if (!uniteAMRFile(voices, myVoice)) {
+      myVoice = null;
+      return;
+    }
     //合并后删除碎片文件
     for (int j = 0; j < voices.size(); j++) {
       File deleteFile = new File(voices.get(j));
