@@ -1386,6 +1386,20 @@ public class MineScreensTest {
     }
 
     @Test
+    public void voiceSignatureReachingSixtySecondsStopsThereToBeListenedTo() throws Exception {
+        VoiceRecordActivity voice = voiceRecord();
+        // Fifty-seven seconds already recorded: the cap comes three seconds into this go.
+        ReflectionHelpers.setField(voice, "time", 57);
+        ReflectionHelpers.setField(voice, "remainingTime", 3);
+        voice.findViewById(R.id.ivStart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Files.write(Paths.get(ReflectionHelpers.<String>getField(RecordManagerMp3.getInstance(), "currentPath")), new byte[2048]);
+        await(() -> ReflectionHelpers.getField(RecordManagerMp3.getInstance(), "recorder") == null);
+        assertFalse(voice.isFinishing());
+        assertEquals(View.VISIBLE, voice.findViewById(R.id.llEnd).getVisibility());
+    }
+
+    @Test
     public void familyNameEditedThereGoesBackWithoutChangingTheSignature() throws Exception {
         // Nothing in the app opens it for a family name; this is the intent such a caller would build.
         EditQianMingActivity screen = open(EditQianMingActivity.class, new Intent().putExtra("type", "family_name"));

@@ -476,9 +476,10 @@ public class VoiceRecordActivity extends BaseActivity {
         } catch (InterruptedException e) {
           e.printStackTrace();
         }
-        // When the countdown reaches zero the whole screen closes, not only the recording.
+        // When the countdown reaches zero the segment ends as a pause does, so what was recorded
+        // can be listened to and submitted.
         if (remainingTime <= 0) {
-          finish();
+          status = PAUSE;
         }
         Message message = new Message();
         // Message codes reuse the state constants: 1 (RECORD) is a once-a-second tick, 2 (PAUSE)
