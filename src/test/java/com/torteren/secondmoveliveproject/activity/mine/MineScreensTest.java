@@ -1400,6 +1400,20 @@ public class MineScreensTest {
     }
 
     @Test
+    public void voiceRecordingLeftByTheTitleBarBackStopsWithTheScreen() throws Exception {
+        VoiceRecordActivity voice = voiceRecord();
+        voice.findViewById(R.id.ivStart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        voice.findViewById(com.ttpp.kouxingnormal.R.id.rl_back).performClick();
+        assertTrue(voice.isFinishing());
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(voice);
+        instrumentation.callActivityOnStop(voice);
+        instrumentation.callActivityOnDestroy(voice);
+        assertEquals(null, ReflectionHelpers.<Object>getField(RecordManagerMp3.getInstance(), "recorder"));
+    }
+
+    @Test
     public void familyNameEditedThereGoesBackWithoutChangingTheSignature() throws Exception {
         // Nothing in the app opens it for a family name; this is the intent such a caller would build.
         EditQianMingActivity screen = open(EditQianMingActivity.class, new Intent().putExtra("type", "family_name"));

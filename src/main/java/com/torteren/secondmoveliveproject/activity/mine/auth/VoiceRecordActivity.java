@@ -674,5 +674,10 @@ public class VoiceRecordActivity extends BaseActivity {
     if (voicePlayer != null) {
       voicePlayer.stop();
     }
+    // A recording still running (the title bar's back) stops with the screen, which also ends its timer.
+    if (status == RECORD) {
+      status = STOP;
+      stop();
+    }
   }
 }
