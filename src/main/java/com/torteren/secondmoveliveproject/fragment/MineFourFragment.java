@@ -432,7 +432,11 @@ public class MineFourFragment extends BaseFragment {
 
             @Override
             public void downFail(Throwable error) {
-
+                if (!isAdded()) return;
+                if (downResourceDialog != null) {
+                    downResourceDialog.getDialog().dismiss();
+                }
+                ToastshowUtils.showToastSafe("下载失败，请重试");
             }
         };
         // The listener is set on a shared singleton, so a later download call replaces this
@@ -477,11 +481,15 @@ public class MineFourFragment extends BaseFragment {
                 }
             }
 
-            // Failures are ignored, so the dialog stays on screen and no file is renamed. The next
-            // tap on ll_meiyan starts this step again.
+            // A failure closes the dialog and renames no file. The next tap on ll_meiyan starts
+            // this step again.
             @Override
             public void downFail(Throwable error) {
-
+                if (!isAdded()) return;
+                if (downResourceDialog != null) {
+                    downResourceDialog.getDialog().dismiss();
+                }
+                ToastshowUtils.showToastSafe("下载失败，请重试");
             }
         };
         UpdateBeautyApp.getInstance().setUpdateListener(updateListener).download(requireActivity(), QyCommon.load_model_all_zip, "model-all.zip.temp");
