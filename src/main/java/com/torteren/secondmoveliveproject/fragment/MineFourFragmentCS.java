@@ -495,7 +495,11 @@ public class MineFourFragmentCS extends BaseFragment {
 
                     @Override
                     public void downFail(Throwable msg) {
-
+                        if (!isAdded()) return;
+                        if (downResourceDialog != null) {
+                            downResourceDialog.getDialog().dismiss();
+                        }
+                        ToastshowUtils.showToastSafe("下载失败，请重试");
                     }
                 }).download(requireActivity(), QyCommon.load_cosmos_zip, "cosmos.zip.temp");
     }
@@ -546,7 +550,11 @@ public class MineFourFragmentCS extends BaseFragment {
 
                     @Override
                     public void downFail(Throwable msg) {
-
+                        if (!isAdded()) return;
+                        if (downResourceDialog != null) {
+                            downResourceDialog.getDialog().dismiss();
+                        }
+                        ToastshowUtils.showToastSafe("下载失败，请重试");
                     }
                 })
                 .download(requireActivity(), QyCommon.load_model_all_zip, "model-all.zip.temp");

@@ -1143,6 +1143,23 @@ public class MineScreensTest {
     }
 
     @Test
+    public void beautyWhoseDownloadFailsClosesItsDialogAndSaysSo() throws Exception {
+        MainActivity main = mineTab();
+        // The download can't write its file: a folder stands in its place.
+        java.io.File inTheWay = new java.io.File(main.getExternalCacheDir(), "cosmos.zip.temp");
+        assertTrue(inTheWay.mkdirs());
+        try {
+            main.findViewById(R.id.ll_meiyan).performClick();
+            android.app.Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            await(() -> !progress.isShowing());
+            assertEquals("下载失败，请重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            inTheWay.delete();
+        }
+    }
+
+    @Test
     public void leavingTheMineTabWhileBeautyDownloadsOpensNothingLater() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
